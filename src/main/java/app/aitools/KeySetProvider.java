@@ -1,0 +1,33 @@
+package app.aitools;
+
+import inject.DaggerGenerated;
+import inject.Factory;
+import inject.Preconditions;
+import inject.QualifierMetadata;
+import inject.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class KeySetProvider implements Factory<String> {
+    public static KeySetProvider create() {
+        return KeySetProviderHolder.getInstance();
+    }
+
+    public static String provideKeySet() {
+        return Preconditions.checkNotNullFromProvides(AiToolsModule.ViewModelKeyModule.provideViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKeySet();
+    }
+
+    public static final class KeySetProviderHolder {
+        public static final KeySetProvider INSTANCE = new KeySetProvider();
+
+        public static KeySetProvider getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.annotations;
+
+import app.markers.Registered;
+
+@Registered
+public interface ModuleMarker {
+}

@@ -1,0 +1,37 @@
+package app.assistant;
+
+import app.storage.ResourceCache;
+
+import app.provider.Provider;
+
+import app.inject.AppInfo;
+
+import app.inject.internal.InjectedFieldSignature;
+import app.inject.internal.ScopeMarker;
+import app.inject.internal.SingletonScope;
+
+@ScopeMarker
+@SingletonScope
+public final class AssistantFragment_MembersInjector implements AppInfo<AssistantFragment> {
+  public final Provider<ResourceCache> resourceDownloaderProvider;
+
+  public AssistantFragment_MembersInjector(Provider<ResourceCache> resourceDownloaderProvider) {
+    this.resourceDownloaderProvider = resourceDownloaderProvider;
+  }
+
+  public static AppInfo<AssistantFragment> create(
+      Provider<ResourceCache> resourceDownloaderProvider) {
+    return new AssistantFragment_MembersInjector(resourceDownloaderProvider);
+  }
+
+  @Override
+  public void injectMembers(AssistantFragment instance) {
+    injectResourceDownloader(instance, resourceDownloaderProvider.get());
+  }
+
+  @InjectedFieldSignature("com.prisavia.ai.module.assistant.AssistantFragment.resourceDownloader")
+  public static void injectResourceDownloader(AssistantFragment instance,
+      ResourceCache resourceDownloader) {
+    instance.resourceDownloader = resourceDownloader;
+  }
+}

@@ -1,0 +1,100 @@
+package app.assistant;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.base.BaseFragment;
+
+import u29f.u2bb_2;
+
+import u5d7.u2bc_2;
+import u5d7.u37a_2;
+
+import app.di.TextCodec;
+
+import uff9e.u6e5_2;
+
+public abstract class HiltBaseFragment<T extends u2bb_2> extends BaseFragment<T> implements u2bc_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean isGlobalContext;
+    public boolean injected = false;
+    public ContextWrapper componentContext;
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !isGlobalContext) {
+            return null;
+        }
+        initializeContext();
+        return componentContext;
+    }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+    public final void initializeContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isGlobalContext = u3da.u2cf_2.ms_ˏ(super.getContext());
+        }
+    }
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            FragmentInjector iFragmentInjector = ((FragmentInjector) ms_ι());
+            AssistantFragment iAssistantFragment = (AssistantFragment) u5d7.u2bf_2.ms_ˏ(this);
+            iFragmentInjector.inject3(iAssistantFragment);
+        }
+    }
+    @Override
+    public final Object ms_ι() {
+        return ms_ˈ().ms_ι();
+    }
+    @Override
+    public final FragmentComponentManager ms_ˈ() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    @u6e5_2
+    @uff9e.u2bf_2
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        u37a_2.ms_ʼ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                TextCodec.encode("", ""));
+        initializeContext();
+        inject();
+    }
+    @uff9e.u2bf_2
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        inject();
+    }
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat;
+
+import app.storage.ResourceCache;
+
+import inject.Provider;
+
+import app.content.CategoryRepository;
+
+import injection.MembersInjector;
+
+import internal.DaggerGenerated;
+import internal.InjectedFieldSignature;
+import internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ChatFragmentMembersInjector implements MembersInjector<ChatFragment> {
+  public final Provider<ResourceCache> resourceDownloaderProvider;
+
+  public final Provider<CategoryRepository> serviceRepositoryProvider;
+
+  public ChatFragmentMembersInjector(Provider<ResourceCache> resourceDownloaderProvider,
+      Provider<CategoryRepository> serviceRepositoryProvider) {
+    this.resourceDownloaderProvider = resourceDownloaderProvider;
+    this.serviceRepositoryProvider = serviceRepositoryProvider;
+  }
+
+  public static MembersInjector<ChatFragment> create(
+      Provider<ResourceCache> resourceDownloaderProvider,
+      Provider<CategoryRepository> serviceRepositoryProvider) {
+    return new ChatFragmentMembersInjector(resourceDownloaderProvider, serviceRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ChatFragment instance) {
+    injectResourceDownloader(instance, resourceDownloaderProvider.get());
+    injectServiceRepository(instance, serviceRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.prisavia.ai.module.chat.ChatFragment.resourceDownloader")
+  public static void injectResourceDownloader(ChatFragment instance,
+      ResourceCache resourceDownloader) {
+    instance.resourceDownloader = resourceDownloader;
+  }
+
+  @InjectedFieldSignature("com.prisavia.ai.module.chat.ChatFragment.serviceRepository")
+  public static void injectServiceRepository(ChatFragment instance,
+      CategoryRepository serviceRepository) {
+    instance.serviceRepository = serviceRepository;
+  }
+}

@@ -1,0 +1,71 @@
+package app.chat;
+
+import com.prisavia.ai.module.chat.ChatViewModel;
+
+import inject.Provider;
+
+import app.content.ChatHistoryRepository;
+import app.content.MainViewModel;
+import app.content.AiDiyRepository;
+import app.content.VipRepository;
+import app.content.LoginRepository;
+import app.content.SettingsRepository;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChatViewModelFactory implements Factory<ChatViewModel> {
+  public final Provider<ChatHistoryRepository> firstProvider;
+
+  public final Provider<MainViewModel> secondProvider;
+
+  public final Provider<AiDiyRepository> thirdProvider;
+
+  public final Provider<VipRepository> fourthProvider;
+
+  public final Provider<LoginRepository> fifthProvider;
+
+  public final Provider<SettingsRepository> sixthProvider;
+
+  public ChatViewModelFactory(Provider<ChatHistoryRepository> firstProvider,
+      Provider<MainViewModel> secondProvider, Provider<AiDiyRepository> thirdProvider,
+      Provider<VipRepository> fourthProvider, Provider<LoginRepository> fifthProvider,
+      Provider<SettingsRepository> sixthProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+    this.fifthProvider = fifthProvider;
+    this.sixthProvider = sixthProvider;
+  }
+
+  @Override
+  public ChatViewModel get() {
+    return createChatViewModel(
+        firstProvider.get(),
+        secondProvider.get(),
+        thirdProvider.get(),
+        fourthProvider.get(),
+        fifthProvider.get(),
+        sixthProvider.get());
+  }
+
+  public static ChatViewModelFactory create(Provider<ChatHistoryRepository> firstProvider,
+      Provider<MainViewModel> secondProvider, Provider<AiDiyRepository> thirdProvider,
+      Provider<VipRepository> fourthProvider, Provider<LoginRepository> fifthProvider,
+      Provider<SettingsRepository> sixthProvider) {
+    return new ChatViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider);
+  }
+
+  public static ChatViewModel createChatViewModel(ChatHistoryRepository chatHistoryRepository,
+      MainViewModel mainViewModel, AiDiyRepository aiDiyRepository, VipRepository vipRepository,
+      LoginRepository loginRepository, SettingsRepository settingsRepository) {
+    return new ChatViewModel(chatHistoryRepository, mainViewModel, aiDiyRepository, vipRepository,
+        loginRepository, settingsRepository);
+  }
+}

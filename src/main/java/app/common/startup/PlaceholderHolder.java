@@ -1,0 +1,4 @@
+package app.common.startup;
+
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,49 @@
+package app.content;
+
+import com.prisavia.ai.utils.ResponseHelper;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import app.api.ApiService;
+
+import app.request.BaseRequest;
+
+import app.response.AssistantListResponse;
+
+import uff9e.u1540_2;
+
+@Singleton
+public class CategoryRepository {
+
+    public final ApiService apiService;
+
+    public List<AssistantListResponse.AssistantItem> items = Collections.emptyList();
+
+    @Inject
+    public CategoryRepository(ApiService service) {
+        this.apiService = service;
+    }
+
+    private void setItems(AssistantListResponse response) throws Throwable {
+        this.items = response.getAssistants();
+    }
+
+    public void load() {
+        apiService.getAssistantConfig(new BaseRequest())
+            .ms_ᐧ(ResponseHelper.ioTransformer(false))
+            .ms_ו(this::setItems)
+            .ms_ﯾ();
+    }
+
+    @u1540_2
+    public AssistantListResponse.AssistantItem findById(int id) {
+        for (AssistantListResponse.AssistantItem item : items) {
+            if (item.getAssistantId() == id) return item;
+        }
+        return null;
+    }
+}

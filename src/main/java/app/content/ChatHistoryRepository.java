@@ -1,0 +1,708 @@
+package app.content;
+
+import android.text.TextUtils;
+
+import com.prisavia.ai.data.local.bean.ChatHistoryBean;
+import com.prisavia.ai.utils.NullSafeUnboxer;
+import com.prisavia.ai.utils.ResponseConverter;
+import com.prisavia.ai.utils.ResponseHelper;
+import com.prisavia.ai.utils.ResponseParser;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import annotations.NonNull;
+
+import api.ApiService;
+import app.api.StreamApiService;
+
+import app.data.dao.ChatHistoryDao;
+
+import disposables.Disposable;
+
+import app.model5.BaseEntity;
+import app.model5.Conversation;
+import app.model5.Draft;
+
+import hash.HashUtils;
+
+import inject.ConstructorInjectMarker;
+import inject.Injectable;
+
+import log.Logger;
+
+import mainthread.MainThreadWrapper;
+
+import app.model2.AiRole;
+import app.model2.ChatCompletion;
+import app.model2.ChatTurn;
+import app.model2.GuideAction;
+import app.model2.StreamChatMessage;
+
+import app.model3.EventRecord;
+
+import app.request.ChatSessionRequest;
+import app.request.ChatStreamByIdRequest;
+import app.request.ContentPostRequest;
+import app.request.ContentStreamRequest;
+import request.EmptyRequest;
+import app.request.IdMd5Request;
+import app.request.IdPageSizeRequest;
+import request.SessionContentRequest;
+import app.request.TaskRequest;
+
+import app.response.ChatCompletionResponse;
+import app.response.CreditListResponse;
+import response.HubResponse;
+import app.response.ImageInfo;
+import app.response.QuestionsResponse;
+import app.response.TaskResponse2;
+import app.response.VideoResResponse;
+
+import rx.CompletableCallback;
+import rx.CompletableTask;
+import rx.FlowableResult;
+import rx.FlowableStream;
+import rx.SingleResult;
+
+import rxutil.CountdownTimers;
+
+import schedulers.MainThreadScheduler;
+
+import streams.StreamSubscription;
+
+import strings.StringDecoder;
+
+@Injectable
+public class ChatHistoryRepository {
+
+    public final ApiService chatApi;
+    public final StreamApiService chatService;
+    public final ChatHistoryDao chatHistoryDao;
+    public final MainViewModel2 sessionDao;
+    public final Gson gson;
+
+    // In-memory cache
+    public final HashMap<Long, List<BaseEntity>> historyCache;
+
+    // Loading states tracking
+    public final ConcurrentHashMap<Long, Boolean> loadingStates = new ConcurrentHashMap<>();
+    public static final String EMPTY = "";
+
+    @ConstructorInjectMarker
+    public ChatHistoryRepository(ApiService chatApi, ChatHistoryDao chatHistoryDao, MainViewModel2 sessionDao, StreamApiService chatService, Gson gson) {
+        this.chatApi = chatApi;
+        this.chatService = chatService;
+        this.historyCache = new HashMap<>();
+        this.chatHistoryDao = chatHistoryDao;
+        this.sessionDao = sessionDao;
+        this.gson = gson;
+    }
+
+    public FlowableResult<List<BaseEntity>> fetchHistory(long roleId) {
+        return FlowableResult.fromCallable(() -> loadStoredHistory(roleId))
+                .map(bean -> toDrafts(bean))
+                .doOnNext(it -> cacheMessages(roleId, it))
+                .compose(CountdownTimers.IoScheduler.get());
+    }
+
+    public void saveHistory(long roleId, List<Draft> items) {
+        CompletableTask.fromRunnable(() -> insertHistory(items, roleId))
+                .subscribeOn(CountdownTimers.MainScheduler.get())
+                .subscribe(new CompletableCallback() {
+                    @Override public void onSubscribe(@NonNull Disposable d) {}
+                    @Override public void onComplete() {
+                        ChatHistoryRepository.getTag();
+                        StringDecoder.decode("", "");
+                    }
+                    @Override public void onError(@NonNull Throwable t) {
+                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        t.printStackTrace();
+                    }
+                });
+    }
+
+    public List<BaseEntity> getCachedMessages(long roleId) {
+        return historyCache.get(roleId);
+    }
+
+    public FlowableResult<List<BaseEntity>> fetchStoredMessages(long roleId) {
+        return FlowableResult.fromCallable(() -> loadSessionHistory(roleId))
+                .map(bean -> toStoredMessages(bean))
+                .doOnNext(it -> cacheStoredMessages(roleId, it))
+                .compose(CountdownTimers.IoScheduler.get());
+    }
+
+    public void saveStoredMessages(long roleId, List<Conversation> items) {
+        CompletableTask.fromRunnable(() -> insertMessages(items, roleId))
+                .subscribeOn(CountdownTimers.MainScheduler.get())
+                .subscribe(new CompletableCallback() {
+                    @Override public void onSubscribe(@NonNull Disposable d) {}
+                    @Override public void onComplete() {
+                        ChatHistoryRepository.getTag();
+                        StringDecoder.decode("", "");
+                    }
+                    @Override public void onError(@NonNull Throwable t) {
+                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        t.printStackTrace();
+                    }
+                });
+    }
+
+    public void putCachedMessages(long roleId, List<BaseEntity> messages) {
+        historyCache.put(roleId, messages);
+    }
+
+    public boolean isLoading(long roleId) {
+        return NullSafeUnboxer.unboxBoolean(loadingStates.get(roleId));
+    }
+
+    public SingleResult<String> sendChat(ChatStreamByIdRequest data) {
+        if (isLoading(data.getId())) {
+            return SingleResult.error(new AlreadyLoadingException());
+        }
+        return chatService.chat(data)
+                .flatMap(ResponseParser.parserFor(gson))
+                .compose(new ResponseConverter().asTransformer())
+                .doOnNext(it -> logChunk(it))
+                .buffer(100L, TimeUnit.MILLISECONDS)
+                .map(it -> joinContent(it))
+                .filter(it -> isNotBlank(it))
+                .doOnCancel(() -> clearLoadingOnFinally(data))
+                .doFinally(() -> clearLoadingAfterError(data))
+                .subscribeOn(MainThreadScheduler.create())
+                .observeOn(MainThreadWrapper.wrapMainThread())
+                .onErrorResumeNext(ResponseHelper::handleError)
+                .doOnSubscribe(it -> markLoadingAndRequest(data, it));
+    }
+
+    public FlowableResult<ImageInfo> updateMessage(long sessionId, String content) {
+        if (isLoading(sessionId)) {
+            return FlowableResult.error(new AlreadyLoadingException());
+        }
+        return chatApi.updateMessage(new SessionContentRequest(sessionId, content))
+                .doOnSubscribe(disposable -> setLoadingTrueOnSubscribe(sessionId, disposable))
+                .compose(ResponseHelper.ioTransformer(false))
+                .flatMap(it -> sendWithRetry(it))
+                .doOnComplete(() -> clearLoadingById(sessionId))
+                .doFinally(() -> clearLoadingAfterFailure(sessionId));
+    }
+
+    public SingleResult<String> sendRequest(ChatSessionRequest data) {
+        if (isLoading(data.getId())) {
+            return SingleResult.error(new AlreadyLoadingException());
+        }
+        return chatService.sendRequest(data)
+                .flatMap(ResponseParser.parserFor(gson))
+                .compose(new ResponseConverter().asTransformer())
+                .buffer(100L, TimeUnit.MILLISECONDS)
+                .map(it -> joinContentText(it))
+                .filter(it -> isNotBlankText(it))
+                .doOnCancel(() -> clearLoadingForRequest(data))
+                .doFinally(() -> clearLoadingAfterRequest(data))
+                .subscribeOn(MainThreadScheduler.create())
+                .observeOn(MainThreadWrapper.wrapMainThread())
+                .onErrorResumeNext(ResponseHelper::handleError)
+                .doOnSubscribe(it -> markLoadingWithRequest(data, it));
+    }
+
+    public FlowableResult<HubResponse> fetchPresets() {
+        return chatApi.loadAssistant(new EmptyRequest())
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(it -> absolutizeUrls(it))
+                .doOnNext(it -> persistSession(it));
+    }
+
+    public FlowableResult<String> sendMessage(ChatStreamByIdRequest data) {
+        if (isLoading(data.getId())) {
+            return FlowableResult.error(new AlreadyLoadingException());
+        }
+        return chatApi.chat(data)
+                .doOnSubscribe(disposable -> markLoading(data, disposable))
+                .doOnComplete(() -> clearLoading(data))
+                .doFinally(() -> clearLoadingOnError(data))
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(completion -> firstContent(completion));
+    }
+
+    public FlowableResult<ImageInfo> loadMessageDetail(long sessionId, String messageId) {
+        return chatApi.submitAiCreate(new ContentPostRequest(messageId))
+                .doOnSubscribe(disposable -> setLoadingTrue(sessionId, disposable))
+                .compose(ResponseHelper.ioTransformer(false))
+                .flatMap(it -> sendWithRetryStream(it))
+                .doOnComplete(() -> clearLoadingOnComplete(sessionId))
+                .doFinally(() -> clearLoadingAfterCancel(sessionId));
+    }
+
+    public FlowableResult<List<AiRole>> fetchMessages() {
+        return chatApi.loadCharacter(new EmptyRequest())
+                .compose(ResponseHelper.ioTransformer(false))
+                .doOnNext(it -> persistSessionResult(it))
+                .map(response -> arrangeMessages(response));
+    }
+
+    public void clearAllHistory() {
+        historyCache.clear();
+        CompletableTask.fromRunnable(chatHistoryDao::deleteAllHistory)
+                .subscribeOn(CountdownTimers.MainScheduler.get())
+                .subscribe(new CompletableCallback() {
+                    @Override public void onSubscribe(@NonNull Disposable d) {}
+                    @Override public void onComplete() {
+                        ChatHistoryRepository.getTag();
+                        StringDecoder.decode("", "");
+                    }
+                    @Override public void onError(@NonNull Throwable t) {
+                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        t.printStackTrace();
+                    }
+                });
+    }
+
+    public void clearAllCache() {
+        historyCache.clear();
+        CompletableTask.fromRunnable(chatHistoryDao::deleteAllImages)
+                .subscribeOn(CountdownTimers.MainScheduler.get())
+                .subscribe(new CompletableCallback() {
+                    @Override public void onSubscribe(@NonNull Disposable d) {}
+                    @Override public void onComplete() {
+                        ChatHistoryRepository.getTag();
+                        StringDecoder.decode("", "");
+                    }
+                    @Override public void onError(@NonNull Throwable t) {
+                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        t.printStackTrace();
+                    }
+                });
+    }
+
+    public void deleteSession(long roleId) {
+        historyCache.remove(roleId);
+        CompletableTask.fromRunnable(() -> deleteSessionRecords(roleId))
+                .subscribeOn(CountdownTimers.MainScheduler.get())
+                .subscribe(new CompletableCallback() {
+                    @Override public void onSubscribe(@NonNull Disposable d) {}
+                    @Override public void onComplete() {
+                        ChatHistoryRepository.getTag();
+                        StringDecoder.decode("", "");
+                    }
+                    @Override public void onError(@NonNull Throwable t) {
+                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        t.printStackTrace();
+                    }
+                });
+    }
+
+    public void deleteMessagesFor(long roleId) {
+        historyCache.remove(roleId);
+        CompletableTask.fromRunnable(() -> deleteMessages(roleId))
+                .subscribeOn(CountdownTimers.MainScheduler.get())
+                .subscribe(new CompletableCallback() {
+                    @Override public void onSubscribe(@NonNull Disposable d) {}
+                    @Override public void onComplete() {
+                        ChatHistoryRepository.getTag();
+                        StringDecoder.decode("", "");
+                    }
+                    @Override public void onError(@NonNull Throwable t) {
+                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        t.printStackTrace();
+                    }
+                });
+    }
+
+    public CompletableTask refreshSessions() {
+        return CompletableTask.fromResult(chatApi.newDeepseekChat(new EmptyRequest())
+                .compose(ResponseHelper.ioTransformer(true)));
+    }
+
+    public SingleResult<ChatCompletion.ChatMessage> requestCompletion(String input, boolean enable) {
+        return chatService.streamDeepseekChat(new ContentStreamRequest(input, enable))
+                .flatMap(ResponseParser.parserFor(gson))
+                .compose(new ResponseConverter().asTransformer())
+                .map(it -> parseResponse(it))
+                .filter(it -> hasResults(it))
+                .map(it -> firstResult(it))
+                .filter(choice -> hasMessage(choice))
+                .map(ChatCompletion.ChatChoice::getDelta)
+                .subscribeOn(MainThreadScheduler.create())
+                .observeOn(MainThreadWrapper.wrapMainThread())
+                .onErrorResumeNext(ResponseHelper::handleError)
+                .doOnSubscribe(subscription -> requestUnbounded(subscription));
+    }
+
+    public FlowableResult<List<StreamChatMessage>> searchChats(String query, int page) {
+        return chatApi.listDeepseekChats(new IdPageSizeRequest(query, page))
+                .compose(ResponseHelper.ioTransformer(true))
+                .map(response -> listOrEmpty(response));
+    }
+
+    public FlowableResult<QuestionsResponse> fetchUsage() {
+        return chatApi.getDeepseekInfo(new EmptyRequest())
+                .compose(ResponseHelper.ioTransformer(false));
+    }
+
+    public CompletableTask renameSession(String sessionId, String title) {
+        String md5 = HashUtils.Digest.digest(title);
+        return CompletableTask.fromResult(chatApi.renameSession(new IdMd5Request(sessionId, md5))
+                .compose(ResponseHelper.ioTransformer(true)));
+    }
+
+    // Helper methods
+
+    public static String getTag() {
+        return EMPTY;
+    }
+
+    public static boolean isNotBlank(String string) throws Throwable {
+        return !TextUtils.isEmpty(string);
+    }
+
+    public static List listOrEmpty(CreditListResponse response) throws Throwable {
+        List<StreamChatMessage> credits = response.getCredits();
+        if (credits == null) {
+            return new ArrayList<>();
+        } else {
+            return credits;
+        }
+    }
+
+    public static boolean hasMessage(ChatCompletion.ChatChoice it) throws Throwable {
+        return it.getDelta() != null;
+    }
+
+    public static void requestUnbounded(StreamSubscription sub) throws Throwable {
+        sub.request(Integer.MAX_VALUE);
+    }
+
+    public static boolean hasResults(ChatCompletion it) throws Throwable {
+        return it.getChoices() != null && !it.getChoices().isEmpty();
+    }
+
+    public static ChatCompletion.ChatChoice firstResult(ChatCompletion it) throws Throwable {
+        return it.getChoices().get(0);
+    }
+
+    private void deleteSessionRecords(long roleId) throws Throwable {
+        chatHistoryDao.deleteHistoryByRole(roleId);
+    }
+
+    public static String joinContentText(List it) throws Throwable {
+        StringBuilder builder = new StringBuilder();
+        for ( ResponseConverter.ResponseChunk chunk : (List<ResponseConverter.ResponseChunk>)it) {
+            if (Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
+                builder.append(chunk.getData());
+            } else {
+                if (Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
+                    throw new MissingContentException();
+                }
+            }
+        }
+        return builder.toString();
+    }
+
+    private void deleteMessages(long roleId) throws Throwable {
+        chatHistoryDao.deleteImagesByRole(roleId);
+    }
+
+    public static boolean isNotBlankText(String s) throws Throwable {
+        return !TextUtils.isEmpty(s);
+    }
+
+    private ChatCompletion parseResponse(ResponseConverter.ResponseChunk chunk) throws Throwable {
+        try {
+            return gson.fromJson(chunk.getData(), ChatCompletion.class);
+        }
+        catch (Exception e) {
+            return new ChatCompletion();
+        }
+    }
+
+    public static boolean shouldRetryStream(Throwable t) throws Throwable {
+        return !(t instanceof ApiErrorException);
+    }
+
+    private void clearLoadingForRequest(ChatSessionRequest data) throws Throwable {
+        loadingStates.put(data.getId(), false);
+    }
+
+    private void clearLoadingAfterRequest(ChatSessionRequest data) throws Throwable {
+        loadingStates.put(data.getId(), false);
+    }
+
+    private void markLoadingWithRequest(ChatSessionRequest data, StreamSubscription sub) throws Throwable {
+        loadingStates.put(data.getId(), true);
+        sub.request(Integer.MAX_VALUE);
+    }
+
+    public static boolean shouldRetry(Throwable t) throws Throwable {
+        return !(t instanceof ApiErrorException);
+    }
+
+    private FlowableStream<ImageInfo> sendWithRetryStream(TaskResponse2 res) throws Throwable {
+        return chatApi.getDrawResult(new TaskRequest(res.getTaskId()))
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(it -> checkStreamResponse(it))
+                .retryWhen(CountdownTimers.retryPolicy(e -> shouldRetryStream(e), 20, 3000L, TimeUnit.MILLISECONDS));
+    }
+
+    private void setLoadingTrue(long sessionId, Disposable disposable) throws Throwable {
+        loadingStates.put(sessionId, true);
+    }
+
+    private void clearLoadingById(long sessionId) throws Throwable {
+        loadingStates.put(sessionId, false);
+    }
+
+    private void clearLoadingAfterFailure(long sessionId) throws Throwable {
+        loadingStates.put(sessionId, false);
+    }
+
+    private void persistSessionResult(VideoResResponse it) throws Throwable {
+        sessionDao.postText(it.getDeadTime());
+    }
+
+    public static List arrangeMessages(VideoResResponse r) throws Throwable {
+        String picUrl = r.getPicUrl();
+        List<AiRole> chatConsultantSysData = r.getChatConsultantSysData();
+        ArrayList<AiRole> arranged = new ArrayList();
+        if (chatConsultantSysData != null) {
+            for ( AiRole aiRole : chatConsultantSysData) {
+                // setting picurl
+                aiRole.setLastSetting(picUrl);
+                // add picurl to file url for the video resource zip
+                AiRole.VideoRes videoRes = aiRole.getVideoRes();
+                if (videoRes != null) {
+                    videoRes.withZip(picUrl + videoRes.getZip());
+                }
+                // add picurl to file url for icon
+                aiRole.setIcon(picUrl + aiRole.getIcon());
+                // add picurl to file url for guidances
+                List<GuideAction> guidances = aiRole.getGuideActions();
+                if (guidances != null) {
+                    for ( GuideAction g : guidances) {
+                        g.setIcon(picUrl + g.getIcon());
+                    }
+                }
+                // config type 1 goes to the second position (or first if the list is empty)
+                if (aiRole.getChatConfigType() == 1) {
+                    arranged.add(arranged.size() > 0 ? 1 : 0,aiRole);
+                } else {
+                    arranged.add(aiRole);
+                }
+            }
+        }
+        return arranged;
+    }
+
+    private void clearLoadingAfterCancel(long sessionId) throws Throwable {
+        loadingStates.put(sessionId, false);
+    }
+
+    public static ImageInfo checkResponse(ImageInfo it) throws Throwable {
+        int status = it.getStatus();
+        if (status == 2) {
+            return it;
+        } else {
+            boolean retryable = true;
+            if (status != 1) {
+                if (status != 4) {
+                    retryable = false;
+                }
+                throw new ApiErrorException(retryable);
+            } else {
+                throw new EmptyResponseException();
+            }
+        }
+    }
+
+    private FlowableStream<ImageInfo> sendWithRetry(TaskResponse2 res) throws Throwable {
+        return chatApi.getDrawResult(new TaskRequest(res.getTaskId()))
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(it -> checkResponse(it))
+                .retryWhen(CountdownTimers.retryPolicy(e -> shouldRetry(e), 20, 3000L, TimeUnit.MILLISECONDS));
+    }
+
+    private void clearLoadingAfterError(ChatStreamByIdRequest data) throws Throwable {
+        loadingStates.put(data.getId(), false);
+    }
+
+    private void cacheStoredMessages(long roleId, List<BaseEntity> entities) throws Throwable {
+        historyCache.put(roleId, entities);
+    }
+
+    private void clearLoadingOnComplete(long sessionId) throws Throwable {
+        loadingStates.put(sessionId, false);
+    }
+
+    private void markLoadingAndRequest(ChatStreamByIdRequest data, StreamSubscription sub) throws Throwable {
+        loadingStates.put(data.getId(), true);
+        sub.request(Integer.MAX_VALUE);
+    }
+
+    public static HubResponse absolutizeUrls(HubResponse r) throws Throwable {
+        String picUrl = r.getPicUrl();
+        for ( HubResponse.HubGroup h : r.getHubData()) {
+            for ( AiRole aiRole : h.getChatConsultantSysData()) {
+                // add picurl to file url for icon
+                aiRole.setIcon(picUrl + aiRole.getIcon());
+                // add picurl to file url for the video resource zip
+                AiRole.VideoRes videoRes = aiRole.getVideoRes();
+                if (videoRes != null) {
+                    videoRes.withZip(picUrl + videoRes.getZip());
+                }
+                // add picurl to file url for guidances
+                List<GuideAction> guidances = aiRole.getGuideActions();
+                if (guidances != null) {
+                    for ( GuideAction g : guidances) {
+                        g.setIcon(picUrl + g.getIcon());
+                    }
+                }
+            }
+        }
+        return r;
+    }
+
+    private void persistSession(HubResponse it) throws Throwable {
+        sessionDao.postText(it.getDeadTime());
+    }
+
+    public static ImageInfo checkStreamResponse(ImageInfo it) throws Throwable {
+        int status = it.getStatus();
+        if (status == 2) {
+            return it;
+        } else {
+            boolean retryable = true;
+            if (status != 1) {
+                if (status != 4) {
+                    retryable = false;
+                }
+                throw new ApiErrorException(retryable);
+            } else {
+                throw new EmptyResponseException();
+            }
+        }
+    }
+
+    public static String firstContent(ChatCompletionResponse response) throws Throwable {
+        List<ChatTurn> choices = response.getChoices();
+        if (choices != null && choices.size() > 0) {
+            ChatTurn first = choices.get(0);
+            if (first != null) {
+                return first.getContent();
+            }
+        }
+        throw new ResponseHelper.ServerException( - 1, StringDecoder.decode("", ""));
+    }
+
+    private void clearLoading(ChatStreamByIdRequest data) throws Throwable {
+        loadingStates.put(data.getId(), false);
+    }
+
+    private void markLoading(ChatStreamByIdRequest data, Disposable disposable) throws Throwable {
+        loadingStates.put(data.getId(), true);
+    }
+
+    private void clearLoadingOnError(ChatStreamByIdRequest data) throws Throwable {
+        loadingStates.put(data.getId(), false);
+    }
+
+    private void clearLoadingOnFinally(ChatStreamByIdRequest data) throws Throwable {
+        loadingStates.put(data.getId(), false);
+    }
+
+    public static String joinContent(List it) throws Throwable {
+        StringBuilder builder = new StringBuilder();
+        for ( ResponseConverter.ResponseChunk chunk : (List<ResponseConverter.ResponseChunk>) it) {
+            if ( Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
+                builder.append(chunk.getData());
+            } else {
+                if ( Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
+                    throw new MissingContentException();
+                }
+            }
+        }
+        return builder.toString();
+    }
+
+    private void setLoadingTrueOnSubscribe(long sessionId, Disposable disposable) throws Throwable {
+        loadingStates.put(sessionId, true);
+    }
+
+    public static void logChunk(ResponseConverter.ResponseChunk it) throws Throwable {
+        new StringBuilder().append(StringDecoder.decode("", "")).append(it.getData());
+    }
+
+    private void cacheMessages(long roleId, List<BaseEntity> entities) throws Throwable {
+        historyCache.put(roleId, entities);
+    }
+
+    public static List toStoredMessages(List it) throws Throwable {
+        List messages = new ArrayList<>(it.size());
+        for ( EventRecord imagesBean : (List<EventRecord>) it) {
+            messages.add(new Conversation.ConversationBuilder().setId(imagesBean.getEventId()).setTimestamp(imagesBean.getTimestamp()).setDuration(imagesBean.getDuration()).setSeverity(imagesBean.getSeverity()).setTitle(imagesBean.getTitle()).setMessage(imagesBean.getMessage()).setSource(imagesBean.getSource()).build());
+        }
+        return messages;
+    }
+
+    private List loadSessionHistory(long roleId) throws Exception {
+        return chatHistoryDao.getImagesByRole(roleId);
+    }
+
+    public static List toDrafts(List beans) throws Throwable {
+        List drafts = new ArrayList<>(beans.size());
+        for (Object o : (List<?>) beans) {
+            ChatHistoryBean chatHistoryBean = (ChatHistoryBean) o;
+            drafts.add(new Draft.DraftBuilder().setId(chatHistoryBean.getId()).setRoleId(chatHistoryBean.getRoleId()).setSessionId(chatHistoryBean.getSessionId()).setGptRoleId(chatHistoryBean.getGptRoleId()).setContent(chatHistoryBean.getContent()).setImageUrl(chatHistoryBean.getImageUrl()).setThumbUrl(chatHistoryBean.getThumbUrl()).setPreset(chatHistoryBean.getIsPreset() == 1).build());
+        }
+        return drafts;
+    }
+
+    private void insertHistory(List chatMessages,long roleId) throws Throwable {
+        List<ChatHistoryBean> beans = new ArrayList<>(chatMessages.size());
+        for (Object o : (List<?>) chatMessages) {
+            Draft draft = (Draft) o;
+            beans.add(new ChatHistoryBean(draft.getId(), roleId, draft.getRoleId(), draft.getGptRoleId(), draft.getContent(), draft.getImageUrl(), draft.getThumbUrl(), draft.isPreset()));
+        }
+        chatHistoryDao.insertHistory(beans);
+    }
+
+    private void insertMessages(List images, long roleId) throws Throwable {
+        List<EventRecord> records = new ArrayList<>(images.size());
+        for (Object o : (List<?>) images ) {
+            Conversation imagesBean = (Conversation) o;
+            records.add(new EventRecord(imagesBean.getId(), roleId, imagesBean.getTitle(), imagesBean.getDuration(), imagesBean.getSeverity(), imagesBean.getMessage(), imagesBean.getSource(), imagesBean.getTimestamp()));
+        }
+        chatHistoryDao.insertImages(records);
+    }
+
+    private List loadStoredHistory(long role) throws Exception {
+        return chatHistoryDao.getHistoryByRole(role);
+    }
+
+    // Exceptions
+
+    public static class AlreadyLoadingException extends Exception {}
+
+    public static class ApiErrorException extends Exception {
+        public final boolean retryable;
+
+        public ApiErrorException(boolean retryable) {
+            this.retryable = retryable;
+        }
+
+        public boolean getRetryable() {
+            return retryable;
+        }
+    }
+
+    public static class EmptyResponseException extends Exception {
+        public EmptyResponseException() {}
+    }
+
+    public static class MissingContentException extends Exception {}
+
+}

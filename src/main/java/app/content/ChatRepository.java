@@ -1,0 +1,161 @@
+package app.content;
+
+import com.prisavia.ai.data.api.response.Response;
+import com.prisavia.ai.utils.ResponseHelper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import injection.ConstructorInjectMarker;
+import injection.Injectable;
+
+import rxtools.CountdownTimers;
+
+import app.api.ApiService;
+import app.di.TextCodec;
+
+import app.request.OrderPayRequest;
+import app.request.PayTypeIdRequest;
+
+import app.response.OrderStatusResponse;
+import app.response.PayOrderResponse;
+
+import app.model3.SessionRecord;
+
+import app.data.dao.OrderDao;
+
+import schedulers.MainThreadScheduler;
+
+import reactive.FlowableResult;
+import reactive.ResultEmitter;
+import reactive.ResultSource;
+import reactive.ResultStream;
+import reactive.ResultSubscriber;
+
+import rxannotations.NonNull;
+
+import disposables.Disposable;
+
+import app.scheduler.HandlerSchedulers;
+
+@Injectable
+public class ChatRepository {
+
+    public static final String DEFAULT_KEY = TextCodec.encode("", "");
+
+    @NonNull
+    public Disposable disposable;
+
+    public final ApiService api;
+
+    public final OrderDao dao;
+
+    @ConstructorInjectMarker
+    public ChatRepository(ApiService api, OrderDao dao) {
+        this.api = api;
+        this.dao = dao;
+
+        load();
+    }
+
+    public final void load() {
+        if (disposable != null && !disposable.isDisposed()) return;
+
+        FlowableResult.create(this::loadRecords)
+                .filter(recordList -> hasItems(recordList))
+                .toFlowable()
+                .flatMapIterable(recordList -> asIterable(recordList))
+                .flatMap(this::refreshItem)
+                .flatMapWithTimeout(this::awaitWithTimeout)
+                .subscribeOn(MainThreadScheduler.scheduler())
+                .observeOn(MainThreadScheduler.scheduler())
+                .subscribe(new ResultSubscriber<OrderStatusResponse>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        ChatRepository.setDisposable(ChatRepository.this, d);
+                    }
+
+                    @Override
+                    public void onNext(@NonNull OrderStatusResponse each) {
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    public FlowableResult<OrderStatusResponse> syncRecord(long typeId, String number, int tryCount) {
+        return fetchRemote(typeId, number, tryCount).doOnSubscribe(disposable -> scheduleSave(number, typeId, tryCount, disposable))
+                                                    .doOnError(this::onLoadError)
+                                                    .observeOn(HandlerSchedulers.wrapMainThread());
+    }
+
+    public FlowableResult<PayOrderResponse> fetchPage(long typeId, int position) {
+        return api.buyVip(new PayTypeIdRequest(typeId, position))
+                .compose(ResponseHelper.ioTransformer(false));
+    }
+
+    public final FlowableResult<OrderStatusResponse> fetchRemote(long typeId, String number, int tryCount) {
+        return api.queryVip(new OrderPayRequest(typeId, number, tryCount))
+                .doOnSuccess(it -> markUpdated(number, it))
+                .compose(ResponseHelper.ioTransformer(false));
+    }
+
+    private void onLoadError(Throwable throwable) throws Throwable {
+        load();
+    }
+
+    private ResultSource awaitWithTimeout(ResultStream stream) throws Throwable {
+        return stream.timeout(5L, TimeUnit.SECONDS)
+                .filter(any -> hasRows(any));
+    }
+
+    private boolean hasRows(Object any) throws Throwable {
+        return dao.countUnnotified() != 0;
+    }
+
+    private void saveRecord(String number, long typeId, int tryCount) {
+        dao.insertOrder(new SessionRecord(number, typeId, tryCount));
+    }
+
+    private void markUpdated(String number, Response each) throws Throwable {
+        dao.updateNotifyDone(number, true);
+    }
+
+    private ResultSource<OrderStatusResponse> refreshItem(SessionRecord record) throws Throwable {
+        return fetchRemote(record.getStartedAt(), record.getName(), record.getPriority())
+                .toSource()
+                .defaultIfEmpty(new OrderStatusResponse());
+    }
+
+    public static boolean hasItems(List list) throws Throwable {
+        return list != null && !list.isEmpty();
+    }
+
+    public static Iterable asIterable(List list) throws Throwable {
+        return list;
+    }
+
+    private void loadRecords(ResultEmitter<List<SessionRecord>> emitter) throws Throwable {
+        try {
+            emitter.onSuccess(dao.getUnnotifiedOrders());
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+    }
+
+    private void scheduleSave(String number, long typeId, int tryCount, Disposable disposable) throws Throwable {
+        CountdownTimers.schedule(() -> saveRecord(number, typeId, tryCount), null);
+    }
+
+    public static Disposable setDisposable(ChatRepository repo, Disposable disposable) {
+        repo.disposable = disposable;
+
+        return disposable;
+    }
+}

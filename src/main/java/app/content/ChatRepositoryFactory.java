@@ -1,0 +1,40 @@
+package app.content;
+
+import app.api.ApiService;
+import app.data.dao.OrderDao;
+
+import injection.Provider;
+
+import injectmeta.Factory;
+import injectmeta.ScopeMarker;
+import injectmeta.ScopeReference;
+import injectmeta.SingletonScope;
+
+@ScopeMarker
+@SingletonScope
+@ScopeReference("javax.inject.Singleton")
+public final class ChatRepositoryFactory implements Factory<ChatRepository> {
+    public final Provider<ApiService> apiProvider;
+
+    public final Provider<OrderDao> daoProvider;
+
+    public ChatRepositoryFactory(Provider<ApiService> apiProvider,
+            Provider<OrderDao> daoProvider) {
+        this.apiProvider = apiProvider;
+        this.daoProvider = daoProvider;
+    }
+
+    public static ChatRepository newInstance(ApiService api, OrderDao dao) {
+        return new ChatRepository(api, dao);
+    }
+
+    public static ChatRepositoryFactory create(Provider<ApiService> apiProvider,
+            Provider<OrderDao> daoProvider) {
+        return new ChatRepositoryFactory(apiProvider, daoProvider);
+    }
+
+    @Override
+    public ChatRepository get() {
+        return newInstance(apiProvider.get(), daoProvider.get());
+    }
+}

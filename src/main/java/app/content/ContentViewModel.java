@@ -1,0 +1,100 @@
+package app.content;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.u6e5_2;
+
+import com.prisavia.ai.utils.ResponseHelper;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import app.api.ApiService;
+import app.model2.DownloadUrls;
+import app.request.BaseRequest;
+
+import update.ApiResponse;
+import update.UpdateManager;
+
+import ufb61.u37a_2;
+import ufb64.u1d55_2;
+import ufb64.ufb1d_2;
+
+@Singleton
+public class ContentViewModel {
+    public final ApiService repository;
+    public final u6e5_2<DownloadUrls> resultData = new u6e5_2<>();
+    public final u6e5_2<Boolean> loadingData = new u6e5_2<>();
+    public final LiveData<String> titleData;
+
+    @Inject
+    public ContentViewModel(ApiService repository) {
+        this.repository = repository;
+
+        // titleData is derived from resultData, so it only changes when resultData is set; a null
+        // config maps to an empty string, not null.
+        titleData = Transformations.map(resultData, ContentViewModel::extractText);
+    }
+
+    public static String extractText(DownloadUrls config) {
+        if (config == null) {
+            return "";
+        }
+        return config.getPcUrl();
+    }
+
+    private void handleResult(ApiResponse apiResponse) throws Throwable {
+        loadingData.ms_ـ(apiResponse.getData());
+    }
+
+    private void registerCallback(ufb1d_2<ApiResponse> emitter) throws Throwable {
+        // Each call registers a new callback with UpdateManager, which forwards either one success
+        // or one error to the emitter.
+        UpdateManager.addCallback(new UpdateManager.UpdateCallback() {
+            @Override
+            public void onSuccess(ApiResponse response) {
+                emitter.onSuccess(response);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+                emitter.onError(e);
+            }
+        });
+    }
+
+    public u1d55_2<ApiResponse> createResultStream() {
+
+        return u1d55_2.<ApiResponse>ms_ᵣ(this::registerCallback)
+                .ms_ו(this::handleResult)
+                ;
+    }
+
+    public LiveData<String> getTitleData() {
+        return titleData;
+    }
+
+    public LiveData<Boolean> getLoadingData() {
+        return loadingData;
+    }
+
+    @u37a_2
+    public u1d55_2<DownloadUrls> loadContent() {
+        return repository.loadInternalConfig(new BaseRequest())
+                .ms_ᐧ(ResponseHelper.ioTransformer(true))
+                .ms_ᔉ(ContentViewModel::appendSuffix)
+                .ms_ו(resultData::ms_ﹳ)
+                ;
+    }
+
+    // Prepends the CDN base to the APK url, if an APK entry is present
+    public static DownloadUrls appendSuffix(DownloadUrls config) throws Throwable {
+        // Changes the given config in place and returns the same object, so calling it twice on
+        // one config adds the CDN prefix twice. A null config throws.
+        if (config.getApk() != null) {
+            config.getApk().setUrl(config.getCdn() + config.getApk().getUrl());
+        }
+        return config;
+    }
+}

@@ -1,0 +1,225 @@
+package app.content;
+
+import android.text.TextUtils;
+
+import com.prisavia.ai.utils.ResponseHelper;
+import com.prisavia.ai.utils.ResponseParser;
+import com.prisavia.ai.utils.SseParser;
+import com.prisavia.ai.utils.NullSafeUnboxer;
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import app.api.ApiService;
+import app.api.StreamApiService;
+
+import app.di.TextCodec;
+
+import app.request.IntIdRequest;
+import app.request.IdsRequest;
+import app.request.GroupUpdateRequest;
+import app.request.BaseRequest;
+import app.request.ChatMessagesRequest;
+import app.request.ArticleRequest;
+import app.request.ContentTypeRequest;
+import app.request.ItemListRequest;
+
+import app.response.AddedResponse;
+import app.response.ListResponse;
+import app.response.ToolV2ListResponse;
+import app.response.MemberInfo;
+import app.response.MineGuideItem;
+
+import app.model2.ChoiceType;
+import app.model2.TypedId;
+
+import org.reactivestreams.Subscription;
+
+import u9b0.u2bb_2;
+
+import app.scheduler.u141d_2;
+
+import ufb64.u1d55_2;
+import ufb64.u640_2;
+
+/**
+ * 远程数据源，负责处理网络请求相关的业务逻辑
+ * 封装API调用
+ */
+@Singleton
+public class RemoteDataSource {
+
+    public final ApiService apiService;
+
+    /**
+     * 流式接口服务
+     */
+    public final StreamApiService configStore;
+
+    /**
+     * 用户状态
+     */
+    public final UserViewModel localStore;
+    public final Gson gson;
+
+    /**
+     * 构造函数，通过依赖注入初始化远程数据源
+     */
+    @Inject
+    public RemoteDataSource(ApiService apiService, StreamApiService configStore,
+                            UserViewModel localStore, Gson gson) {
+        this.apiService = apiService;
+        this.configStore = configStore;
+        this.localStore = localStore;
+        this.gson = gson;
+    }
+
+    public static void postRefresh(Object o) throws Throwable {
+        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(0));
+    }
+
+    public static String joinMatchingNames(List<SseParser.SseEvent> sseEvents) throws Throwable {
+        StringBuilder builder = new StringBuilder();
+        for (SseParser.SseEvent event : sseEvents) {
+            if (!Objects.equals(event.getType(), TextCodec.encode("", ""))) {
+                continue;
+            }
+            builder.append(event.getData());
+        }
+        return builder.toString();
+    }
+
+    public static boolean isNotEmpty(String value) throws Throwable {
+        return !TextUtils.isEmpty(value);
+    }
+
+    public static void requestAll(Subscription subscription) throws Throwable {
+        subscription.request(Integer.MAX_VALUE);
+    }
+
+    public static void postUpdate(Object o) throws Throwable {
+        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(2));
+    }
+
+    public static void postDelete(Object o) throws Throwable {
+        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(2));
+    }
+
+    public static void postSuccess(MemberInfo info) throws Throwable {
+        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(1));
+    }
+
+    public static void postFailure(MemberInfo info) throws Throwable {
+        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(1));
+    }
+
+    /**
+     * 流式获取响应，合并指定类型事件的数据
+     */
+    public u640_2<String> fetchNames(ChatMessagesRequest request) {
+        return configStore.streamChatTool(request)
+            .ms_ᔉ(ResponseParser.parserFor(gson))
+            .ms_ᵛ(new SseParser().asTransformer())
+            .ms_ᐩ(100L, TimeUnit.MILLISECONDS)
+            .ms_ᵇ(RemoteDataSource::joinMatchingNames)
+            .ms_ȋ(RemoteDataSource::isNotEmpty)
+            .ms_Ｊ(u5d3.u141d_2.ms_ʽ())
+            .ms_ǀ(u141d_2.ms_ι())
+            .ms_ᙆ(ResponseHelper::handleError)
+            .ms_ⅼ(RemoteDataSource::requestAll);
+    }
+
+    // 提交内容及类型
+    public u1d55_2<Object> updateItem(String prompt, int useType) {
+        ContentTypeRequest request = new ContentTypeRequest();
+        request.setContent(prompt);
+        request.setType(useType);
+        return apiService.checkText(request)
+            .ms_ᐧ(ResponseHelper.ioTransformer(true));
+    }
+
+    /**
+     * 按ID提交请求，成功后发送事件
+     */
+    public u1d55_2<Object> deleteItem(int id) {
+        IdsRequest request = new IdsRequest();
+        request.setIds(new String[]{String.valueOf(id)});
+        return apiService.addToolFavorite(request)
+            .ms_ᐧ(ResponseHelper.ioTransformer(true))
+            .ms_ו(RemoteDataSource::postUpdate);
+    }
+
+    // 未登录时直接返回错误
+    public u1d55_2<AddedResponse> fetchDetail(int id) {
+        if (!NullSafeUnboxer.unbox((Boolean) localStore.isLoggedIn().getValue()))
+            return u1d55_2.ms_เ(new Exception(TextCodec.encode("", "")));
+        IntIdRequest request = new IntIdRequest();
+        request.setId(id);
+        // 从API获取数据
+        return apiService.checkToolFavorite(request)
+            .ms_ᐧ(ResponseHelper.ioTransformer(false));
+    }
+
+    /**
+     * 按ID提交请求，成功后发送事件
+     */
+    public u1d55_2<Object> removeItem(int id) {
+        IdsRequest request = new IdsRequest();
+        request.setIds(new String[]{String.valueOf(id)});
+        return apiService.removeToolFavorite(request)
+            .ms_ᐧ(ResponseHelper.ioTransformer(true))
+            .ms_ו(RemoteDataSource::postDelete);
+    }
+
+    // 获取工具列表
+    public u1d55_2<ListResponse> fetchConfig() {
+        return apiService.listToolTabs(new BaseRequest())
+            .ms_ᐧ(ResponseHelper.ioTransformer(false));
+    }
+
+    // 获取指定分组的数据
+    public u1d55_2<ToolV2ListResponse> fetchStatus(long groupId) {
+        GroupUpdateRequest request = new GroupUpdateRequest();
+        request.setGroupId(groupId);
+        return apiService.getToolsByGroup(request)
+            .ms_ᐧ(ResponseHelper.ioTransformer(false));
+    }
+
+    // 创建条目，成功后发送事件
+    public u1d55_2<MemberInfo> login(String secret, String mail) {
+        ArticleRequest request = new ArticleRequest(secret, mail);
+        return apiService.createMineTool(request)
+            .ms_ᐧ(ResponseHelper.ioTransformer(false))
+            .ms_ו(RemoteDataSource::postSuccess);
+    }
+
+    // 更新条目，成功后发送事件
+    public u1d55_2<MemberInfo> register(String alias, String secret, String mail) {
+        ArticleRequest request = new ArticleRequest(alias, secret, mail);
+        return apiService.updateMineTool(request)
+            .ms_ᐧ(ResponseHelper.ioTransformer(false))
+            .ms_ו(RemoteDataSource::postFailure);
+    }
+
+    // 获取配置数据
+    public u1d55_2<MineGuideItem> fetchProfile() {
+        return apiService.getToolConf(new BaseRequest())
+            .ms_ᐧ(ResponseHelper.ioTransformer(false));
+    }
+
+    /**
+     * 提交列表，成功后发送事件
+     */
+    public u1d55_2<Object> uploadList(List<TypedId> images) {
+        ItemListRequest request = new ItemListRequest();
+        request.setList(images);
+        return apiService.deleteCustomTool(request)
+            .ms_ᐧ(ResponseHelper.ioTransformer(true))
+            .ms_ו(RemoteDataSource::postRefresh);
+    }
+}

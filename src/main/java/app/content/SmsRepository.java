@@ -1,0 +1,44 @@
+package app.content;
+
+import com.prisavia.ai.data.api.response.Response;
+
+import inject.ConstructorInjectMarker;
+import inject.Injectable;
+
+import app.request.ContentTypeRequest;
+
+import reactive.FlowableResult;
+
+@Injectable
+public class SmsRepository {
+    public final app.api.ApiService apiService;
+
+    @ConstructorInjectMarker
+    public SmsRepository(app.api.ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    public static Boolean checkSendResult(Response response) throws Throwable {
+        return response.getCode() != 0;
+    }
+
+    public static Boolean checkVerifyResult(Response response) throws Throwable {
+        return response.getCode() != 0;
+    }
+
+    public FlowableResult<Boolean> sendSmsCode(String phone, int type) {
+        ContentTypeRequest request = new ContentTypeRequest();
+        request.setContent(phone);
+        request.setType(type);
+        return apiService.checkImage(request)
+                .map(response -> checkSendResult(response));
+    }
+
+    public FlowableResult<Boolean> verifySmsCode(String phone, int code) {
+        ContentTypeRequest request = new ContentTypeRequest();
+        request.setContent(phone);
+        request.setType(code);
+        return apiService.checkText(request)
+                .map(response -> checkVerifyResult(response));
+    }
+}

@@ -1,0 +1,316 @@
+package app.content;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.prisavia.ai.utils.ClientIdManager;
+import com.prisavia.ai.utils.NullSafeUnboxer;
+import com.prisavia.ai.utils.ResponseHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import annotations.NonNull;
+
+import bus.EventBus;
+
+import context.AppContext;
+
+import disposables.Disposable;
+
+import inject.ConstructorInjectMarker;
+import inject.Injectable;
+
+import schedulers.CountdownTimers;
+
+import channel.AppInfo;
+import channel.ChannelException;
+import channel.ChannelReader;
+
+import account.AccountManager;
+
+import app.request.BaseRequest;
+import app.request.ContentRequest;
+import app.request.RealNameRequest;
+import app.request.RegistrationRequest;
+
+import app.response.UserInfo;
+
+import app.model2.EmptyModel;
+
+import reactive.FlowableResult;
+import reactive.ResultCallback;
+import reactive.ResultEmitter;
+
+import app.init.SdkBootstrap;
+
+import storage.AppPreferences;
+
+import static text.StringDecoder.decode;
+
+@Injectable
+public class UserViewModel {
+
+    public final app.api.ApiService apiService;
+    public final ChatHistoryRepository userStore;
+    public final MediaRepository sessionManager;
+    public final AccountManager accountManager;
+    public final MutableLiveData<String> token = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoggedIn = new MutableLiveData<>();
+    public final MutableLiveData<Integer> userType = new MutableLiveData<>();
+    public final MutableLiveData<String> nickname = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isVip = new MutableLiveData<>();
+    public final LiveData<String> expireDate;
+    public final MutableLiveData<Long> expireTime = new MutableLiveData<>();
+    public static final String KEY_ACCOUNT = decode("", "");
+    public static final String KEY_TOKEN = decode("", "");
+    public static final String KEY_USER_ID = decode("", "");
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat(decode("", ""), Locale.getDefault());
+    public final MutableLiveData<Boolean> isMember = new MutableLiveData<>();
+
+    @ConstructorInjectMarker
+    public UserViewModel(app.api.ApiService apiService, ChatHistoryRepository userStore, MediaRepository sessionManager) {
+
+        String persistedToken = AppPreferences.getPreferences().getString(decode("", ""), null);
+        if (!TextUtils.isEmpty(persistedToken)) {
+            token.postValue(persistedToken);
+        }
+        this.apiService = apiService;
+        this.userStore = userStore;
+        this.sessionManager = sessionManager;
+        accountManager = ChannelReader.getInstance();
+        expireDate = Transformations.map(expireTime, this::formatDate);
+        expireTime.observeForever(UserViewModel::logTime);
+    }
+
+    public static boolean isSuccessCode() {
+        return SdkBootstrap.getBuildNumber() == 0 || SdkBootstrap.getBuildNumber() == 107;
+    }
+
+    private void requestLogout(ResultEmitter<Object> emitter) throws Throwable {
+        ChannelReader.logout(new ChannelReader.LogoutListener() {
+            @Override
+            public void onSuccess() {
+                emitter.onSuccess(new Object());
+            }
+
+            @Override
+            public void onError(ChannelException error) {
+                emitter.onError(error);
+            }
+        });
+    }
+
+    private void afterLogout(Object result) throws Throwable {
+        clearSession();
+    }
+
+    public static boolean isSessionValid() {
+        return isSuccessCode() && !app.notify.Notifier.isEnabled();
+    }
+
+    private void applyUserInfo(UserInfo userInfo) throws Throwable {
+        isLoggedIn.setValue(userInfo.getLoginStatus() == 1);
+        userType.setValue(userInfo.getLoginStatus() == 1 ? userInfo.getMemberInfo().getType() : 0);
+        nickname.setValue(userInfo.getSsid());
+        expireTime.postValue(userInfo.getMemberInfo().getExpireTime());
+        isVip.setValue(userInfo.getLoginStatus() == 1 && userInfo.getMemberInfo().isVip());
+        token.setValue(userInfo.getLoginStatus() == 1 ? userInfo.getPhone() : null);
+        isMember.setValue(userInfo.getLoginStatus() == 1 && userInfo.getMemberInfo().isMember());
+        app.support.CustomerService.setUserInfo(userInfo.getUserId());
+    }
+
+    private void loginAccount(String phone, String code, ResultEmitter<AppInfo> emitter) throws Throwable {
+        accountManager.login(phone, code, new ChannelReader.AppInfoCallback() {
+            @Override
+            public void onSuccess(AppInfo appInfo) {
+                emitter.onSuccess(appInfo);
+            }
+
+            @Override
+            public void onError(ChannelException error) {
+                emitter.onError(error);
+            }
+        });
+    }
+
+    private void onLoginSuccess(String phone, AppInfo appInfo) throws Throwable {
+        saveCredentials(phone, appInfo.getUserId());
+    }
+
+    private String formatDate(Long timestamp) {
+        if (timestamp == 0) {
+            return null;
+        }
+        Date date = new Date(timestamp);
+        return dateFormat.format(date);
+    }
+
+    public static void logTime(Long timestamp) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(decode("", ""));
+        sb.append(timestamp);
+    }
+
+    public static String getDeviceToken() {
+        return ChannelReader.getDeviceToken();
+    }
+
+    private void sendCode(String phone, ResultEmitter<Object> emitter) throws Throwable {
+        accountManager.sendCode(phone, new AccountManager.SendCodeCallback() {
+            @Override
+            public void onSuccess() {
+                emitter.onSuccess(new Object());
+            }
+
+            @Override
+            public void onError(AccountManager.AccountError error) {
+                emitter.onError(error);
+            }
+        });
+    }
+
+    private void logoutRemote(ResultEmitter<Object> emitter) throws Throwable {
+        ChannelReader.logoutRemote(new ChannelReader.LogoutCallback() {
+            @Override
+            public void onSuccess() {
+                emitter.onSuccess(new Object());
+            }
+
+            @Override
+            public void onError(ChannelException error) {
+                emitter.onError(error);
+            }
+        });
+    }
+
+    private void afterClearAccount(Object result) throws Throwable {
+        clearSession();
+    }
+
+    public FlowableResult<AppInfo> login(String phone, String code) {
+        return FlowableResult.<AppInfo>create(emitter -> loginAccount(phone, code, emitter))
+                .doOnSuccess(appInfo -> onLoginSuccess(phone, appInfo))
+                .compose(CountdownTimers.IoScheduler.get());
+    }
+
+    public void clearSession() {
+        AppPreferences.getPreferences().putString(KEY_TOKEN, "");
+        AppPreferences.getPreferences().putString(KEY_USER_ID, "");
+        AppPreferences.getPreferences().putLong(decode("", ""), -1L);
+
+        if (NullSafeUnboxer.unboxBoolean(isLoggedIn.getValue())) {
+            isLoggedIn.setValue(false);
+            token.setValue(null);
+            userStore.clearAllHistory();
+            userStore.clearAllCache();
+            sessionManager.clearPending();
+            refreshUserInfo();
+            ClientIdManager.persistClientId();
+            EventBus.getDefault().post(new EmptyModel());
+        }
+    }
+
+    public FlowableResult<UserInfo> fetchUserInfo() {
+        return apiService.getUserInfo(new BaseRequest())
+                .compose(ResponseHelper.ioTransformer(false))
+                .doOnSuccess(userInfo -> applyUserInfo(userInfo));
+    }
+
+    public final void saveCredentials(String phone, String imUserId) {
+        token.setValue(phone);
+        AppPreferences.getPreferences().putString(KEY_TOKEN, phone);
+        AppPreferences.getPreferences().putString(KEY_USER_ID, imUserId);
+        EventBus.getDefault().post(new EmptyModel());
+        sessionManager.loadPendingIds();
+        refreshUserInfo();
+    }
+
+    public FlowableResult<Object> registerPush() {
+        String pushToken = JPushInterface.getRegistrationID(AppContext.getContext());
+        RegistrationRequest request = new RegistrationRequest(pushToken);
+        return apiService.pushUser(request)
+                .compose(ResponseHelper.ioTransformer(true));
+    }
+
+    public FlowableResult<Object> logout() {
+        return FlowableResult.create(emitter -> requestLogout(emitter))
+                .doOnSuccess(result -> afterLogout(result))
+                .compose(CountdownTimers.IoScheduler.get());
+    }
+
+    public FlowableResult<Object> updateProfile(String nickname) {
+        return apiService.submitComplaint(new ContentRequest(nickname))
+                .compose(ResponseHelper.ioTransformer(true));
+    }
+
+    public LiveData<String> getExpireDate() {
+        return expireDate;
+    }
+
+    public LiveData<String> getToken() {
+        return token;
+    }
+
+    public LiveData<Boolean> isLoggedIn() {
+        return isLoggedIn;
+    }
+
+    public LiveData<Integer> getUserType() {
+        return userType;
+    }
+
+    public void refreshUserInfo() {
+        fetchUserInfo()
+                .subscribe(new ResultCallback<UserInfo>() {
+
+                    @Override
+                    public void onSuccess(@NonNull UserInfo userInfo) {
+                        decode("", "");
+                        decode("", "");
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        decode("", "");
+                        decode("", "");
+                    }
+
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        decode("", "");
+                        decode("", "");
+                    }
+                });
+    }
+
+    public FlowableResult<?> sendVerifyCode(String phone) {
+        return FlowableResult.create(emitter -> sendCode(phone, emitter))
+                .compose(CountdownTimers.IoScheduler.get());
+    }
+
+    public LiveData<Boolean> isVip() {
+        return isVip;
+    }
+
+    public FlowableResult<Object> bindPhone(String name, String idCard) {
+        return apiService.submitUserInfo(new RealNameRequest(name, idCard))
+                .compose(ResponseHelper.ioTransformer(true));
+    }
+
+    public FlowableResult<Object> deleteAccount() {
+        return FlowableResult.create(emitter -> logoutRemote(emitter))
+                .doOnSuccess(result -> afterClearAccount(result))
+                .compose(CountdownTimers.IoScheduler.get());
+    }
+
+    public LiveData<Boolean> isMember() {
+        return isMember;
+    }
+}

@@ -1,0 +1,39 @@
+package app.deepseek;
+
+import androidx.lifecycle.ViewModel;
+
+import com.prisavia.ai.module.deepseek.DeepSeekViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import app.di.TextCodec;
+
+import u3ab.u2bf_2;
+
+import u3b5.u2bd_2;
+
+import u3bd.u37a_2;
+
+@u505.u2cf_2(topLevelClass = DeepSeekViewModel.class)
+public final class DeepSeekViewModelModule {
+  @u3ab.u2be_2
+  @u2bd_2(u3bd.u141d_2.class)
+  public static final class ViewModelKeyModule {
+    @u2bf_2
+    @u98c.u2bd_2
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return TextCodec.decode("", "");
+    }
+  }
+
+  @u3ab.u2be_2
+  @u2bd_2(u37a_2.class)
+  public abstract static class ViewModelBindingModule {
+    @u3ab.u2cf_2
+    @u98c.u2bc_2
+    @u98c.u2be_2("com.prisavia.ai.module.deepseek.DeepSeekViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(DeepSeekViewModel vm);
+  }
+}

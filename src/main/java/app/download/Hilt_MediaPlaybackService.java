@@ -1,0 +1,48 @@
+package app.download;
+
+import androidx.media3.session.u14f3_2;
+
+import annotation.CallSuper;
+
+public abstract class Hilt_MediaPlaybackService extends u14f3_2 implements component.GeneratedComponent {
+  public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final dagger.hilt.android.internal.managers.ServiceComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public dagger.hilt.android.internal.managers.ServiceComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((PlayerServiceInjector) generatedComponent()).injectService(component.UnsafeCasts.<MediaPlaybackService>unsafeCast(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    inject();
+    super.onCreate();
+  }
+}

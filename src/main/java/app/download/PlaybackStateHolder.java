@@ -1,0 +1,99 @@
+package app.download;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.media3.common.u1429_2;
+
+import java.util.Objects;
+
+import u1551.u1540_2;
+
+import app.di.TextCodec;
+
+import uff9e.u1d63;
+
+import util.AppContext;
+
+/**
+ * 播放状态持有者
+ */
+public class PlaybackStateHolder {
+
+    public final MutableLiveData<Boolean> playingState = new MutableLiveData<>(false);
+
+    public final MutableLiveData<String> titleState = new MutableLiveData<>();
+
+    @SuppressLint("UnspecifiedRegisterReceiverFlag")
+    public PlaybackStateHolder() {
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(TextCodec.decode("",
+                ""));
+        filter.addAction(TextCodec.decode("",
+                ""));
+
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @u1d63(markerClass = u1540_2.class)
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (Objects.equals(intent.getAction(), TextCodec.decode("",
+                        ""))) {
+                    var metadata = intent.getBundleExtra(TextCodec.decode("",
+                            ""));
+                    if (metadata == null) {
+                        titleOf(PlaybackStateHolder.this).ms_ـ(null);
+                    } else {
+                        u1429_2 mediaMetadata = u1429_2.ms_ι(metadata);
+                        titleOf(PlaybackStateHolder.this).ms_ـ(mediaMetadata.ms_ᵛ);
+                    }
+                } else if (Objects.equals(intent.getAction(), TextCodec.decode("",
+                        ""))) {
+                    var playing = intent.getBooleanExtra(TextCodec.decode("",
+                            ""), false);
+                    playingOf(PlaybackStateHolder.this).ms_ـ(playing);
+                }
+            }
+        };
+
+        if (Build.VERSION.SDK_INT >= 33) {
+            AppContext.getContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            AppContext.getContext().registerReceiver(receiver, filter);
+        }
+    }
+
+    public static MutableLiveData<Boolean> playingOf(PlaybackStateHolder holder) {
+        return holder.playingState;
+    }
+
+    public static MutableLiveData<String> titleOf(PlaybackStateHolder holder) {
+        return holder.titleState;
+    }
+
+    public static class SingletonHolder {
+
+        public static final PlaybackStateHolder INSTANCE = new PlaybackStateHolder();
+
+        public static PlaybackStateHolder get() {
+            return INSTANCE;
+        }
+    }
+
+    public static PlaybackStateHolder getInstance() {
+        return SingletonHolder.get();
+    }
+
+    public LiveData<String> getTitle() {
+        return this.titleState;
+    }
+
+    public LiveData<Boolean> getIsPlaying() {
+        return this.playingState;
+    }
+}

@@ -1,0 +1,7 @@
+package app.gravity;
+
+/**
+ * Declares no members, so it offers no behaviour to call.
+ */
+public final class NoopListener {
+}

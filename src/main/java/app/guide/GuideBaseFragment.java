@@ -1,0 +1,130 @@
+package app.guide;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.base.BaseBindingFragment;
+import app.binding.ViewBinding;
+import app.context.ContextChecks;
+import app.di.TextCodec;
+import app.generated.GeneratedComponent;
+import app.generated.Preconditions;
+import app.generated.UnsafeCasts;
+
+import app.support.CallSuper;
+import app.support.OverridingMethodsMustInvokeSuper;
+
+/**
+ * 引导页面基础Fragment类
+ * 
+ * 负责包装组件上下文并完成依赖注入
+ * 
+ * @param <T> ViewBinding类型
+ */
+public abstract class GuideBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T>
+        implements GeneratedComponent {
+    public ContextWrapper componentContext;
+
+    public boolean contextReady;
+
+    // Lazy component manager created from createComponentManager()
+    public volatile FragmentComponentManager componentManager;
+
+    // Used to ensure we initialize the component manager once.
+    public final Object componentLock = new Object();
+
+    // Used to ensure injection happens once.
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * 创建本Fragment的组件管理器
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void initContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = ContextChecks.check(super.getContext());
+        }
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((GuideFragmentComponent) generatedComponent())
+                    .inject((GuideFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    @CallSuper
+    @OverridingMethodsMustInvokeSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapped context, if already created, must belong to this activity.
+        ContextWrapper wrappedContext = this.componentContext;
+        Preconditions.checkState(
+                wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                TextCodec.encode("",
+                        ""));
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+}

@@ -1,0 +1,19 @@
+package app.guide;
+
+import app.codegen.Inject;
+
+/**
+ * 引导页面Fragment的注入入口接口
+ */
+@app.module.Interceptor(app.component.FragmentComponent.class)
+@Inject(topLevelClass = GuideFragment.class)
+@app.generated.GeneratedEntryPoint
+public interface GuideFragmentComponent {
+
+    /**
+     * 将依赖注入到GuideFragment中
+     * 
+     * @param guideFragment 需要注入依赖的引导页Fragment实例
+     */
+    void inject(GuideFragment guideFragment);
+}

@@ -1,0 +1,11 @@
+package app.http;
+
+public interface Call {
+
+
+    boolean isExecuted();
+
+    boolean isCanceled();
+
+    void cancel();
+}

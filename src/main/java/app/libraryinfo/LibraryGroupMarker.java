@@ -1,0 +1,7 @@
+package app.libraryinfo;
+
+import app.support.LibraryInfo;
+
+@LibraryInfo(LibraryInfo.Kind.LIBRARY_GROUP)
+public interface LibraryGroupMarker {
+}

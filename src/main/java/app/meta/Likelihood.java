@@ -1,0 +1,8 @@
+package app.meta;
+
+public enum Likelihood {
+    ALWAYS,
+    UNKNOWN,
+    MAYBE,
+    NEVER
+}

@@ -1,0 +1,19 @@
+package app.model2;
+
+import com.google.gson.annotations.SerializedName;
+
+public class StatusRecord {
+
+    @SerializedName("status")
+    public int status;
+    @SerializedName("id")
+    public long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}

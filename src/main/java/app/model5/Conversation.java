@@ -1,0 +1,192 @@
+package app.model5;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Type and pinned are plain fields, so changing pinned notifies no observer. The other state is
+ * exposed read-only as LiveData.
+ */
+public class Conversation extends BaseEntity {
+    public final int type;
+    public final MutableLiveData<String> subtitle;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<Integer> progress;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<String> prompt;
+    public final MutableLiveData<Boolean> starred;
+    public final MutableLiveData<Boolean> archived;
+    public boolean pinned;
+
+    /**
+     * A null prompt, title or subtitle becomes an empty string. Starred, archived and loading
+     * start false. Progress starts with no value, so its getValue returns null until setProgress
+     * is called.
+     */
+    public Conversation(long id, long createdAt, long updatedAt, boolean active, int type, String prompt, String title, String subtitle, boolean pinned) {
+        super(id, createdAt, updatedAt, active);
+        this.title = new MutableLiveData<>(title == null ? "" : title);
+        this.type = type;
+        this.subtitle = new MutableLiveData<>(subtitle == null ? "" : subtitle);
+        this.pinned = pinned;
+        this.starred = new MutableLiveData<>(false);
+        this.prompt = new MutableLiveData<>(prompt == null ? "" : prompt);
+        this.archived = new MutableLiveData<>(false);
+        this.progress = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>(false);
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading.ms_ﹳ(loading);
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public LiveData<Integer> getProgressLiveData() {
+        return progress;
+    }
+
+    public String getTitle() {
+        return title.getValue();
+    }
+
+    public LiveData<String> getTitleLiveData() {
+        return title;
+    }
+
+    public LiveData<Boolean> getLoadingLiveData() {
+        return loading;
+    }
+
+    public String getPrompt() {
+        return prompt.getValue();
+    }
+
+    public void setPrompt(String prompt) {
+        this.prompt.ms_ﹳ(prompt);
+    }
+
+    public void setStarred(boolean starred) {
+        this.starred.ms_ﹳ(starred);
+    }
+
+    public LiveData<Boolean> getStarredLiveData() {
+        return starred;
+    }
+
+    public String getSubtitle() {
+        return subtitle.getValue();
+    }
+
+    public LiveData<String> getSubtitleLiveData() {
+        return subtitle;
+    }
+
+    public void setProgress(Integer progress) {
+        this.progress.ms_ﹳ(progress);
+    }
+
+    /**
+     * The argument is handed on unchanged, so a null title is not turned into an empty string as
+     * it is in the constructor.
+     */
+    public void setTitle(String title) {
+        this.title.ms_ﹳ(title);
+    }
+
+    public void setArchived(boolean archived) {
+        this.archived.ms_ﹳ(archived);
+    }
+
+    public void setPinned(boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    public LiveData<String> getPromptLiveData() {
+        return prompt;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle.ms_ﹳ(subtitle);
+    }
+
+    public LiveData<Boolean> getArchivedLiveData() {
+        return archived;
+    }
+
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    /**
+     * Unset fields keep Java defaults. An id of 0 makes BaseEntity generate one, createdAt and
+     * updatedAt stay 0, active is false, and null strings become empty in the constructor. Starred
+     * and archived have no builder setters and always start false.
+     */
+    public static class ConversationBuilder {
+        public long id;
+        public long createdAt;
+        public long updatedAt;
+        public boolean active;
+        public int type;
+        public String prompt;
+        public String title;
+        public String subtitle;
+        public boolean pinned;
+
+        public ConversationBuilder type(int type) {
+            this.type = type;
+            return this;
+        }
+
+        public ConversationBuilder id(long id) {
+            this.id = id;
+            return this;
+        }
+
+        public ConversationBuilder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public ConversationBuilder updatedAt(long updatedAt) {
+            this.updatedAt = updatedAt;
+            return this;
+        }
+
+        public ConversationBuilder pinned(boolean pinned) {
+            this.pinned = pinned;
+            return this;
+        }
+
+        public ConversationBuilder subtitle(String subtitle) {
+            this.subtitle = subtitle;
+            return this;
+        }
+
+        /**
+         * Each call creates new LiveData instances, so two conversations built from one builder
+         * share no observable state.
+         */
+        public Conversation build() {
+            return new Conversation(id, createdAt, updatedAt, active, type, prompt, title, subtitle, pinned);
+        }
+
+        public ConversationBuilder active(boolean active) {
+            this.active = active;
+            return this;
+        }
+
+        public ConversationBuilder prompt(String prompt) {
+            this.prompt = prompt;
+            return this;
+        }
+
+        public ConversationBuilder createdAt(long createdAt) {
+            this.createdAt = createdAt;
+            return this;
+        }
+    }
+}

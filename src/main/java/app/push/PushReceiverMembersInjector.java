@@ -1,0 +1,37 @@
+package app.push;
+
+import com.prisavia.ai.sdk.jpush.MyPushReceiver;
+import com.google.gson.Gson;
+
+import provider.Provider;
+
+import members.AppInfo;
+
+import inject.FieldKey;
+import inject.ScopeMarker;
+import inject.SingletonScope;
+
+@SingletonScope
+@ScopeMarker
+public final class PushReceiverMembersInjector implements AppInfo<MyPushReceiver> {
+    public final Provider<Gson> gsonProvider;
+
+    public PushReceiverMembersInjector(Provider<Gson> gsonProvider) {
+        this.gsonProvider = gsonProvider;
+    }
+
+    @Override
+    public void injectMembers(MyPushReceiver instance) {
+        // Fetches a Gson from the provider on every injection.
+        injectGson(instance, gsonProvider.get());
+    }
+
+    @FieldKey("com.prisavia.ai.sdk.jpush.MyPushReceiver.gson")
+    public static void injectGson(MyPushReceiver instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static AppInfo<MyPushReceiver> create(Provider<Gson> gsonProvider) {
+        return new PushReceiverMembersInjector(gsonProvider);
+    }
+}

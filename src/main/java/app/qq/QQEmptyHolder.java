@@ -1,0 +1,8 @@
+package app.qq;
+
+/**
+ * <p>占位类</p>
+ */
+public final class QQEmptyHolder {
+
+}

@@ -1,0 +1,7 @@
+package app.service;
+
+import app.meta.Registered;
+
+@Registered
+public interface ServiceMarker {
+}

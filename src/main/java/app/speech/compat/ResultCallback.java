@@ -1,0 +1,5 @@
+package app.speech.compat;
+
+public interface ResultCallback {
+    void onResult(int state, String param);
+}

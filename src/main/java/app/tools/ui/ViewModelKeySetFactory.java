@@ -1,0 +1,33 @@
+package app.tools.ui;
+
+import daggercore.DaggerGenerated;
+import daggercore.Factory;
+import daggercore.Preconditions;
+import daggercore.QualifierMetadata;
+import daggercore.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ViewModelKeySetFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static String provideKeySet() {
+    return Preconditions.checkNotNull(ToolCollectionModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static ViewModelKeySetFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static final class InstanceHolder {
+    public static final ViewModelKeySetFactory INSTANCE = new ViewModelKeySetFactory();
+
+    public static ViewModelKeySetFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

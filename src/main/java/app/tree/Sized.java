@@ -1,0 +1,7 @@
+package app.tree;
+
+/**
+ * Declares nothing itself; Listed extends it.
+ */
+public interface Sized extends Base {
+}

@@ -1,0 +1,116 @@
+package app.video.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.TextCodec;
+
+import base.BaseFragment;
+
+import compat.FragmentContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import support.GeneratedComponent;
+import support.StateChecks;
+
+import annotation.Overridable;
+import annotation.RxSchedulers2;
+
+import support.UnsafeCasts;
+
+import viewbinding.ViewBinding;
+
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+  public ContextWrapper contextWrapper;
+
+  public boolean injected;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean fragmentInjected = false;
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !injected) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  // Wraps the base context once so the component can be reached through it.
+  public final void initializeComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  public void inject() {
+    if (!fragmentInjected) {
+      fragmentInjected = true;
+      ((FragmentInjector)generatedComponent()).inject(UnsafeCasts.<VideoListFragment>cast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  @Overridable
+  @RxSchedulers2
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    StateChecks.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        TextCodec.decode("",
+            ""));
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @Overridable
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+}

@@ -1,0 +1,121 @@
+package app.video.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.di.TextCodec;
+
+import annotations.Overridable;
+import annotations.RxSchedulers2;
+
+import base.BaseFragment;
+
+import bindings.ViewBinding;
+
+import flags.HiltContexts;
+
+import hilt.GeneratedComponent;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
+
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+
+    public ContextWrapper componentContext;
+    public boolean hasHiltContext;
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Override this method to use a custom implementation of {@link FragmentComponentManager}.
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = HiltContexts.isHiltContext(super.getContext());
+        }
+    }
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((VideoFragmentInjector) generatedComponent()).inject(UnsafeCasts.<VideoFragment>cast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    @Overridable
+    @RxSchedulers2
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        // An existing wrapper must belong to the activity being attached.
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                TextCodec.encode("",
+                ""));
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    @Overridable
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+}

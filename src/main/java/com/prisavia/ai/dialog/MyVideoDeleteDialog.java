@@ -1,0 +1,81 @@
+package com.prisavia.ai.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.prisavia.ai.base.BaseDialog;
+import com.prisavia.ai.databinding.DialogDeleteMyVideoBinding;
+import com.prisavia.ai.utils.EventTracker;
+import com.yunshu.chuangyiai.R;
+
+import java.util.concurrent.TimeUnit;
+
+import timing.CountdownTimers;
+
+import app.di.TextCodec;
+
+import common.AppContext;
+
+import ufbe7.u37a_2;
+
+import uff9e.u1429_2;
+
+@BaseDialog.DialogConfig
+public class MyVideoDeleteDialog extends BaseDialog<DialogDeleteMyVideoBinding> {
+    public u37a_2 countdownTimer;
+
+    public DeleteListener listener;
+
+    public MyVideoDeleteDialog(@u1429_2 Context context) {
+        super(context, R.style.Theme_Common_Dialog);
+        setCancelable(false);
+
+        binding.setDeleteListener(this::onCancelClick);
+        binding.setCancelListener(this::onConfirmClick);
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+        EventTracker.trackEvent(TextCodec.encode("", ""));
+
+    }
+
+    private void onConfirmClick(View view) {
+        if (listener != null) {
+            listener.onDelete();
+        }
+        dismiss();
+        EventTracker.trackEvent(TextCodec.encode("", ""));
+    }
+
+    /**
+     * 倒计时回调
+     * */
+    private void updateCountdown(Long time) throws Throwable {
+        binding.cancelButton.setText(AppContext.getContext().getString(R.string.delete_tip_text, 3L - time));
+    }
+    /**
+     * 倒计时完成回调
+     * */
+    private void onCountdownFinished() throws Throwable {
+        binding.setDeleteEnabled(true);
+        binding.cancelButton.setText(AppContext.getContext().getString(R.string.template_tool_history_delete));
+    }
+
+    public MyVideoDeleteDialog setListener(DeleteListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    @Override
+    public void onShown() {
+        super.onShown();
+        binding.setDeleteEnabled(false);
+        countdownTimer = CountdownTimers.countdown(0L, 1L, 3L, TimeUnit.SECONDS,this::updateCountdown, this::onCountdownFinished);
+        EventTracker.trackEvent(TextCodec.encode("", ""));
+    }
+
+    public interface DeleteListener {
+        void onDelete();
+    }
+}

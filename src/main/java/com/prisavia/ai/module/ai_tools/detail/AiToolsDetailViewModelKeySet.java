@@ -1,0 +1,34 @@
+package com.prisavia.ai.module.ai_tools.detail;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.NullChecks;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AiToolsDetailViewModelKeySet implements Factory<String> {
+
+  @Override
+  public String get() {
+    return getKey();
+  }
+
+  public static String getKey() {
+    return NullChecks.checkNotNull(AiToolsDetailModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final AiToolsDetailViewModelKeySet INSTANCE = new AiToolsDetailViewModelKeySet();
+
+    public static AiToolsDetailViewModelKeySet instance() {
+      return INSTANCE;
+    }
+  }
+
+  public static AiToolsDetailViewModelKeySet getInstance() {
+    return InstanceHolder.instance();
+  }
+}

@@ -1,0 +1,114 @@
+package com.prisavia.ai.module.ai_tools.list;
+
+import androidx.lifecycle.LiveData;
+
+import com.prisavia.ai.data.bean.ToolV2Bean;
+import com.prisavia.ai.data.bean.ToolsItemsListBean;
+
+import livedata.SingleLiveEvent;
+
+import base.BaseViewModel;
+
+import app.model2.AiRole;
+
+import app.content.MediaRepository;
+
+import marker.ViewModelInjectMarker;
+
+import inject.InjectConstructor;
+
+import callback.ResultCallback;
+
+import nullness.NonNullArg;
+
+import subscription.SubscriptionHandle;
+
+@ViewModelInjectMarker
+public class AiToolsListViewModel extends BaseViewModel {
+
+    @InjectConstructor
+    public AiToolsListViewModel(MediaRepository repository) {
+        this.repository = repository;
+    }
+
+    public final MediaRepository repository;
+    public final SingleLiveEvent<AiRole> assistants = new SingleLiveEvent<>();
+    public final SingleLiveEvent<ToolsItemsListBean> toolsItems = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<ToolV2Bean> tool = new SingleLiveEvent<>();
+
+    public void loadTool(int toolId) {
+        repository.getToolV2(toolId).subscribe(
+                new ResultCallback<ToolV2Bean>() {
+                    @Override
+                    public void onSuccess(@NonNullArg ToolV2Bean toolV2Bean) {
+                        tool.setValue(toolV2Bean);
+                    }
+
+                    @Override
+                    public void onRequestFailed(@NonNullArg SubscriptionHandle error) {
+                        addSubscription(error);
+                    }
+
+                    @Override
+                    public void onError(@NonNullArg Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                }
+        );
+    }
+
+    public void loadToolsItems(int templateId) {
+        repository.getToolsItems(templateId).subscribe(
+                new ResultCallback<ToolsItemsListBean>() {
+                    @Override
+                    public void onSuccess(@NonNullArg ToolsItemsListBean toolsItemsListBean) {
+                        toolsItems.setValue(toolsItemsListBean);
+                    }
+
+                    @Override
+                    public void onRequestFailed(@NonNullArg SubscriptionHandle error) {
+                        addSubscription(error);
+                    }
+
+                    @Override
+                    public void onError(@NonNullArg Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                }
+        );
+    }
+
+    public void loadAssistant(int templateId) {
+        repository.getToolDetail(templateId).subscribe(
+                new ResultCallback<AiRole>() {
+                    @Override
+                    public void onSuccess(@NonNullArg AiRole aiRole) {
+                        assistants.setValue(aiRole);
+                    }
+
+                    @Override
+                    public void onRequestFailed(@NonNullArg SubscriptionHandle error) {
+                        addSubscription(error);
+                    }
+
+                    @Override
+                    public void onError(@NonNullArg Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+                }
+        );
+    }
+
+    public LiveData<ToolsItemsListBean> getToolsItems() {
+        return toolsItems;
+    }
+
+    public LiveData<AiRole> getAssistants() {
+        return assistants;
+    }
+
+    public LiveData<ToolV2Bean> getTool() {
+        return tool;
+    }
+}

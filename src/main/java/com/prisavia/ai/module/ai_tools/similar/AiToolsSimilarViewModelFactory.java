@@ -1,0 +1,34 @@
+package com.prisavia.ai.module.ai_tools.similar;
+
+import di.DaggerGenerated;
+import di.Factory;
+import di.QualifierMetadata;
+import di.ScopeMetadata;
+
+import inject.Provider;
+
+import app.content.MediaRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AiToolsSimilarViewModelFactory implements Factory<AiToolsSimilarViewModel> {
+  public final Provider<MediaRepository> provider;
+
+  public AiToolsSimilarViewModelFactory(Provider<MediaRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AiToolsSimilarViewModel get() {
+    return newInstance(provider.get());
+  }
+
+  public static AiToolsSimilarViewModelFactory create(Provider<MediaRepository> provider) {
+    return new AiToolsSimilarViewModelFactory(provider);
+  }
+
+  public static AiToolsSimilarViewModel newInstance(MediaRepository repository) {
+    return new AiToolsSimilarViewModel(repository);
+  }
+}

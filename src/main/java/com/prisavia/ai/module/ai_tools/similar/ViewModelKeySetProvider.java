@@ -1,0 +1,34 @@
+package com.prisavia.ai.module.ai_tools.similar;
+
+import di.DaggerGenerated;
+import di.Factory;
+import di.Preconditions;
+import di.QualifierMetadata;
+import di.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+public final class ViewModelKeySetProvider implements Factory<String> {
+
+  @Override
+  public String get() {
+    return keyValue();
+  }
+
+  public static ViewModelKeySetProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String keyValue() {
+    return Preconditions.checkNotNull(AiToolsSimilarHiltModule.ViewModelKeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+
+    public static ViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.prisavia.ai.module.chat.paint;
+
+import app.content.MainViewModel2;
+
+import inject.Provider;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EnlargePaintViewModelFactory implements Factory<EnlargePaintViewModel> {
+  public final Provider<MainViewModel2> repositoryProvider;
+
+  public EnlargePaintViewModelFactory(Provider<MainViewModel2> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public EnlargePaintViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static EnlargePaintViewModelFactory create(Provider<MainViewModel2> repositoryProvider) {
+    return new EnlargePaintViewModelFactory(repositoryProvider);
+  }
+
+  public static EnlargePaintViewModel newInstance(MainViewModel2 repository) {
+    return new EnlargePaintViewModel(repository);
+  }
+}

@@ -1,0 +1,109 @@
+package com.prisavia.ai.module.credit.detail;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.ai.utils.ToastUtils;
+import com.yunshu.chuangyiai.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.ActivityTracker;
+import common.AppContext;
+
+import app.content.MainViewModel2;
+
+import livedata.SingleLiveEvent;
+
+import app.model2.ScoreItem;
+
+import u4b7.u2cf_2;
+
+import ufb64.ufb39_2;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Credit detail async features
+ */
+@u2cf_2
+public class CreditDetailViewModel extends BaseViewModel {
+
+    public final MutableLiveData<List<ScoreItem>> items = new MutableLiveData<>();
+    public final MainViewModel2 repository;
+
+    public int page = 1;
+
+    public final SingleLiveEvent<?> events = new SingleLiveEvent<>();
+
+    @u14ac.u2cf_2
+    public CreditDetailViewModel(MainViewModel2 repository) {
+        this.repository = repository;
+        loadInitial();
+    }
+
+    public LiveData<List<ScoreItem>> getItems() {
+        return items;
+    }
+
+    public LiveData<?> getEvents() {
+        return events;
+    }
+
+    public void loadInitial() {
+        if (items.getValue() == null || items.getValue().size() == 0) { loadData(true); }
+    }
+
+    public void loadData(boolean isRefresh) {
+        if (isRefresh) {
+            page = 1;
+        } else {
+            page++;
+        }
+
+        repository.loadPage(page).ms_ˏ(new ufb39_2<List<ScoreItem>>() {
+
+            @Override
+            public void onSuccess(@ufb61.u37a_2 List<ScoreItem> result) {
+                if (isRefresh) {
+                    items.ms_ﹳ(result);
+                } else {
+                    List<ScoreItem> list = items.getValue();
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    } else {
+                        // Copy so the adapter's differ receives a new list instance
+                        list = new ArrayList<>(list);
+                    }
+
+                    list.addAll(result);
+                    items.ms_ﹳ(list);
+
+                    if (result.size() < 1) {
+                        ToastUtils.showText(AppContext.getContext().getString(R.string.no_more_data_text), Toast.LENGTH_SHORT);
+                    }
+                }
+
+                events.call();
+            }
+
+            @Override
+            public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onError(@ufb61.u37a_2 Throwable e) {
+                events.call();
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public void finishActivity() {
+        ActivityTracker.getTop().finish();
+    }
+}

@@ -1,0 +1,33 @@
+package com.prisavia.ai.module.diy;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AiDiyKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static AiDiyKeySetProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provideKeySet() {
+    return Preconditions.checkNotNullFromProvides(AiDiyViewModelModule.KeyModule.provideKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final AiDiyKeySetProvider INSTANCE = new AiDiyKeySetProvider();
+
+    public static AiDiyKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

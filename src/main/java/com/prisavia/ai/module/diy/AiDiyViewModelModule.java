@@ -1,0 +1,54 @@
+package com.prisavia.ai.module.diy;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import app.di.TextCodec;
+
+import daggercore.Binds;
+import daggercore.Module;
+import daggercore.Provides;
+
+import hilt.InstallIn;
+
+import hiltcomponents.ActivityRetainedComponent;
+import hiltcomponents.ViewModelComponent;
+
+import hiltcodegen.OriginatingElement;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = AiDiyViewModel.class
+)
+public final class AiDiyViewModelModule {
+  /**
+   * Binds {@link AiDiyViewModel} into the view model map, keyed by its class name.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindingModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.prisavia.ai.module.diy.AiDiyViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindFactory(AiDiyViewModel vm);
+  }
+
+  /**
+   * Contributes the key of {@link AiDiyViewModel} to the set of view model keys.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      return TextCodec.encode("", "");
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.prisavia.ai.module.diy.conversation;
+
+import inject.Provider;
+
+import app.content.AiDiyRepository;
+
+import generated.Factory;
+
+import generated.ScopeMarker;
+
+import generated.SingletonScope;
+
+import generated.ScopeReference;
+
+@ScopeMarker
+@SingletonScope
+@ScopeReference
+public final class ConversationCopyViewModelFactory implements Factory<ConversationCopyViewModel> {
+
+    public final Provider<AiDiyRepository> provider;
+
+    public ConversationCopyViewModelFactory(Provider<AiDiyRepository> provider) {
+        this.provider = provider;
+    }
+
+    public static ConversationCopyViewModel newInstance(AiDiyRepository aiDiyRepository) {
+        return new ConversationCopyViewModel(aiDiyRepository);
+    }
+
+    public static ConversationCopyViewModelFactory create(Provider<AiDiyRepository> provider) {
+        return new ConversationCopyViewModelFactory(provider);
+    }
+
+    @Override
+    public ConversationCopyViewModel get() {
+        return newInstance(provider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.prisavia.ai.module.diy.conversation.wechat_import;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ViewModelKeySetProvider implements Factory<String> {
+  public static String provideViewModelKeys() {
+    return Preconditions.checkNotNullFromProvides(WechatImportViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static ViewModelKeySetProvider create() {
+    return KeySetInstanceHolder.getInstance();
+  }
+
+  @Override
+  public String get() {
+    return provideViewModelKeys();
+  }
+
+  public static final class KeySetInstanceHolder {
+    public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+
+    public static ViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.prisavia.ai.module.diy.edit;
+
+import u3b5.u2bd_2;
+
+import u3bd.u2cf_2;
+
+@u2bd_2(u2cf_2.class)
+@u505.u2cf_2(
+    topLevelClass = AiEditActivity.class
+)
+@u5d7.u2bd_2
+public interface AiEditActivityInjector {
+  void inject(AiEditActivity activity);
+}

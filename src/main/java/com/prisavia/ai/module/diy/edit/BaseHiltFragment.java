@@ -1,0 +1,112 @@
+package com.prisavia.ai.module.diy.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import base.BaseFragment;
+
+import u29f.u2bb_2;
+
+import u3da.u2cf_2;
+
+import u5d7.u2bc_2;
+import u5d7.u37a_2;
+
+import app.di.TextCodec;
+
+import uff9e.u6e5_2;
+
+public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T> implements u2bc_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Without an attached host, the wrapped context is only handed out when the flag allows it.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = u2cf_2.ms_ˏ(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((AiEditLoadingFragmentInjector) ms_ι()).injectAiEditLoadingFragment((AiEditLoadingFragment) u5d7.u2bf_2.ms_ˏ(this));
+        }
+    }
+
+    @Override
+    public final Object ms_ι() {
+        return ms_ˈ().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager ms_ˈ() {
+        // Double-checked locking so the component manager is created once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    @uff9e.u2bf_2
+    @u6e5_2
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        u37a_2.ms_ʼ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, TextCodec.encode("", ""));
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    @uff9e.u2bf_2
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
+                super.onGetLayoutInflater(savedInstanceState), this));
+    }
+}

@@ -1,0 +1,33 @@
+package com.prisavia.ai.module.diy.edit.second;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AiEditSecondStepViewModelKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeys();
+  }
+
+  public static AiEditSecondStepViewModelKeySet getInstance() {
+    return SingletonHolder.instance();
+  }
+
+  public static String provideKeys() {
+    return Preconditions.checkNotNullFromProvides(AiEditSecondStepViewModelModule.ViewModelKeyProvider.key());
+  }
+
+  public static final class SingletonHolder {
+    public static final AiEditSecondStepViewModelKeySet INSTANCE = new AiEditSecondStepViewModelKeySet();
+
+    public static AiEditSecondStepViewModelKeySet instance() {
+      return INSTANCE;
+    }
+  }
+}

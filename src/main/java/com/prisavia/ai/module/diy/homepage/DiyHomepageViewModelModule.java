@@ -1,0 +1,42 @@
+package com.prisavia.ai.module.diy.homepage;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import u3ab.u2be_2;
+import u3ab.u2bf_2;
+
+import u3b5.u2bd_2;
+
+import u3bd.u37a_2;
+
+import app.di.TextCodec;
+
+@u505.u2cf_2(topLevelClass = DiyHomepageViewModel.class)
+public final class DiyHomepageViewModelModule {
+  @u2be_2
+  @u2bd_2(u37a_2.class)
+  public abstract static class BindsModule {
+    @u3ab.u2cf_2
+    @u98c.u2bc_2
+    @u98c.u2be_2(
+        "com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel"
+    )
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(DiyHomepageViewModel vm);
+  }
+
+  @u2be_2
+  @u2bd_2(u3bd.u141d_2.class)
+  public static final class ViewModelKeyModule {
+    @u2bf_2
+    @u98c.u2bd_2
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return TextCodec.encode(
+              "",
+              "");
+    }
+  }
+}

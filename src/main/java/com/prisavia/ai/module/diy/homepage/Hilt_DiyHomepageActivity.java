@@ -1,0 +1,68 @@
+package com.prisavia.ai.module.diy.homepage;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import u5d7.u2bf_2;
+
+abstract class Hilt_DiyHomepageActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_DiyHomepageActivity() {
+        registerInjectListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void registerInjectListener(){
+        // 关键点：在 Activity 拿到 Context 的时候彻底注入
+        addOnContextAvailableListener(new u1428.u2bb_2() {
+            @Override
+            public void ms_ˏ(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final ActivityComponentManager ms_ˈ() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((DiyHomepageActivityComponent) ms_ι()).inject(u2bf_2.<DiyHomepageActivity>ms_ˏ(this));
+        }
+    }
+
+    @Override
+    public final Object ms_ι() {
+        return ms_ˈ().ms_ι();
+    }
+}

@@ -1,0 +1,75 @@
+package com.prisavia.ai.module.feedback;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import contextaware.OnContextAvailableListener;
+
+import viewbinding.ViewBinding;
+
+import hiltinternal.GeneratedComponent;
+import hiltinternal.UnsafeCasts;
+
+abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity<T>
+    implements GeneratedComponent {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  // Track whether inject() has been called.
+  public boolean injected = false;
+
+  public Hilt_FeedbackActivity() {
+    registerInjectionListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void registerInjectionListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  public final ActivityComponentManager generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((FeedbackActivityInjector) generatedComponentInstance())
+          .injectActivity(((FeedbackActivity) UnsafeCasts.cast(this)));
+    }
+  }
+
+  @Override
+  public final Object generatedComponentInstance() {
+    return generatedComponent().generatedComponent();
+  }
+}

@@ -1,0 +1,112 @@
+package com.prisavia.ai.module.inspiration.manager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import app.di.TextCodec;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import u29f.u2bb_2;
+
+import u5d7.u2bc_2;
+import u5d7.u37a_2;
+
+import uff9e.u6e5_2;
+
+public abstract class BaseInjectFragment<T extends u2bb_2> extends BaseFragment<T> implements u2bc_2 {
+    public ContextWrapper componentContext;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean disableGetContext;
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void initContextWrapper() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = u3da.u2cf_2.ms_ˏ(super.getContext());
+        }
+    }
+
+    // Injects this fragment through its generated component, only once.
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((InspirationManageListFragmentComponent) ms_ι()).inject((InspirationManageListFragment) u5d7.u2bf_2.ms_ˏ(this));
+        }
+    }
+
+    @Override
+    public final Object ms_ι() {
+        return ms_ˈ().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager ms_ˈ() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    @uff9e.u2bf_2
+    @u6e5_2
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        u37a_2.ms_ʼ(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                TextCodec.encode("",
+                        ""));
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    @uff9e.u2bf_2
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+}

@@ -1,0 +1,73 @@
+package com.prisavia.ai.module.introduce;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Generated base class of RoleIntroduceActivity; injects its members once a context is available.
+ */
+abstract class Hilt_RoleIntroduceActivity<T extends u29f.u2bb_2> extends BaseActivity<T>
+      implements u5d7.u2bc_2 {
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_RoleIntroduceActivity() {
+    super();
+    registerInjectListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void registerInjectListener() {
+    addOnContextAvailableListener(new u1428.u2bb_2() {
+      @Override
+      public  void ms_ˏ(Context context) {
+        inject();
+      }
+    });
+  }
+
+  
+  @Override
+  public final  ActivityComponentManager ms_ˈ() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object ms_ι() {
+    return ms_ˈ().ms_ι();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((RoleIntroduceActivity_GeneratedInjector) ms_ι()).injectMembers((RoleIntroduceActivity) u5d7.u2bf_2.ms_ˏ(this));
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.prisavia.ai.module.login;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import contextaware.OnContextAvailableListener;
+
+import viewbinding.ViewBinding;
+
+import components.GeneratedComponent;
+
+import components.UnsafeCasts;
+
+abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponent {
+    public Hilt_LoginActivity() {
+        this.registerContextListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void registerContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_LoginActivity.this.inject();
+            }
+        });
+    }
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Injects this activity's dependencies once, when its context becomes available.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((LoginActivityInjector) this.generatedComponent()).injectLoginActivity(((LoginActivity) UnsafeCasts.cast(this)));
+        }
+    }
+}

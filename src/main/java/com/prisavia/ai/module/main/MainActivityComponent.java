@@ -1,0 +1,15 @@
+package com.prisavia.ai.module.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = MainActivity.class
+)
+@GeneratedEntryPoint
+public interface MainActivityComponent {
+  void injectMainActivity(MainActivity activity);
+}

@@ -1,0 +1,33 @@
+package com.prisavia.ai.module.member;
+
+import daggerinternal.DaggerGenerated;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
+import daggerinternal.QualifierMetadata;
+import daggerinternal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class MemberViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static String provideKeySet() {
+    return Preconditions.checkNotNullFromProvides(MemberViewModelModule.MemberViewModelKeyModule.provideMemberKey());
+  }
+
+  public static MemberViewModelKeySetProvider create() {
+    return InstanceHolder.instance();
+  }
+
+  public static final class InstanceHolder {
+    public static final MemberViewModelKeySetProvider INSTANCE = new MemberViewModelKeySetProvider();
+
+    public static MemberViewModelKeySetProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package com.prisavia.ai.module.mine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import annotations.CallSuper;
+import annotations.Overridable;
+
+import base.BaseFragment;
+
+import app.di.TextCodec;
+
+import contexts.ContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import generated.GeneratedComponent;
+import generated.Preconditions;
+import generated.UnsafeCasts;
+
+import viewbinding.ViewBinding;
+
+public abstract class HiltFragment<T extends ViewBinding> extends 
+BaseFragment<T> implements GeneratedComponent {
+  public ContextWrapper baseContext;
+
+  public boolean hasInjectedContext;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  // Holds the ComponentManager to create and hold Component for reuse purpose.
+  public volatile FragmentComponentManager componentManager;
+
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().ms_ι();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public final void initContextIfNeeded() {
+    if (baseContext == null) {
+      baseContext = FragmentComponentManager.ms_ᐝ(super.getContext(), this);
+      hasInjectedContext = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !hasInjectedContext) {
+      return null;
+    }
+    initContextIfNeeded();
+    return baseContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ᐝ(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @Overridable
+  @CallSuper
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = baseContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.ms_ʼ(wrapper) == activity, TextCodec.encode("", ""));
+    initContextIfNeeded();
+    inject();
+  }
+
+  @Override
+  @Overridable
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextIfNeeded();
+    inject();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((MineFragmentInjector) generatedComponent()).injectFragment((MineFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.ms_ʻ(layoutInflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager =  createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

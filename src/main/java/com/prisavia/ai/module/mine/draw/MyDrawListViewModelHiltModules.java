@@ -1,0 +1,53 @@
+package com.prisavia.ai.module.mine.draw;
+
+import androidx.lifecycle.ViewModel;
+
+import app.di.TextCodec;
+
+import codegen.OriginatingElement;
+
+import components.SingletonComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import install.Interceptor;
+
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+import multibindings.Qualifier;
+
+@OriginatingElement(
+    topLevelClass = MyDrawListViewModel.class
+)
+public final class MyDrawListViewModelHiltModules {
+  @Module
+  @Interceptor(
+      value = SingletonComponent.class
+  )
+  public static final class ViewModelKeyModule {
+    @Provides
+    @Qualifier
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      return TextCodec.encode("",
+          "");
+    }
+  }
+
+  @Module
+  @Interceptor(
+      value = ViewModelComponent.class
+  )
+  public abstract static class ViewModelBindingModule {
+    @Binds
+    @IntoMap
+    @ClassKey("com.prisavia.ai.module.mine.draw.MyDrawListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(MyDrawListViewModel vm);
+  }
+}

@@ -1,0 +1,75 @@
+package com.prisavia.ai.module.template;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bindings.BaseBinding;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import component.Casts;
+import component.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import listener.ContextReadyListener;
+
+abstract class Hilt_TemplateActivity<T extends BaseBinding> extends BaseActivity<T>
+    implements ComponentHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+
+  public final java.lang.Object componentManagerLock = new java.lang.Object();
+
+  public boolean injected = false;
+
+  public Hilt_TemplateActivity() {
+    super();
+    addContextListener();
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
+      ) {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  }
+
+  @Override
+  public final java.lang.Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void addContextListener() {
+    addOnContextAvailableListener(new ContextReadyListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((TemplateActivityInjector) generatedComponent())
+          .injectTemplateActivity((TemplateActivity) Casts.unsafeCast(this));
+    }
+  }
+}

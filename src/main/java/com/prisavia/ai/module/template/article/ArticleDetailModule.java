@@ -1,0 +1,43 @@
+package com.prisavia.ai.module.template.article;
+
+import androidx.lifecycle.ViewModel;
+
+import app.di.TextCodec;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+        topLevelClass = ArticleDetailViewModel.class
+)
+public final class ArticleDetailModule {
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class ArticleDetailStringModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provideDefaultText() {
+            return TextCodec.encode("", "");
+        }
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class ArticleDetailViewModelBinding {
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.ai.module.template.article.ArticleDetailViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(ArticleDetailViewModel viewModel);
+    }
+}

@@ -1,0 +1,129 @@
+package com.prisavia.ai.module.text_to_video;
+
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.ai.data.bean.MediaDetailBean;
+import com.prisavia.ai.databinding.ItemMaterialListBinding;
+
+import util.ScreenUtils;
+import uff9e.u1429_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapter.MaterialViewHolder> {
+
+    public final RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
+
+        public final int spacing = (int) ScreenUtils.dpToPx(8.0F);
+
+        @Override
+        public void getItemOffsets(@u1429_2 Rect outRect, @u1429_2 View view, @u1429_2 RecyclerView parent,
+                @u1429_2 RecyclerView.State state) {
+            super.getItemOffsets(outRect, view, parent, state);
+
+            int pos = parent.getChildAdapterPosition(view);
+
+            outRect.left = spacing / 2;
+            outRect.right = spacing / 2;
+
+            if (pos == 0) {
+                outRect.left = spacing;
+            }
+            if (pos == getItemCount() - 1) {
+                outRect.right = spacing;
+            }
+        }
+    };
+    public final AsyncListDiffer<MediaDetailBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<MediaDetailBean>() {
+        @Override
+        public boolean areItemsTheSame(@u1429_2 MediaDetailBean oldItem, @u1429_2 MediaDetailBean newItem) {
+            return oldItem.getMediaId() == newItem.getMediaId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(@u1429_2 MediaDetailBean oldItem, @u1429_2 MediaDetailBean newItem) {
+            return Objects.equals(oldItem.getName(), newItem.getName())
+                   && Objects.equals(oldItem.getCoverUrl(), newItem.getCoverUrl())
+                   && Objects.equals(oldItem.getVideoUrl(), newItem.getVideoUrl())
+                   && Objects.equals(oldItem.getFunctionType(), newItem.getFunctionType())
+                   && Objects.equals(oldItem.getCorner(), newItem.getCorner());
+        }
+    });
+
+    @Override
+    public void onAttachedToRecyclerView(@u1429_2 RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addItemDecoration(itemDecoration);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@u1429_2 RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeItemDecoration(itemDecoration);
+    }
+
+    @Override
+    public int getItemCount() {
+        return differ.getCurrentList().size();
+    }
+
+    @u1429_2
+    @Override
+    public MaterialViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+        ItemMaterialListBinding binding = ItemMaterialListBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false);
+        // Each item takes a fixed fraction of the screen width
+        binding.getRoot().getLayoutParams().width = (int) (ScreenUtils.screenWidth() * 0.29722223f);
+        return new MaterialViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@u1429_2 MaterialListAdapter.MaterialViewHolder holder, int position) {
+        holder.bind(differ.getCurrentList().get(position));
+    }
+
+    public void submitList(List<MediaDetailBean> list) {
+        differ.submitList(list);
+    }
+
+    public OnMaterialClickListener listener;
+
+    public void setListener(OnMaterialClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnMaterialClickListener {
+        void onMaterialClick(MediaDetailBean item);
+    }
+
+    public class MaterialViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemMaterialListBinding binding;
+
+        public MaterialViewHolder(@u1429_2 ItemMaterialListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            binding.setClickListener(v -> onItemClick(binding, v));
+        }
+
+        private void onItemClick(ItemMaterialListBinding binding, final View v) {
+            MediaDetailBean material = binding.getMedia();
+            if (material == null) return;
+            if (listener != null) {
+                listener.onMaterialClick(material);
+            }
+        }
+
+        public void bind(MediaDetailBean item) {
+            binding.setMedia(item);
+        }
+    }
+}

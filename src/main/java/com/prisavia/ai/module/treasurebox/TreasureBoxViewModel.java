@@ -1,0 +1,84 @@
+package com.prisavia.ai.module.treasurebox;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.content.TreasureToolRepository;
+
+import com.prisavia.ai.base.BaseViewModel;
+import com.prisavia.ai.data.bean.TreasureToolBean;
+import com.prisavia.ai.utils.ResultCallback;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import livedata.SingleLiveEvent;
+
+import ufbe7.u37a_2;
+
+import uff9e.u1429_2;
+
+@HiltViewModel
+public class TreasureBoxViewModel extends BaseViewModel {
+
+    public final MutableLiveData<List<TreasureToolBean>> treasureTools = new MutableLiveData<>();
+
+    public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
+
+    public final TreasureToolRepository repository;
+
+    @Inject
+    public TreasureBoxViewModel(TreasureToolRepository treasureToolRepository) {
+        this.repository = treasureToolRepository;
+        loadTools();
+    }
+
+    public static SingleLiveEvent loadingOf(TreasureBoxViewModel model) {
+        return model.loading;
+    }
+
+    public static MutableLiveData treasureToolsOf(TreasureBoxViewModel model) {
+        return model.treasureTools;
+    }
+
+    public static void addDisposableTo(TreasureBoxViewModel model, u37a_2 disposable) {
+        model.addDisposable(disposable);
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public LiveData<List<TreasureToolBean>> getTreasureTools() {
+        return treasureTools;
+    }
+
+    public final void loadTools() {
+        repository.loadToolList().subscribe(new ResultCallback<List<TreasureToolBean>>() {
+            @Override
+            public void onSuccess(@u1429_2 List<TreasureToolBean> treasureToolBeans) {
+                treasureTools.ms_ﹳ(treasureToolBeans);
+                loading.ms_ﹳ(false);
+            }
+
+            @Override
+            public void onSubscribe(@u1429_2 u37a_2 d) {
+                addDisposable(d);
+                loading.ms_ﹳ(true);
+            }
+
+            @Override
+            public void onError(@u1429_2 Throwable e) {
+                e.printStackTrace();
+                loading.ms_ﹳ(false);
+            }
+        });
+    }
+
+    public void reload() {
+        loadTools();
+    }
+}

@@ -1,0 +1,136 @@
+package com.prisavia.ai.module.video.create;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.activity.ActivityTracker;
+import app.annotation.NonNull;
+import app.base.BaseViewModel;
+import app.callback.ResultCallback;
+import app.content.SmsRepository;
+import app.content.VideoRepository;
+import app.di.TextCodec;
+import app.inject.ConstructorInjectMarker;
+import app.model2.ToolItem;
+import app.response.VideoInfoResponse;
+import app.rx.Disposable;
+import app.viewmodel.ViewModelInjectMarker;
+
+import com.prisavia.ai.data.bean.TemplateBean;
+import com.prisavia.ai.data.bean.VideoListBean;
+import com.prisavia.ai.utils.EventTracker;
+import com.prisavia.ai.utils.MapUtils;
+
+import java.util.List;
+
+import livedata.SingleLiveEvent;
+
+@ViewModelInjectMarker
+public class CreateTemplateViewModel extends BaseViewModel {
+
+    public final SmsRepository repository;
+
+    public final VideoRepository videoRepository;
+
+    public final LiveData<List<TemplateBean.InputsBean>> inputs;
+
+    public final MutableLiveData<VideoListBean> selectedVideo = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> submitting = new MutableLiveData<>();
+
+    public final SingleLiveEvent<?> submitEvent = new SingleLiveEvent<>();
+
+    @ConstructorInjectMarker
+    public CreateTemplateViewModel(SmsRepository repository, VideoRepository videoRepository) {
+        this.repository = repository;
+        this.videoRepository = videoRepository;
+        this.inputs = Transformations.map(selectedVideo, CreateTemplateViewModel::extractInputs);
+    }
+
+    public static List<TemplateBean.InputsBean> extractInputs(VideoListBean model) {
+        TemplateBean template = model.getTemplate();
+        if (template == null) {
+            return null;
+        }
+        return template.getInputs();
+    }
+
+    public void generate() {
+        submitting.ms_ﹳ(true);
+
+        VideoListBean current = selectedVideo.getValue();
+        if (current != null) {
+            EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), current.getId()));
+        }
+    }
+
+    public LiveData<List<TemplateBean.InputsBean>> getInputs() {
+        return inputs;
+    }
+
+    public LiveData<Boolean> getSubmitting() {
+        return submitting;
+    }
+
+    public LiveData<?> getSubmitEvent() {
+        return submitEvent;
+    }
+
+    public LiveData<VideoListBean> getSelectedVideo() {
+        return selectedVideo;
+    }
+
+
+    public void selectVideo(VideoListBean video) {
+        selectedVideo.ms_ﹳ(video);
+        EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), video.getId()));
+    }
+
+    public void applyInputValues(VideoListBean info, List<ToolItem.ToolInput> inputs) {
+        if (inputs != null) {
+            for (ToolItem.ToolInput toolInput : inputs) {
+                for (TemplateBean.InputsBean input : info.getTemplate().getInputs()) {
+                    if (input.getPlaceholder().equals(toolInput.getPlaceholder())) {
+                        input.setText(toolInput.getRefer());
+                    }
+                }
+            }
+        }
+        selectedVideo.ms_ﹳ(info);
+        EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), info.getId()));
+    }
+
+    public void loadTemplate(String templateId) {
+        videoRepository.fetchAccount(templateId).subscribe(new ResultCallback<VideoInfoResponse>() {
+            @Override
+            public void onSuccess(@NonNull VideoInfoResponse response) {
+                selectedVideo.ms_ﹳ(response.getTool());
+            }
+
+            @Override
+            public void onSubscribe(@NonNull Disposable disposable) {
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public void closePage() {
+        ActivityTracker.getCurrentActivity().finishAfterTransition();
+        EventTracker.trackEvent(TextCodec.encode("", ""));
+    }
+
+    public void submit() {
+        List<TemplateBean.InputsBean> value = inputs.getValue();
+        if (value == null) {
+            return;
+        }
+
+        submitEvent.call();
+    }
+}

@@ -1,0 +1,66 @@
+package com.prisavia.ai.module.video.manuscript;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.ai.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import u5d7.u2bf_2;
+
+abstract class Hilt_MyManuscriptActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MyManuscriptActivity() {
+    registerInjectionListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void registerInjectionListener() {
+    addOnContextAvailableListener(new u1428.u2bb_2() {
+      @Override
+      public void ms_ˏ(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final ActivityComponentManager ms_ˈ() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object ms_ι() {
+    return ms_ˈ().generatedComponent();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((MyManuscriptActivityInjector) ms_ι()).injectMyManuscriptActivity((MyManuscriptActivity) u2bf_2.ms_ˏ(this));
+    }
+  }
+}

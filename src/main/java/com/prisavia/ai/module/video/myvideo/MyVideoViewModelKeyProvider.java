@@ -1,0 +1,29 @@
+package com.prisavia.ai.module.video.myvideo;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.Preconditions;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class MyVideoViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static MyVideoViewModelKeyProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideKey() {
+    return Preconditions.checkNotNull(MyVideoViewModelModule.ViewModelKeys.provideKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final MyVideoViewModelKeyProvider INSTANCE = new MyVideoViewModelKeyProvider();
+  }
+}

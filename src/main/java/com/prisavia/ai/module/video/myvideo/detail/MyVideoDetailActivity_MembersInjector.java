@@ -1,0 +1,38 @@
+package com.prisavia.ai.module.video.myvideo.detail;
+
+import com.prisavia.ai.utils.ModelDownloader;
+
+import inject.Provider;
+
+import di.MembersInjector;
+
+import internal.InjectedFieldSignature;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+public final class MyVideoDetailActivity_MembersInjector implements MembersInjector<MyVideoDetailActivity> {
+  public final Provider<ModelDownloader> downloadUtilProvider;
+
+  public MyVideoDetailActivity_MembersInjector(
+      Provider<ModelDownloader> downloadUtilProvider) {
+    this.downloadUtilProvider = downloadUtilProvider;
+  }
+
+  public static MembersInjector<MyVideoDetailActivity> create(
+      Provider<ModelDownloader> downloadUtilProvider) {
+    return new MyVideoDetailActivity_MembersInjector(downloadUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(MyVideoDetailActivity instance) {
+    injectDownloadUtil(instance, downloadUtilProvider.get());
+  }
+
+  @InjectedFieldSignature("com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity.downloadUtil")
+  public static void injectDownloadUtil(MyVideoDetailActivity instance,
+      ModelDownloader downloadUtil) {
+    instance.downloadUtil = downloadUtil;
+  }
+}

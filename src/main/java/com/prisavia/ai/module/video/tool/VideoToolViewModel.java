@@ -1,0 +1,69 @@
+package com.prisavia.ai.module.video.tool;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.ai.data.bean.VideoListBean;
+
+import java.util.List;
+
+import activities.ActivityTracker;
+
+import inject.ConstructorInjectMarker;
+
+import viewmodel.BaseViewModel;
+
+import repo.VideoRepository;
+
+import viewmodelinject.ViewModelInjectMarker;
+
+import observer.ResultCallback;
+
+import disposable.Disposable;
+
+import rxannotation.NonNull;
+
+@ViewModelInjectMarker
+public class VideoToolViewModel extends BaseViewModel {
+
+    public final MutableLiveData<List<VideoListBean>> videosLiveData = new MutableLiveData<>();
+    public VideoRepository repository;
+
+
+    @ConstructorInjectMarker
+    public VideoToolViewModel(VideoRepository repository) {
+        this.repository = repository;
+        loadVideos();
+    }
+
+    public LiveData<List<VideoListBean>> getVideos() {
+        return videosLiveData;
+    }
+
+    public void loadVideos() {
+
+        repository.fetchVideoList().subscribe(new ResultCallback<List<VideoListBean>>() {
+            @Override
+            public void onSuccess(@NonNull List<VideoListBean> videoListBeans) {
+                videosLiveData.ms_ﹳ(videoListBeans);
+            }
+
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                addDisposable(d);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    public void exitActivity() {
+        final Activity topActivity = ActivityTracker.getTopActivity();
+        topActivity.finish();
+    }
+}

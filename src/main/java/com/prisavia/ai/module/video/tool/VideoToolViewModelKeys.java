@@ -1,0 +1,33 @@
+package com.prisavia.ai.module.video.tool;
+
+import generated.DaggerGenerated;
+import generated.Factory;
+import generated.Preconditions;
+import generated.QualifierMetadata;
+import generated.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class VideoToolViewModelKeys implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeys();
+  }
+
+  public static String provideKeys() {
+    return Preconditions.checkNotNull(VideoToolViewModelModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static VideoToolViewModelKeys create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static final class InstanceHolder {
+    public static final VideoToolViewModelKeys INSTANCE = new VideoToolViewModelKeys();
+
+    public static VideoToolViewModelKeys getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.prisavia.ai.module.video.tool;
+
+import repo.VideoRepository;
+
+import generated.DaggerGenerated;
+import generated.Factory;
+import generated.QualifierMetadata;
+import generated.ScopeMetadata;
+
+import inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoToolViewModel_Factory implements Factory<VideoToolViewModel> {
+  public final Provider<VideoRepository> repositoryProvider;
+
+  public VideoToolViewModel_Factory(Provider<VideoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public VideoToolViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static VideoToolViewModel_Factory create(Provider<VideoRepository> repositoryProvider) {
+    return new VideoToolViewModel_Factory(repositoryProvider);
+  }
+
+  public static VideoToolViewModel newInstance(VideoRepository repository) {
+    return new VideoToolViewModel(repository);
+  }
+}

@@ -1,0 +1,7 @@
+package com.prisavia.ai.sdk.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+public class JPushService extends JCommonService {
+
+}

@@ -1,0 +1,221 @@
+package com.prisavia.ai.utils;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+import reactive.Publisher;
+
+import buffer.Buffer;
+import buffer.ByteSequence;
+import buffer.HttpResponse;
+import buffer.SelectOptions;
+
+import nullness.NonNull;
+
+import rx.BackpressureMode;
+import rx.Emitter;
+import rx.SingleResult;
+
+import functions.Function;
+
+/**
+ * Parses the stream into Server-sent Events (SSEs). Each SSE contains a `type`, `id`, and `data`.
+ */
+public final class SseParser {
+
+    public String lastEventId;
+
+    public static final SelectOptions LINE_OPTIONS = SelectOptions.of(
+      ByteSequence.of("\r\n"),
+      ByteSequence.of("\r"),
+      ByteSequence.of("\n"),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
+      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", ""))
+    );
+
+    public static final ByteSequence CRLF = ByteSequence.of("\r\n");
+
+    private void emitEvents(HttpResponse stream, Emitter<SseEvent> emitter) throws Throwable {
+        // 取消订阅时关闭流
+        emitter.setCancellable(stream::close);
+        try {
+            while (parseLine(stream, emitter)) {
+                // 解析每一行并发射事件
+            }
+            // 流结束时完成发射器
+            emitter.onComplete();
+        } catch (IOException e) {
+            // 发生IO异常时，将错误传递给发射器
+            emitter.onError(e);
+        } finally {
+            // 确保最终关闭流
+            stream.close();
+        }
+    }
+
+    private Publisher<SseEvent> observeEvents(HttpResponse stream) throws Throwable {
+        return SingleResult.create(emitter -> emitEvents(stream, emitter), BackpressureMode.BUFFER);
+    }
+
+    /**
+     * @param eventId            event ID.
+     * @param type               event type.
+     * @param data               event data.
+     * @param emitter          emitter to push down the stream downstream.
+     */
+    public final void dispatchEvent(String eventId, String type, Buffer data, @NonNull Emitter<SseEvent> emitter) throws EOFException {
+        if (data.size() != 0) {
+            this.lastEventId = eventId;
+            data.skip(1);
+            emitter.onNext(new SseEvent(eventId, type, data.readString()));
+        }
+    }
+
+    /**
+     * Reads the "retry" value from the stream.
+     *
+     * @param stream the stream to read from.
+     * @return the value of the "retry" field, or -1 if it is not a number.
+     * @throws IOException if an I/O error occurs.
+     */
+    public final long readRetry(HttpResponse stream) throws IOException {
+        String value = stream.readLine();
+        try {
+            return Long.parseLong(value);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    public Function<HttpResponse, Publisher<SseEvent>> asTransformer() {
+        return stream -> observeEvents(stream);
+    }
+
+    /**
+     * Parses lines from the stream up to the end of the next event and emits that event.
+     *
+     * @param stream the stream to read from.
+     * @param emitter emitter to push this stream down the reactive stream
+     * @return false once the stream is exhausted, true otherwise.
+     * @throws IOException if an I/O error occurs.
+     */
+    public final boolean parseLine(HttpResponse stream, @NonNull Emitter<SseEvent> emitter) throws IOException {
+        String eventId = lastEventId;
+        String eventType = null;
+        Buffer data = new Buffer();
+
+        while(true) {
+            switch (stream.select(LINE_OPTIONS)) {
+                case 0:
+                case 1:
+                case 2:
+                    dispatchEvent(eventId, eventType, data, emitter);
+                    return true;
+                case 3:
+                    appendDataLine(stream, data);
+                    break;
+                case 4:
+                case 5:
+                case 6:
+                    data.writeByte('\n');
+                    break;
+                case 7:
+                case 8:
+                    eventId = stream.readLine();
+                    if (eventId.isEmpty()) {
+                        eventId = null;
+                    }
+                    break;
+                case 9:
+                case 10:
+                case 11:
+                    eventId = null;
+                    break;
+                case 12:
+                case 13:
+                    eventType = stream.readLine();
+                    if (eventType.isEmpty()) {
+                        eventType = null;
+                    }
+                    break;
+                case 14:
+                case 15:
+                case 16:
+                    eventType = null;
+                    break;
+                case 17:
+                case 18:
+                    readRetry(stream);
+                    break;
+                case -1:
+                    long newline = stream.indexOf(CRLF);
+                    if (newline != -1) {
+                        // 跳过换行符之前的内容
+                        stream.skip(newline);
+                        // 可能需要完整的EOL
+                        stream.select(LINE_OPTIONS);
+                        break;
+                    }
+                    return false;
+                default:
+                    throw new AssertionError();
+            }
+        }
+    }
+
+    /**
+     * Appends a data line to the current event builder.
+     *
+     * @param stream the stream to read from.
+     * @param data The current event data.
+     * @throws IOException if an I/O error occurs.
+     */
+    public final void appendDataLine(HttpResponse stream, Buffer data) throws IOException {
+        data.writeByte('\n');
+        // 读取到行尾之前的数据
+        stream.readInto(data, stream.indexOf(CRLF));
+        // 可能需要完整的EOL
+        stream.select(LINE_OPTIONS);
+    }
+
+    /**
+     * It represents a full Server-sent event.
+     */
+    public static class SseEvent {
+        public final String id;
+        public final String type;
+        public final String data;
+
+        public SseEvent(String id, String type, String data) {
+            this.id = id;
+            this.type = type;
+            this.data = data;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getData() {
+            return data;
+        }
+
+        public String getType() {
+            return type;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package crypto;
+
+public interface Versioned {
+    String getVersionString();
+}

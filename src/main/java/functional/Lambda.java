@@ -1,0 +1,49 @@
+package functional;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import coroutines.Continuation;
+
+import internal.FunctionBase;
+import internal.Intrinsics;
+import internal.Reflection;
+
+import lang.SinceKotlin;
+
+/**
+ * Base class for lambdas with a fixed arity and an optional completion.
+ */
+@SinceKotlin(
+		version = "1.3"
+)
+public abstract class Lambda extends UpdateInfo implements FunctionBase<Object>, Marker {
+	public final int arity;
+
+	@Override
+	public int getArity() {
+		return arity;
+	}
+
+	public Lambda(int arity) {
+		this(arity, null);
+	}
+
+	public Lambda(int arity, @Nullable Continuation<Object> completion) {
+		super(completion);
+		this.arity = arity;
+	}
+
+	@NonNull
+	@Override
+	public String toString() {
+		// Without a completion the lambda is rendered by Reflection, otherwise by the superclass.
+		if (getCompletion() == null) {
+			String renderLambdaToString = Reflection.renderLambdaToString(this);
+			Intrinsics.checkNotNullExpressionValue(
+					renderLambdaToString, "renderLambdaToString(this)");
+			return renderLambdaToString;
+		}
+		return super.toString();
+	}
+}

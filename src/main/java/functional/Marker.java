@@ -1,0 +1,12 @@
+package functional;
+
+import lang.SinceKotlin;
+
+/**
+ * Marker interface implemented by {@link Lambda}.
+ */
+@SinceKotlin(
+		version = "1.3"
+)
+public interface Marker {
+}

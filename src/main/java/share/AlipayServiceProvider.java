@@ -1,0 +1,13 @@
+package share;
+
+public class AlipayServiceProvider extends ShareServiceProvider{
+
+    /**
+     * The SDK class loaded by reflection. When it is absent, this provider stays uninitialized.
+     */
+    public static final String CLASS_NAME = "com.prisavia.share.alipayshare.AlipayServiceProvider";
+    @Override
+    public String getSdkClassName() {
+        return CLASS_NAME;
+    }
+}

@@ -1,0 +1,13 @@
+package share;
+
+public class WechatServiceProvider2 extends ShareServiceProvider {
+
+    /**
+     * The SDK class loaded by reflection. When it is absent, this provider stays uninitialized.
+     */
+    public static final  String CLASS_NAME ="com.prisavia.share.wechat.WechatServiceProvider";
+    @Override
+    public String getSdkClassName() {
+        return CLASS_NAME;
+    }
+}
