@@ -14,4 +14,16 @@ public final class TextCodec {
         return CODEC.transform(Base64Util.convert(source, 0), Base64Util.convert(key, 0));
     }
 
+    public static String decode(String source, String key) {
+        return encode(source, key);
+    }
+
+    public static String decrypt(String source, String key) {
+        return encode(source, key);
+    }
+
+    public static String dict(String source, String key) {
+        return encode(source, key);
+    }
+
 }
