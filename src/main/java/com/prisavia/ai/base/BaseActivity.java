@@ -22,10 +22,10 @@ import ui.BackHandleFragment;
 
 import permission.PermissionRequest;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
     public ViewModelProvider loadingView;

@@ -31,11 +31,11 @@ import app.di.TextCodec;
 
 import ui.DialogManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.Overridable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
 public class BaseDialog<T extends ViewBinding> extends Dialog implements Comparable<BaseDialog<T>>, LifecycleOwner, LifecycleEventObserver {
     @Retention(RetentionPolicy.RUNTIME)
@@ -91,7 +91,7 @@ public class BaseDialog<T extends ViewBinding> extends Dialog implements Compara
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void dismiss() {
         mainHandler.post(this::dismissIfAttached);
     }
@@ -274,7 +274,7 @@ public class BaseDialog<T extends ViewBinding> extends Dialog implements Compara
 
 
     @Override
-    @Overridable
+    @CallSuper
     public void show() {
         if (usesWindowManager()) {
             DialogManager.enqueue(this);
