@@ -17,7 +17,7 @@ import tracking.Analytics;
 
 import logging.AppLogger;
 
-import nullsafety.NonNull;
+import androidx.annotation.NonNull;
 
 import event.EventParams;
 

@@ -1,12 +1,12 @@
 package bytes;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import resource.DataFetcher;
+import dagger.internal.Factory;
 
 import util.ByteArrays;
 
-public class ByteArrayFetcher implements DataFetcher<byte[]> {
+public class ByteArrayFetcher implements Factory<byte[]> {
     public final byte[] data;
 
     public ByteArrayFetcher(byte[] data) {

@@ -1,7 +1,7 @@
 package converter;
 
-import http.ResponseBody;
-import rest.Inject;
+import okhttp3.ResponseBody;
+import javax.inject.Inject;
 
 public class ResponseStringConverter implements Inject<ResponseBody, String> {
     /**

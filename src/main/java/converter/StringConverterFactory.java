@@ -3,8 +3,8 @@ package converter;
 import java.lang.reflect.Type;
 
 import http.PayOrderManager_Factory;
-import http.ResponseBody;
-import rest.Inject;
+import okhttp3.ResponseBody;
+import javax.inject.Inject;
 
 /**
  * Supplies plain-text converters for String request and response bodies.

@@ -1,8 +1,8 @@
 package converter;
 
-import http.MediaType;
+import okhttp3.MediaType;
 import http.PayOrderManager_Factory;
-import rest.Inject;
+import javax.inject.Inject;
 
 public class TextRequestBodyConverter implements Inject<String, PayOrderManager_Factory> {
 

@@ -2,9 +2,9 @@ package crypto;
 
 import java.io.IOException;
 
-import http.MediaType;
-import http.Request;
-import http.Response;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public interface CryptoEngine {
     String version();

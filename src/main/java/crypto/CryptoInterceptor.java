@@ -4,18 +4,18 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import http.Interceptor;
-import http.MediaType;
-import http.Request;
-import http.RequestBody;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import cipher.CryptoEngineProvider;
 
-import text.Strings;
+import com.google.common.base.Strings;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public class CryptoInterceptor implements Interceptor, Versioned {
     public enum CryptoVersion {

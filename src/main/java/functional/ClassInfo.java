@@ -5,8 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jvm.JvmName;
-import lang.SinceKotlin;
+import kotlin.jvm.JvmName;
+import kotlin.SinceKotlin;
 
 // The member names are fixed by their JvmName values and are read by those names.
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,15 +1,15 @@
 package functional;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.FunctionBase;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.SinceKotlin;
+import kotlin.SinceKotlin;
 
 /**
  * Base class for lambdas with a fixed arity and an optional completion.

@@ -1,6 +1,6 @@
 package functional;
 
-import lang.SinceKotlin;
+import kotlin.SinceKotlin;
 
 /**
  * Marker interface implemented by {@link Lambda}.

@@ -2,18 +2,18 @@ package gzip;
 
 import java.io.IOException;
 
-import net.Interceptor;
-import net.MediaType;
-import net.Request;
-import net.RequestBody;
-import net.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import stream.Buffer;
-import stream.BufferedSink;
-import stream.GzipSink;
-import stream.Okio;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 public class GzipRequestInterceptor implements Interceptor {
     public final boolean enabled;

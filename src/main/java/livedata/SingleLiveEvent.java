@@ -2,17 +2,17 @@ package livedata;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.u6e5_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.Internal;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.di.TextCodec;
 
-public class SingleLiveEvent<T> extends u6e5_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public static final String TAG = TextCodec.encode("", "");
     public final AtomicBoolean pending = new AtomicBoolean(false);
@@ -24,15 +24,15 @@ public class SingleLiveEvent<T> extends u6e5_2<T> {
         }
     }
 
-    @Internal
+    @MainThread
     public void call() {
-        ms_ﹳ(null);
+        setValue(null);
     }
 
     @Override
-    @Internal
+    @MainThread
     public void observe(@NonNull LifecycleOwner lifecycleOwner, @NonNull Observer<? super T> observer) {
-        if (ms_ʾ()) {
+        if (hasActiveObservers()) {
             TextCodec.encode("", "");
         }
         super.observe(lifecycleOwner, obj -> {
@@ -41,9 +41,9 @@ public class SingleLiveEvent<T> extends u6e5_2<T> {
     }
 
     @Override
-    @Internal
-    public void ms_ﹳ(@Nullable T value) {
+    @MainThread
+    public void setValue(@Nullable T value) {
         this.pending.set(true);
-        super.ms_ﹳ(value);
+        super.setValue(value);
     }
 }

@@ -19,13 +19,13 @@ import app.init.SdkBootstrap;
 
 import app.prefs.PrefsStore;
 
-import app.annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 public class AnalyticsHelper {
 
     public static final String appKey = TextCodec.encode("", "");
 
-    public static void initAnalytics(@NeverNull Application context) {
+    public static void initAnalytics(@NonNull Application context) {
 
         String channel = SdkBootstrap.getVersionName();
 
@@ -40,7 +40,7 @@ public class AnalyticsHelper {
                         onLifecycleEvent(context, source, event));
     }
 
-    public static void initSdk(@NeverNull Context context) {
+    public static void initSdk(@NonNull Context context) {
         String channel = SdkBootstrap.getVersionName();
         UMConfigure.init(context, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
     }

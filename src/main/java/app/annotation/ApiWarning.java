@@ -4,22 +4,21 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import u14ad.u1d36_2;
-import u14ad.u1d57_2;
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
 
-import u14ae.u2bb_2;
-import u14ae.u2bd_2;
-import u14ae.u2cf_2;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * Retention is CLASS, so the annotation is in class files but not readable at runtime.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@u2bb_2
-@u2bd_2(u2cf_2.BINARY)
-@u1d36_2(level = u1d36_2.u2cf_2.WARNING)
-@u1d57_2(version = "1.4")
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@SinceKotlin(version = "1.4")
 public @interface ApiWarning {
 
 }

@@ -1,7 +1,7 @@
 package app.annotations;
 
-import app.markers.Registered;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Registered
+@GeneratedEntryPoint
 public interface ModuleMarker {
 }

@@ -119,370 +119,370 @@ import app.response.VideoToolResponse;
 import app.response.WorkResponse;
 import app.response.WorksResponse;
 
-import ue2f.u1428_2;
-import ue2f.u2cc_2;
-import ue2f.u2cf_2;
-import ue2f.u640_2;
+import retrofit2.http.Part;
+import retrofit2.http.Multipart;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ufb64.u1d55_2;
+import io.reactivex.Single;
 
 /**
- * Each method binds the path in its u640_2 annotation to one request object marked u2cf_2, and the
+ * Each method binds the path in its POST annotation to one request object marked Body, and the
  * reply is wrapped in Response<T>. The server matches on the path string. Renaming a method
  * changes nothing on the wire, but editing a path sends the call somewhere else. Paths fall under
  * several different prefixes, so methods with similar names are not interchangeable. Methods typed
  * Response<Object> declare no payload, so callers can rely only on the envelope.
  */
 public interface ApiService {
-    @u640_2("/project/gpt/v1/template/tool/info")
-    u1d55_2<Response<TemplateToolResponse>> getTemplateToolInfo(@u2cf_2 ToolIdRequest request);
+    @POST("/project/gpt/v1/template/tool/info")
+    Single<Response<TemplateToolResponse>> getTemplateToolInfo(@Body ToolIdRequest request);
 
-    @u640_2("/sd/v1/moment/get")
-    u1d55_2<Response<DiyPost>> getMoment(@u2cf_2 MomentIdRequest request);
+    @POST("/sd/v1/moment/get")
+    Single<Response<DiyPost>> getMoment(@Body MomentIdRequest request);
 
-    @u640_2("/project/gpt/v1/confs")
-    u1d55_2<Response<TextListResponse>> getConfigs(@u2cf_2 ConfCodesRequest request);
+    @POST("/project/gpt/v1/confs")
+    Single<Response<TextListResponse>> getConfigs(@Body ConfCodesRequest request);
 
-    @u640_2("/sd/v1/video/group")
-    u1d55_2<Response<VideoListResponse>> getVideoGroup(@u2cf_2 GroupIdPathRequest request);
+    @POST("/sd/v1/video/group")
+    Single<Response<VideoListResponse>> getVideoGroup(@Body GroupIdPathRequest request);
 
-    @u640_2("/sd/v1/video/get")
-    u1d55_2<Response<VideoPicResponse>> getVideo(@u2cf_2 VideoIdRequest request);
+    @POST("/sd/v1/video/get")
+    Single<Response<VideoPicResponse>> getVideo(@Body VideoIdRequest request);
 
-    @u640_2("/sd/v1/tool/custom/delete")
-    u1d55_2<Response<Object>> deleteCustomTool(@u2cf_2 ItemListRequest request);
+    @POST("/sd/v1/tool/custom/delete")
+    Single<Response<Object>> deleteCustomTool(@Body ItemListRequest request);
 
-    @u640_2("/sd/v1/tool/conf")
-    u1d55_2<Response<MineGuideItem>> getToolConf(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/tool/conf")
+    Single<Response<MineGuideItem>> getToolConf(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/chat/deepseek/new")
-    u1d55_2<Response<Object>> newDeepseekChat(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/chat/deepseek/new")
+    Single<Response<Object>> newDeepseekChat(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/video/tasks/query")
-    u1d55_2<Response<VideoInfosResponse>> queryVideoTasks(@u2cf_2 TaskIdRequest request);
+    @POST("/project/gpt/v1/video/tasks/query")
+    Single<Response<VideoInfosResponse>> queryVideoTasks(@Body TaskIdRequest request);
 
     /**
      * getVideoTool and getSameVideoTool take the same ToolStringIdRequest and return
      * VideoInfoResponse; only the path differs.
      */
-    @u640_2("/sd/v1/video/tool/get")
-    u1d55_2<Response<VideoInfoResponse>> getVideoTool(@u2cf_2 ToolStringIdRequest request);
+    @POST("/sd/v1/video/tool/get")
+    Single<Response<VideoInfoResponse>> getVideoTool(@Body ToolStringIdRequest request);
 
-    @u640_2("/project/gpt/v1/video/tasks/running")
-    u1d55_2<Response<TaskIdsResponse>> getRunningVideoTasks(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/video/tasks/running")
+    Single<Response<TaskIdsResponse>> getRunningVideoTasks(@Body BaseRequest request);
 
-    @u640_2("/sd/v1/tool/tab/list")
-    u1d55_2<Response<ListResponse>> listToolTabs(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/tool/tab/list")
+    Single<Response<ListResponse>> listToolTabs(@Body BaseRequest request);
 
     /**
      * Like and dislike send the same MomentIdRequest and differ only in path, so the method chosen
      * alone decides the action.
      */
-    @u640_2("/sd/v1/moment/like")
-    u1d55_2<Response<Object>> likeMoment(@u2cf_2 MomentIdRequest request);
+    @POST("/sd/v1/moment/like")
+    Single<Response<Object>> likeMoment(@Body MomentIdRequest request);
 
-    @u640_2("/sd/v1/moment/dislike")
-    u1d55_2<Response<Object>> dislikeMoment(@u2cf_2 MomentIdRequest request);
+    @POST("/sd/v1/moment/dislike")
+    Single<Response<Object>> dislikeMoment(@Body MomentIdRequest request);
 
-    @u640_2("/central/open/v1/user/logout")
-    u1d55_2<Response<Object>> logout(@u2cf_2 BaseRequest request);
+    @POST("/central/open/v1/user/logout")
+    Single<Response<Object>> logout(@Body BaseRequest request);
 
     /**
      * There are two video deletes. This one takes a VideoIdRequest under the /sd/v1 prefix, while
      * removeVideo takes a ResourceIdRequest under another prefix. They are different endpoints and
      * one cannot stand in for the other.
      */
-    @u640_2("/sd/v1/video/delete")
-    u1d55_2<Response<Object>> deleteVideo(@u2cf_2 VideoIdRequest request);
+    @POST("/sd/v1/video/delete")
+    Single<Response<Object>> deleteVideo(@Body VideoIdRequest request);
 
-    @u640_2("/sd/v1/ai/chat/assistant/config")
-    u1d55_2<Response<AssistantListResponse>> getAssistantConfig(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/ai/chat/assistant/config")
+    Single<Response<AssistantListResponse>> getAssistantConfig(@Body BaseRequest request);
 
-    @u640_2("/sd/v1/vip/load")
-    u1d55_2<Response<GoodsResponse>> loadVip(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/vip/load")
+    Single<Response<GoodsResponse>> loadVip(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/video/oneClick/tool/info")
-    u1d55_2<Response<VideoToolResponse>> getOneClickToolInfo(@u2cf_2 ToolIdRequest request);
+    @POST("/project/gpt/v1/video/oneClick/tool/info")
+    Single<Response<VideoToolResponse>> getOneClickToolInfo(@Body ToolIdRequest request);
 
-    @u640_2("/project/gpt/v1/complaint/submit")
-    u1d55_2<Response<Object>> submitComplaint(@u2cf_2 ContentRequest request);
+    @POST("/project/gpt/v1/complaint/submit")
+    Single<Response<Object>> submitComplaint(@Body ContentRequest request);
 
     /**
      * checkImage and checkText take the same ContentTypeRequest but sit under different prefixes.
      */
-    @u640_2("/sd/v1/tool/check/image")
-    u1d55_2<Response<Object>> checkImage(@u2cf_2 ContentTypeRequest request);
+    @POST("/sd/v1/tool/check/image")
+    Single<Response<Object>> checkImage(@Body ContentTypeRequest request);
 
-    @u640_2("/central/open/v1/user/deprecate")
-    u1d55_2<Response<Object>> deprecateUser(@u2cf_2 BaseRequest request);
+    @POST("/central/open/v1/user/deprecate")
+    Single<Response<Object>> deprecateUser(@Body BaseRequest request);
 
     /**
      * chat uses the same ChatStreamByIdRequest as StreamApiService.streamProjectCharacterChat, and
      * submitAiCreate uses the same ChatStreamRequest as streamAiCreate. A change to either request
      * type therefore affects both the plain and the streamed call.
      */
-    @u640_2("/chatgpt/v2/ai/chat")
-    u1d55_2<Response<ChatCompletionResponse>> chat(@u2cf_2 ChatStreamByIdRequest request);
+    @POST("/chatgpt/v2/ai/chat")
+    Single<Response<ChatCompletionResponse>> chat(@Body ChatStreamByIdRequest request);
 
-    @u640_2("/sd/v1/video/work/get")
-    u1d55_2<Response<WorkResponse>> getVideoWork(@u2cf_2 WorkIdRequest request);
+    @POST("/sd/v1/video/work/get")
+    Single<Response<WorkResponse>> getVideoWork(@Body WorkIdRequest request);
 
-    @u640_2("/sd/v1/character/mine/delete")
-    u1d55_2<Response<Object>> deleteCharacter(@u2cf_2 IdsRequest2 request);
+    @POST("/sd/v1/character/mine/delete")
+    Single<Response<Object>> deleteCharacter(@Body IdsRequest2 request);
 
-    @u640_2("/project/gpt/v1/risk/check/text")
-    u1d55_2<Response<Object>> checkText(@u2cf_2 ContentTypeRequest request);
+    @POST("/project/gpt/v1/risk/check/text")
+    Single<Response<Object>> checkText(@Body ContentTypeRequest request);
 
     /**
      * Two purchase groups exist. payOrder and getOrderStatus share one order path, while buyVip
      * and queryVip share a vip path with their own request and response types. A status query goes
      * with the purchase call from the same group.
      */
-    @u640_2("/project/gpt/v1/order/pay")
-    u1d55_2<Response<PaymentResponse>> payOrder(@u2cf_2 PayOrderRequest request);
+    @POST("/project/gpt/v1/order/pay")
+    Single<Response<PaymentResponse>> payOrder(@Body PayOrderRequest request);
 
-    @u640_2("/sd/v1/video/tool/same")
-    u1d55_2<Response<VideoInfoResponse>> getSameVideoTool(@u2cf_2 ToolStringIdRequest request);
+    @POST("/sd/v1/video/tool/same")
+    Single<Response<VideoInfoResponse>> getSameVideoTool(@Body ToolStringIdRequest request);
 
-    @u640_2("/sd/v1/tool/favorite/add")
-    u1d55_2<Response<Object>> addToolFavorite(@u2cf_2 IdsRequest request);
+    @POST("/sd/v1/tool/favorite/add")
+    Single<Response<Object>> addToolFavorite(@Body IdsRequest request);
 
-    @u640_2("/sd/v1/character/mine/status")
-    u1d55_2<Response<ToolListResponse>> getCharacterStatus(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/character/mine/status")
+    Single<Response<ToolListResponse>> getCharacterStatus(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/video/regenerate")
-    u1d55_2<Response<TaskResponse>> regenerateVideo(@u2cf_2 IdRequest request);
+    @POST("/project/gpt/v1/video/regenerate")
+    Single<Response<TaskResponse>> regenerateVideo(@Body IdRequest request);
 
     /**
      * Create and update share AiCharacterRequest and both return AiDiyBean; only the path tells
      * them apart.
      */
-    @u640_2("/sd/v1/character/mine/create")
-    u1d55_2<Response<AiDiyBean>> createCharacter(@u2cf_2 AiCharacterRequest request);
+    @POST("/sd/v1/character/mine/create")
+    Single<Response<AiDiyBean>> createCharacter(@Body AiCharacterRequest request);
 
-    @u640_2("/central/open/v1/user/code")
-    u1d55_2<Response<Object>> sendUserCode(@u2cf_2 PhoneRequest request);
+    @POST("/central/open/v1/user/code")
+    Single<Response<Object>> sendUserCode(@Body PhoneRequest request);
 
-    @u640_2("/project/gpt/v1/order/status")
-    u1d55_2<Response<PayStatusResponse>> getOrderStatus(@u2cf_2 OutTradeNoRequest request);
+    @POST("/project/gpt/v1/order/status")
+    Single<Response<PayStatusResponse>> getOrderStatus(@Body OutTradeNoRequest request);
 
-    @u640_2("/sd/v1/moment/comment/delete")
-    u1d55_2<Response<Object>> deleteMomentComment(@u2cf_2 IdUpdateRequest request);
+    @POST("/sd/v1/moment/comment/delete")
+    Single<Response<Object>> deleteMomentComment(@Body IdUpdateRequest request);
 
     /**
      * generateDraw, drawCharacterHead and drawCharacterChat all return TaskResponse2, whereas
      * generateVideo and regenerateVideo return TaskResponse. Keep the two task types apart when
      * handling results.
      */
-    @u640_2("/project/gpt/v1/draw/generate")
-    u1d55_2<Response<TaskResponse2>> generateDraw(@u2cf_2 IdContentRequest request);
+    @POST("/project/gpt/v1/draw/generate")
+    Single<Response<TaskResponse2>> generateDraw(@Body IdContentRequest request);
 
-    @u640_2("/sd/v1/video/manuscript/delete")
-    u1d55_2<Response<Object>> deleteManuscript(@u2cf_2 BatchIdsRequest request);
+    @POST("/sd/v1/video/manuscript/delete")
+    Single<Response<Object>> deleteManuscript(@Body BatchIdsRequest request);
 
     /**
      * Returns the same UserInfo type as getMemberInfo but from a different path. The two are
      * separate calls, not aliases.
      */
-    @u640_2("/project/gpt/v1/user/info")
-    u1d55_2<Response<UserInfo>> getUserInfo(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/user/info")
+    Single<Response<UserInfo>> getUserInfo(@Body BaseRequest request);
 
-    @u640_2("/sd/v1/video/manuscript/get")
-    u1d55_2<Response<ManuscriptResponse>> getManuscript(@u2cf_2 LongIdRequest request);
+    @POST("/sd/v1/video/manuscript/get")
+    Single<Response<ManuscriptResponse>> getManuscript(@Body LongIdRequest request);
 
-    @u640_2("/sd/v1/moment/comment/publish")
-    u1d55_2<Response<Object>> publishMomentComment(@u2cf_2 MomentContentRequest request);
+    @POST("/sd/v1/moment/comment/publish")
+    Single<Response<Object>> publishMomentComment(@Body MomentContentRequest request);
 
-    @u640_2("/sd/v1/moment/list")
-    u1d55_2<Response<VideoGroupListResponse>> listMoments(@u2cf_2 CharacterRangeRequest request);
+    @POST("/sd/v1/moment/list")
+    Single<Response<VideoGroupListResponse>> listMoments(@Body CharacterRangeRequest request);
 
-    @u640_2("/project/gpt/v1/hot/info")
-    u1d55_2<Response<BriteLorResponse>> getHotInfo(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/hot/info")
+    Single<Response<BriteLorResponse>> getHotInfo(@Body BaseRequest request);
 
-    @u640_2("/sd/v1/video/list")
-    u1d55_2<Response<ToolDetailResponse>> listVideos(@u2cf_2 PageSizeRequest request);
+    @POST("/sd/v1/video/list")
+    Single<Response<ToolDetailResponse>> listVideos(@Body PageSizeRequest request);
 
-    @u640_2("/chatgpt/v1/ai/create/submit")
-    u1d55_2<Response<ChatCompletionResponse>> submitAiCreate(@u2cf_2 ChatStreamRequest request);
+    @POST("/chatgpt/v1/ai/create/submit")
+    Single<Response<ChatCompletionResponse>> submitAiCreate(@Body ChatStreamRequest request);
 
-    @u640_2("/sd/v1/video/tool/list")
-    u1d55_2<Response<ToolsResponse2>> listVideoTools(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/video/tool/list")
+    Single<Response<ToolsResponse2>> listVideoTools(@Body BaseRequest request);
 
-    @u640_2("/sd/v1/user/push")
-    u1d55_2<Response<Object>> pushUser(@u2cf_2 RegistrationRequest request);
+    @POST("/sd/v1/user/push")
+    Single<Response<Object>> pushUser(@Body RegistrationRequest request);
 
-    @u640_2("/project/gpt/v1/item/list")
-    u1d55_2<Response<PayInfoResponse>> listItems(@u2cf_2 AuthRequest request);
+    @POST("/project/gpt/v1/item/list")
+    Single<Response<PayInfoResponse>> listItems(@Body AuthRequest request);
 
-    @u640_2("/project/gpt/v1/member/daily/credit")
-    u1d55_2<Response<CreditResponse>> getDailyCredit(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/member/daily/credit")
+    Single<Response<CreditResponse>> getDailyCredit(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/chat/tool/info")
-    u1d55_2<Response<ChatToolResponse>> getChatToolInfo(@u2cf_2 ToolIdRequest request);
+    @POST("/project/gpt/v1/chat/tool/info")
+    Single<Response<ChatToolResponse>> getChatToolInfo(@Body ToolIdRequest request);
 
-    @u640_2("/chatgpt/v1/vip/query")
-    u1d55_2<Response<OrderStatusResponse>> queryVip(@u2cf_2 OrderPayRequest request);
+    @POST("/chatgpt/v1/vip/query")
+    Single<Response<OrderStatusResponse>> queryVip(@Body OrderPayRequest request);
 
-    @u640_2("/chatgpt/v3/virtual/edit")
-    u1d55_2<Response<Object>> editVirtual(@u2cf_2 AiDiyRequest request);
+    @POST("/chatgpt/v3/virtual/edit")
+    Single<Response<Object>> editVirtual(@Body AiDiyRequest request);
 
-    @u640_2("/project/gpt/v1/chat/deepseek/delete")
-    u1d55_2<Response<Object>> deleteDeepseekChat(@u2cf_2 IdMd5Request request);
+    @POST("/project/gpt/v1/chat/deepseek/delete")
+    Single<Response<Object>> deleteDeepseekChat(@Body IdMd5Request request);
 
-    @u640_2("/project/gpt/v1/assistant/load")
-    u1d55_2<Response<HubDataResponse>> loadAssistant(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/assistant/load")
+    Single<Response<HubDataResponse>> loadAssistant(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/draw/page")
-    u1d55_2<Response<CountedListResponse>> listDrawPage(@u2cf_2 PageQueryRequest request);
+    @POST("/project/gpt/v1/draw/page")
+    Single<Response<CountedListResponse>> listDrawPage(@Body PageQueryRequest request);
 
-    @u640_2("/project/gpt/v1/draw/result")
-    u1d55_2<Response<ImageInfo>> getDrawResult(@u2cf_2 TaskRequest request);
+    @POST("/project/gpt/v1/draw/result")
+    Single<Response<ImageInfo>> getDrawResult(@Body TaskRequest request);
 
-    @u640_2("/sd/v1/character/head/draw")
-    u1d55_2<Response<TaskResponse2>> drawCharacterHead(@u2cf_2 ContentPostRequest request);
+    @POST("/sd/v1/character/head/draw")
+    Single<Response<TaskResponse2>> drawCharacterHead(@Body ContentPostRequest request);
 
-    @u640_2("/sd/v1/video/manuscript/list")
-    u1d55_2<Response<ManuscriptListResponse>> listManuscripts(@u2cf_2 PageSizeRequest request);
+    @POST("/sd/v1/video/manuscript/list")
+    Single<Response<ManuscriptListResponse>> listManuscripts(@Body PageSizeRequest request);
 
-    @u640_2("/sd/v1/character/mine/update")
-    u1d55_2<Response<AiDiyBean>> updateCharacter(@u2cf_2 AiCharacterRequest request);
+    @POST("/sd/v1/character/mine/update")
+    Single<Response<AiDiyBean>> updateCharacter(@Body AiCharacterRequest request);
 
-    @u640_2("/project/gpt/v1/character/load")
-    u1d55_2<Response<VideoResResponse>> loadCharacter(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/character/load")
+    Single<Response<VideoResResponse>> loadCharacter(@Body BaseRequest request);
 
     /**
      * Update and createMineTool share ArticleRequest and MemberInfo; only the path tells them
      * apart.
      */
-    @u640_2("/sd/v1/tool/mine/update")
-    u1d55_2<Response<MemberInfo>> updateMineTool(@u2cf_2 ArticleRequest request);
+    @POST("/sd/v1/tool/mine/update")
+    Single<Response<MemberInfo>> updateMineTool(@Body ArticleRequest request);
 
-    @u640_2("/sd/v1/video/group/list")
-    u1d55_2<Response<ImageListResponse>> listVideoGroups(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/video/group/list")
+    Single<Response<ImageListResponse>> listVideoGroups(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/video/page")
-    u1d55_2<Response<VideoPageResponse>> listVideoPage(@u2cf_2 PageQueryRequest request);
+    @POST("/project/gpt/v1/video/page")
+    Single<Response<VideoPageResponse>> listVideoPage(@Body PageQueryRequest request);
 
     /**
      * Returns the same TaskResponse as regenerateVideo. The related tasks/query and tasks/running
      * paths take a TaskIdRequest or a bare BaseRequest rather than the original generate request.
      */
-    @u640_2("/project/gpt/v1/video/generate")
-    u1d55_2<Response<TaskResponse>> generateVideo(@u2cf_2 ToolGenerateRequest request);
+    @POST("/project/gpt/v1/video/generate")
+    Single<Response<TaskResponse>> generateVideo(@Body ToolGenerateRequest request);
 
-    @u640_2("/sd/v1/tool/mine/create")
-    u1d55_2<Response<MemberInfo>> createMineTool(@u2cf_2 ArticleRequest request);
+    @POST("/sd/v1/tool/mine/create")
+    Single<Response<MemberInfo>> createMineTool(@Body ArticleRequest request);
 
-    @u640_2("/sd/v1/tool/favorite/remove")
-    u1d55_2<Response<Object>> removeToolFavorite(@u2cf_2 IdsRequest request);
+    @POST("/sd/v1/tool/favorite/remove")
+    Single<Response<Object>> removeToolFavorite(@Body IdsRequest request);
 
-    @u640_2("/sd/v1/video/create")
-    u1d55_2<Response<Object>> createVideo(@u2cf_2 ManuscriptVideoRequest request);
+    @POST("/sd/v1/video/create")
+    Single<Response<Object>> createVideo(@Body ManuscriptVideoRequest request);
 
-    @u640_2("/project/gpt/v1/member/info")
-    u1d55_2<Response<UserInfo>> getMemberInfo(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/member/info")
+    Single<Response<UserInfo>> getMemberInfo(@Body BaseRequest request);
 
-    @u640_2("/chatgpt/v1/ai/create/load")
-    u1d55_2<Response<CreativeDataResponse>> loadAiCreate(@u2cf_2 BaseRequest request);
+    @POST("/chatgpt/v1/ai/create/load")
+    Single<Response<CreativeDataResponse>> loadAiCreate(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/video/textImage/tool/info")
-    u1d55_2<Response<MaterialInfoResponse>> getTextImageToolInfo(@u2cf_2 ToolFunctionRequest request);
+    @POST("/project/gpt/v1/video/textImage/tool/info")
+    Single<Response<MaterialInfoResponse>> getTextImageToolInfo(@Body ToolFunctionRequest request);
 
-    @u640_2("/project/gpt/v1/draw/tool/info")
-    u1d55_2<Response<CharacterResponse>> getDrawToolInfo(@u2cf_2 ToolIdRequest request);
+    @POST("/project/gpt/v1/draw/tool/info")
+    Single<Response<CharacterResponse>> getDrawToolInfo(@Body ToolIdRequest request);
 
-    @u640_2("/chatgpt/v1/tools/load")
-    u1d55_2<Response<ToolsResponse>> loadTools(@u2cf_2 GroupIdRequest request);
+    @POST("/chatgpt/v1/tools/load")
+    Single<Response<ToolsResponse>> loadTools(@Body GroupIdRequest request);
 
-    @u640_2("/prisavia/internal/v1/cfg/load")
-    u1d55_2<Response<DownloadUrls>> loadInternalConfig(@u2cf_2 BaseRequest request);
+    @POST("/prisavia/internal/v1/cfg/load")
+    Single<Response<DownloadUrls>> loadInternalConfig(@Body BaseRequest request);
 
-    @u640_2("/chatgpt/v1/vip/buy")
-    u1d55_2<Response<PayOrderResponse>> buyVip(@u2cf_2 PayTypeIdRequest request);
+    @POST("/chatgpt/v1/vip/buy")
+    Single<Response<PayOrderResponse>> buyVip(@Body PayTypeIdRequest request);
 
-    @u640_2("/sd/v1/tool/favorite/check")
-    u1d55_2<Response<AddedResponse>> checkToolFavorite(@u2cf_2 IntIdRequest request);
+    @POST("/sd/v1/tool/favorite/check")
+    Single<Response<AddedResponse>> checkToolFavorite(@Body IntIdRequest request);
 
-    @u640_2("/sd/v1/character/chat/draw")
-    u1d55_2<Response<TaskResponse2>> drawCharacterChat(@u2cf_2 ContentPostRequest request);
+    @POST("/sd/v1/character/chat/draw")
+    Single<Response<TaskResponse2>> drawCharacterChat(@Body ContentPostRequest request);
 
-    @u640_2("/chatgpt/v1/code/active")
-    u1d55_2<Response<DeadTimeResponse>> activateCode(@u2cf_2 AcodeRequest request);
+    @POST("/chatgpt/v1/code/active")
+    Single<Response<DeadTimeResponse>> activateCode(@Body AcodeRequest request);
 
-    @u640_2("/chatgpt/v1/userinfo/submit")
-    u1d55_2<Response<Object>> submitUserInfo(@u2cf_2 RealNameRequest request);
+    @POST("/chatgpt/v1/userinfo/submit")
+    Single<Response<Object>> submitUserInfo(@Body RealNameRequest request);
 
-    @u640_2("/sd/v1/character/mine/list")
-    u1d55_2<Response<AiDiyResponse>> listMineCharacters(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/character/mine/list")
+    Single<Response<AiDiyResponse>> listMineCharacters(@Body BaseRequest request);
 
-    @u640_2("/sd/v1/video/work/list")
-    u1d55_2<Response<WorksResponse>> listVideoWorks(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/video/work/list")
+    Single<Response<WorksResponse>> listVideoWorks(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/hot/material/page")
-    u1d55_2<Response<MediaListResponse>> listHotMaterials(@u2cf_2 PagedRequest request);
+    @POST("/project/gpt/v1/hot/material/page")
+    Single<Response<MediaListResponse>> listHotMaterials(@Body PagedRequest request);
 
-    @u640_2("/project/gpt/v1/box/info")
-    u1d55_2<Response<FunctionsResponse>> getBoxInfo(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/box/info")
+    Single<Response<FunctionsResponse>> getBoxInfo(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/video/prompt/generate")
-    u1d55_2<Response<PromptResponse>> generateVideoPrompt(@u2cf_2 PromptRequest request);
+    @POST("/project/gpt/v1/video/prompt/generate")
+    Single<Response<PromptResponse>> generateVideoPrompt(@Body PromptRequest request);
 
-    @u640_2("/sd/v1/tool/group")
-    u1d55_2<Response<ToolV2ListResponse>> listToolGroups(@u2cf_2 GroupUpdateRequest request);
+    @POST("/sd/v1/tool/group")
+    Single<Response<ToolV2ListResponse>> listToolGroups(@Body GroupUpdateRequest request);
 
-    @u640_2("/chatgpt/v1/tools/search")
-    u1d55_2<Response<ToolsResponse>> searchTools(@u2cf_2 ContentTextRequest request);
+    @POST("/chatgpt/v1/tools/search")
+    Single<Response<ToolsResponse>> searchTools(@Body ContentTextRequest request);
 
     /**
      * getVideoInfo and getHotMaterialInfo both yield MediaDetailBean, but they take different
      * request types, ResourceIdRequest and DeleteByIdRequest.
      */
-    @u640_2("/project/gpt/v1/video/info")
-    u1d55_2<Response<MediaDetailBean>> getVideoInfo(@u2cf_2 ResourceIdRequest request);
+    @POST("/project/gpt/v1/video/info")
+    Single<Response<MediaDetailBean>> getVideoInfo(@Body ResourceIdRequest request);
 
-    @u640_2("/sd/v1/moment/generate/test")
-    u1d55_2<Response<Object>> testMomentGenerate(@u2cf_2 CharacterImageRequest request);
+    @POST("/sd/v1/moment/generate/test")
+    Single<Response<Object>> testMomentGenerate(@Body CharacterImageRequest request);
 
-    @u640_2("/project/gpt/v1/chat/deepseek/info")
-    u1d55_2<Response<QuestionsResponse>> getDeepseekInfo(@u2cf_2 BaseRequest request);
+    @POST("/project/gpt/v1/chat/deepseek/info")
+    Single<Response<QuestionsResponse>> getDeepseekInfo(@Body BaseRequest request);
 
-    @u640_2("/project/gpt/v1/member/credit/detail/page")
-    u1d55_2<Response<ChatChoicesResponse>> listCreditDetails(@u2cf_2 PageQueryRequest request);
+    @POST("/project/gpt/v1/member/credit/detail/page")
+    Single<Response<ChatChoicesResponse>> listCreditDetails(@Body PageQueryRequest request);
 
-    @u640_2("/sd/v1/vip/load/upgrade")
-    u1d55_2<Response<GoodInfoResponse>> loadVipUpgrade(@u2cf_2 BaseRequest request);
+    @POST("/sd/v1/vip/load/upgrade")
+    Single<Response<GoodInfoResponse>> loadVipUpgrade(@Body BaseRequest request);
 
     /**
-     * This is the only method here without a single request object. It carries u2cc_2 as well and
-     * takes eight separate u1428_2 parameters. The arity is fixed, so every call site must supply
+     * This is the only method here without a single request object. It carries Multipart as well and
+     * takes eight separate Part parameters. The arity is fixed, so every call site must supply
      * all eight arguments, and adding a ninth means changing this signature and every caller.
      */
-    @u2cc_2
-    @u640_2("/project/gpt/v1/video/image/upload")
-    u1d55_2<Response<FileUrlResponse>> uploadVideoImage(
-            @u1428_2 u1d3e.u1d4e_2.u2bb_2 part1,
-            @u1428_2 u1d3e.u1d4e_2.u2bb_2 part2,
-            @u1428_2 u1d3e.u1d4e_2.u2bb_2 part3,
-            @u1428_2 u1d3e.u1d4e_2.u2bb_2 part4,
-            @u1428_2 u1d3e.u1d4e_2.u2bb_2 part5,
-            @u1428_2 u1d3e.u1d4e_2.u2bb_2 part6,
-            @u1428_2 u1d3e.u1d4e_2.u2bb_2 part7,
-            @u1428_2 u1d3e.u1d4e_2.u2bb_2 part8
+    @Multipart
+    @POST("/project/gpt/v1/video/image/upload")
+    Single<Response<FileUrlResponse>> uploadVideoImage(
+            @Part okhttp3.MultipartBody.Part part1,
+            @Part okhttp3.MultipartBody.Part part2,
+            @Part okhttp3.MultipartBody.Part part3,
+            @Part okhttp3.MultipartBody.Part part4,
+            @Part okhttp3.MultipartBody.Part part5,
+            @Part okhttp3.MultipartBody.Part part6,
+            @Part okhttp3.MultipartBody.Part part7,
+            @Part okhttp3.MultipartBody.Part part8
     );
 
-    @u640_2("/central/open/v1/user/login")
-    u1d55_2<Response<AuthTokenResponse>> login(@u2cf_2 PhoneCodeRequest request);
+    @POST("/central/open/v1/user/login")
+    Single<Response<AuthTokenResponse>> login(@Body PhoneCodeRequest request);
 
-    @u640_2("/project/gpt/v1/chat/deepseek/page")
-    u1d55_2<Response<CreditListResponse>> listDeepseekChats(@u2cf_2 IdPageSizeRequest request);
+    @POST("/project/gpt/v1/chat/deepseek/page")
+    Single<Response<CreditListResponse>> listDeepseekChats(@Body IdPageSizeRequest request);
 
     /**
      * Counterpart of deleteVideo under a different prefix and with a different request type; the
      * two are not substitutes.
      */
-    @u640_2("/project/gpt/v1/video/delete")
-    u1d55_2<Response<Object>> removeVideo(@u2cf_2 ResourceIdRequest request);
+    @POST("/project/gpt/v1/video/delete")
+    Single<Response<Object>> removeVideo(@Body ResourceIdRequest request);
 
-    @u640_2("/project/gpt/v1/hot/material/info")
-    u1d55_2<Response<MediaDetailBean>> getHotMaterialInfo(@u2cf_2 DeleteByIdRequest request);
+    @POST("/project/gpt/v1/hot/material/info")
+    Single<Response<MediaDetailBean>> getHotMaterialInfo(@Body DeleteByIdRequest request);
 }

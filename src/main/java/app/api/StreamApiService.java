@@ -1,12 +1,12 @@
 package app.api;
 
-import ue2f.u2cf_2;
-import ue2f.u640_2;
-import ue2f.u674_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
 
-import ufb64.u1d55_2;
+import io.reactivex.Single;
 
-import u1d3e.u2b4_2;
+import okhttp3.ResponseBody;
 
 import app.request.ChatMessagesRequest;
 import app.request.ChatSessionRequest;
@@ -16,36 +16,36 @@ import app.request.ContentStreamRequest;
 import app.request.ToolParamRequest;
 
 /**
- * Every method here carries u674_2 and returns u2b4_2 rather than a Response envelope, so callers
+ * Every method here carries Streaming and returns ResponseBody rather than a Response envelope, so callers
  * read the body themselves. Request types are shared with ApiService's chat and submitAiCreate
  * calls, so changes to them affect both.
  */
 public interface StreamApiService {
-    @u674_2
-    @u640_2("/project/gpt/v1/template/tool/stream")
-    u1d55_2<u2b4_2> streamTemplateTool(@u2cf_2 ToolParamRequest request);
+    @Streaming
+    @POST("/project/gpt/v1/template/tool/stream")
+    Single<ResponseBody> streamTemplateTool(@Body ToolParamRequest request);
 
-    @u674_2
-    @u640_2("/project/gpt/v1/chat/deepseek/stream")
-    u1d55_2<u2b4_2> streamDeepseekChat(@u2cf_2 ContentStreamRequest request);
+    @Streaming
+    @POST("/project/gpt/v1/chat/deepseek/stream")
+    Single<ResponseBody> streamDeepseekChat(@Body ContentStreamRequest request);
 
-    @u674_2
-    @u640_2("/sd/v1/character/chat/stream")
-    u1d55_2<u2b4_2> streamSdCharacterChat(@u2cf_2 ChatSessionRequest request);
+    @Streaming
+    @POST("/sd/v1/character/chat/stream")
+    Single<ResponseBody> streamSdCharacterChat(@Body ChatSessionRequest request);
 
-    @u674_2
-    @u640_2("/project/gpt/v1/character/chat/stream")
-    u1d55_2<u2b4_2> streamProjectCharacterChat(@u2cf_2 ChatStreamByIdRequest request);
+    @Streaming
+    @POST("/project/gpt/v1/character/chat/stream")
+    Single<ResponseBody> streamProjectCharacterChat(@Body ChatStreamByIdRequest request);
 
-    @u674_2
-    @u640_2("/project/gpt/v1/chat/tool/stream")
-    u1d55_2<u2b4_2> streamChatTool(@u2cf_2 ChatMessagesRequest request);
+    @Streaming
+    @POST("/project/gpt/v1/chat/tool/stream")
+    Single<ResponseBody> streamChatTool(@Body ChatMessagesRequest request);
 
-    @u674_2
-    @u640_2("/chatgpt/v3/ai/create/submit/stream")
-    u1d55_2<u2b4_2> streamAiCreate(@u2cf_2 ChatStreamRequest request);
+    @Streaming
+    @POST("/chatgpt/v3/ai/create/submit/stream")
+    Single<ResponseBody> streamAiCreate(@Body ChatStreamRequest request);
 
-    @u674_2
-    @u640_2("/project/gpt/v1/video/article/stream")
-    u1d55_2<u2b4_2> streamVideoArticle(@u2cf_2 ToolParamRequest request);
+    @Streaming
+    @POST("/project/gpt/v1/video/article/stream")
+    Single<ResponseBody> streamVideoArticle(@Body ToolParamRequest request);
 }

@@ -28,7 +28,7 @@ import com.bumptech.glide.request.target.Target;
 
 import screen.ScreenUtils;
 
-import util.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
 /**
  * 图片加载库 BindingAdapter

@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.BindingAdapter;
 
-import base.AppContext;
+import app.AppContext;
 
 import markdown.MarkdownRenderer;
 

@@ -2,7 +2,7 @@ package app.content;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.u6e5_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.utils.ResponseHelper;
 
@@ -16,15 +16,15 @@ import app.request.BaseRequest;
 import update.ApiResponse;
 import update.UpdateManager;
 
-import ufb61.u37a_2;
-import ufb64.u1d55_2;
-import ufb64.ufb1d_2;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 @Singleton
 public class ContentViewModel {
     public final ApiService repository;
-    public final u6e5_2<DownloadUrls> resultData = new u6e5_2<>();
-    public final u6e5_2<Boolean> loadingData = new u6e5_2<>();
+    public final MutableLiveData<DownloadUrls> resultData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
     public final LiveData<String> titleData;
 
     @Inject
@@ -47,7 +47,7 @@ public class ContentViewModel {
         loadingData.ms_ـ(apiResponse.getData());
     }
 
-    private void registerCallback(ufb1d_2<ApiResponse> emitter) throws Throwable {
+    private void registerCallback(SingleEmitter<ApiResponse> emitter) throws Throwable {
         // Each call registers a new callback with UpdateManager, which forwards either one success
         // or one error to the emitter.
         UpdateManager.addCallback(new UpdateManager.UpdateCallback() {
@@ -64,9 +64,9 @@ public class ContentViewModel {
         });
     }
 
-    public u1d55_2<ApiResponse> createResultStream() {
+    public Single<ApiResponse> createResultStream() {
 
-        return u1d55_2.<ApiResponse>ms_ᵣ(this::registerCallback)
+        return Single.<ApiResponse>ms_ᵣ(this::registerCallback)
                 .ms_ו(this::handleResult)
                 ;
     }
@@ -79,8 +79,8 @@ public class ContentViewModel {
         return loadingData;
     }
 
-    @u37a_2
-    public u1d55_2<DownloadUrls> loadContent() {
+    @NonNull
+    public Single<DownloadUrls> loadContent() {
         return repository.loadInternalConfig(new BaseRequest())
                 .ms_ᐧ(ResponseHelper.ioTransformer(true))
                 .ms_ᔉ(ContentViewModel::appendSuffix)

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 
 import app.api.ApiService;
 
-import u72c.u2bd_2;
-import u72c.ufe73_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@u2bd_2
-@ufe73_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ContentViewModelFactory implements Factory<ContentViewModel> {
   public final Provider<ApiService> apiProvider;

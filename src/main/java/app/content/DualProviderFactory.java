@@ -2,10 +2,10 @@ package app.content;
 
 import app.api.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import factories.ScopeMarker;
-import factories.Factory;
+import dagger.internal.Factory;
 import factories.SingletonScope;
 import factories.ScopeReference;
 

@@ -3,10 +3,10 @@ package app.content;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u6e5_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.utils.ResponseHelper;
-import com.google.common.collect.u5f2_2;
+import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -35,8 +35,8 @@ import app.storage.AppPreferences;
 
 import app.logging.ErrorLogger;
 
-import ufb64.u1d55_2;
-import ufb64.ufb39_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * 应用程序全局配置仓库
@@ -60,7 +60,7 @@ public class SettingsRepository {
     public static final String profileKey = TextCodec.encode("", "");
     public static final String statusKey = TextCodec.encode("", "");
     public static final String[] allKeys = {TextCodec.encode("", ""), TextCodec.encode("", "")};
-    public static final Map<String, TypeToken<?>> typeTokens = u5f2_2.<String, TypeToken<?>>ms_ՙ(TextCodec.encode("", ""), new TypeToken<AttributeFlags>() {
+    public static final Map<String, TypeToken<?>> typeTokens = ImmutableMap.<String, TypeToken<?>>ms_ՙ(TextCodec.encode("", ""), new TypeToken<AttributeFlags>() {
     }, TextCodec.encode("", ""), new TypeToken<CoverHolder>() {
     });
 
@@ -68,11 +68,11 @@ public class SettingsRepository {
     public final Gson gson;
 
     public final HashMap<String, Object> valueCache;
-    public final u6e5_2<Boolean> firstFlag = new u6e5_2<>();
-    public final u6e5_2<Boolean> secondFlag = new u6e5_2<>();
-    public final u6e5_2<Boolean> thirdFlag = new u6e5_2<>();
-    public final u6e5_2<Boolean> fourthFlag = new u6e5_2<>();
-    public final u6e5_2<String> titleLive = new u6e5_2<>();
+    public final MutableLiveData<Boolean> firstFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> thirdFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> fourthFlag = new MutableLiveData<>();
+    public final MutableLiveData<String> titleLive = new MutableLiveData<>();
 
     /**
      * 构造函数，通过依赖注入初始化API服务和Gson实例，并加载本地缓存
@@ -176,17 +176,17 @@ public class SettingsRepository {
     // 获取指定配置项
     // 根据键和类返回相应的配置对象，如果没有找到配置则返回错误
     @SuppressWarnings("unchecked")
-    public <T> u1d55_2<T> fetchTyped(String key, Class<T> tClass) {
+    public <T> Single<T> fetchTyped(String key, Class<T> tClass) {
         // 优先读取内存缓存
         Object cached = valueCache.get(key);
         if (cached != null && (cached.getClass().isAssignableFrom(tClass)))
-            return u1d55_2.ms_ᒻ((T) cached);
+            return Single.ms_ᒻ((T) cached);
         // 根据key找到对应的Type
         TypeToken token = typeTokens.get(key);
         if (token == null)
-            return u1d55_2.ms_เ(new IllegalStateException(TextCodec.encode("", "") + key));
+            return Single.ms_เ(new IllegalStateException(TextCodec.encode("", "") + key));
         if (!token.getRawType().isAssignableFrom(tClass))
-            return u1d55_2.ms_เ(new IllegalStateException(TextCodec.encode("", "") + key));
+            return Single.ms_เ(new IllegalStateException(TextCodec.encode("", "") + key));
         // 从服务器获取
         return apiService.getConfigs(new ConfCodesRequest(new String[]{key}))
             .ms_ᐧ(ResponseHelper.ioTransformer(true))
@@ -221,9 +221,9 @@ public class SettingsRepository {
     public void fetchAll() {
         apiService.getConfigs(new ConfCodesRequest(SettingsRepository.getAllKeys()))
             .ms_ᐧ(ResponseHelper.ioTransformer(true))
-            .ms_ˏ(new ufb39_2<TextListResponse>() {
+            .ms_ˏ(new SingleObserver<TextListResponse>() {
                 @Override
-                public void onSuccess(@ufb61.u37a_2 TextListResponse textListResponse) {
+                public void onSuccess(@io.reactivex.annotations.NonNull TextListResponse textListResponse) {
                     // 仅构建日志文本，未输出
                     TextCodec.encode("", "");
                     new StringBuilder()
@@ -234,7 +234,7 @@ public class SettingsRepository {
                 }
 
                 @Override
-                public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 disposable) {
+                public void ms_ᐝ(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
                     // 仅构建日志文本，未输出
                     TextCodec.encode("", "");
                     new StringBuilder()
@@ -243,7 +243,7 @@ public class SettingsRepository {
                 }
 
                 @Override
-                public void onError(@ufb61.u37a_2 Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     ErrorLogger.logError(TextCodec.encode("", ""), TextCodec.encode("", ""), e);
                 }
             });

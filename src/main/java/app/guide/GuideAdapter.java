@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.di.TextCodec;
 
-import app.support.NonNull;
+import androidx.annotation.NonNull;
 
 public class GuideAdapter extends FragmentStateAdapter {
 

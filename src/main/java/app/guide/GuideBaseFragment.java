@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.base.BaseBindingFragment;
-import app.binding.ViewBinding;
-import app.context.ContextChecks;
+import com.prisavia.ai.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.TextCodec;
-import app.generated.GeneratedComponent;
-import app.generated.Preconditions;
-import app.generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.support.CallSuper;
+import androidx.annotation.CallSuper;
 import app.support.OverridingMethodsMustInvokeSuper;
 
 /**
@@ -29,8 +29,8 @@ import app.support.OverridingMethodsMustInvokeSuper;
  * 
  * @param <T> ViewBinding类型
  */
-public abstract class GuideBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T>
-        implements GeneratedComponent {
+public abstract class GuideBaseFragment<T extends ViewBinding> extends BaseFragment<T>
+        implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean contextReady;
@@ -68,7 +68,7 @@ public abstract class GuideBaseFragment<T extends ViewBinding> extends BaseBindi
     public final void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextChecks.check(super.getContext());
+            this.contextReady = FragmentGetContextFix.check(super.getContext());
         }
     }
 

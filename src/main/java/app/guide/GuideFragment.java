@@ -8,12 +8,12 @@ import com.prisavia.ai.module.splash.SplashViewModel;
 import com.prisavia.ai.module.splash.guide.GuideBean;
 
 import app.di.TextCodec;
-import app.entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import app.support.NonNull;
-import app.support.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class GuideFragment extends GuideBaseFragment<FragmentGuideBinding> {
 
     public SplashViewModel viewModel;

@@ -1,12 +1,12 @@
 package app.guide;
 
-import app.codegen.Inject;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * 引导页面Fragment的注入入口接口
  */
 @app.module.Interceptor(app.component.FragmentComponent.class)
-@Inject(topLevelClass = GuideFragment.class)
+@OriginatingElement(topLevelClass = GuideFragment.class)
 @app.generated.GeneratedEntryPoint
 public interface GuideFragmentComponent {
 

@@ -17,37 +17,37 @@ import dns.DnsWrapper;
 import dns.HttpDns;
 import dns.LocalDns;
 import event.EventInterceptor;
-import event.EventListener;
+import okhttp3.EventListener;
 
-import u1d3e.u1427_2;
-import u1d3e.u1428_2;
-import u1d3e.u2071_2;
-import u1d3e.u674_2;
+import okhttp3.Dispatcher;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 /**
  * Configures the http params.
  */
 public class HttpClient {
-    private final u2071_2 httpClient;
+    private final OkHttpClient httpClient;
     private final List<u9a3.u2cf_2.u2cf_3> interceptors;
     static LoggingInterceptor sharedConfig;
 
     private HttpClient(Builder builder) {
-        u2071_2.u2cf_2 clientBuilder = new u2071_2.u2cf_2()
-                .ms_ᐧ(builder.executor == null ? new u1427_2() : new u1427_2(builder.executor))
+        OkHttpClient.u2cf_2 clientBuilder = new OkHttpClient.u2cf_2()
+                .ms_ᐧ(builder.executor == null ? new Dispatcher() : new Dispatcher(builder.executor))
                 .ms_ʾ(builder.callTimeoutMs, TimeUnit.MILLISECONDS)
                 .ms_ˉ(builder.connectTimeoutMs, TimeUnit.MILLISECONDS)
                 .ms_ǃ(builder.readTimeoutMs, TimeUnit.MILLISECONDS)
                 .ms_ᔊ(builder.writeTimeoutMs, TimeUnit.MILLISECONDS)
                 .ms_ᐨ(DnsWrapper.wrap(
                         DnsChain.of(
-                                u1428_2.ms_ᐝ,
+                                Dns.ms_ᐝ,
                                 HttpDns.getInstance(),
                                 LocalDns.getInstance(),
                                 builder.dns
                         )))
                 .ms_ʻ(buildConfig(builder));
-        for (u674_2 interceptor : builder.networkInterceptors) {
+        for (Interceptor interceptor : builder.networkInterceptors) {
             clientBuilder.ms_ʻ(interceptor);
         }
         for (EventListener eventListener : builder.eventListeners) {
@@ -80,7 +80,7 @@ public class HttpClient {
         return Collections.unmodifiableList(list);
     }
 
-    public u2071_2 getHttpClient() {
+    public OkHttpClient getHttpClient() {
         return httpClient;
     }
 
@@ -103,9 +103,9 @@ public class HttpClient {
         private boolean loggingEnabled;
         private String loggingTag;
         private final List<u9a3.u2cf_2.u2cf_3> interceptorList = new ArrayList<>();
-        private final List<u674_2> networkInterceptors = new ArrayList<>();
+        private final List<Interceptor> networkInterceptors = new ArrayList<>();
         private final List<EventListener> eventListeners = new ArrayList<>();
-        private u1428_2 dns;
+        private Dns dns;
 
         public Builder setExecutor(ExecutorService executor) {
             this.executor = executor;
@@ -132,7 +132,7 @@ public class HttpClient {
             return this;
         }
 
-        public Builder setDns(u1428_2 dns) {
+        public Builder setDns(Dns dns) {
             this.dns = dns;
             return this;
         }
@@ -153,7 +153,7 @@ public class HttpClient {
             return this;
         }
 
-        public Builder addNetworkInterceptor(u674_2 interceptor) {
+        public Builder addNetworkInterceptor(Interceptor interceptor) {
             if (interceptor != null) networkInterceptors.add(interceptor);
             return this;
         }

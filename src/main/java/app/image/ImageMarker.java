@@ -1,11 +1,11 @@
 package app.image;
 
-import app.annotations.Registered;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * 标记接口
  */
-@Registered
+@GeneratedEntryPoint
 public interface ImageMarker {
 
     // 标记接口，无方法定义

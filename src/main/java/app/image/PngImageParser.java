@@ -9,7 +9,7 @@ import app.extractor.ParserPosition;
 import app.extractor.ParserSupport;
 import app.extractor.SingleSampleParser;
 
-import app.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * PNG格式图像解析器

@@ -17,7 +17,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
-import app.common.Callback;
+import androidx.room.RoomDatabase.Callback;
 
 /**
  * Mirrors ModernLocationProvider. LocationProviderFactory chooses this class below N.

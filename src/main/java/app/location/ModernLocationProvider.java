@@ -18,7 +18,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
-import app.common.Callback;
+import androidx.room.RoomDatabase.Callback;
 
 /**
  * TargetApi only silences lint. LocationProviderFactory creates this class only on N and above.

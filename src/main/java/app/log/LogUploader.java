@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.report.ReportService;
-import app.util.PathUtils;
+import androidx.core.graphics.PathUtils;
 
 /**
  * 日志上传

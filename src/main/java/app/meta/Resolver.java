@@ -2,8 +2,8 @@ package app.meta;
 
 import java.lang.annotation.Annotation;
 
-import app.checks.NullChecked;
+import androidx.annotation.NonNull;
 
 public interface Resolver<A extends Annotation> {
-    @NullChecked Likelihood resolve(@NullChecked A annotation, Object element);
+    @NonNull Likelihood resolve(@NonNull A annotation, Object element);
 }

@@ -10,7 +10,7 @@ import com.prisavia.ai.sdk.jpush.MyPushReceiver;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import internal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class PushBroadcastReceiver extends BroadcastReceiver {
 

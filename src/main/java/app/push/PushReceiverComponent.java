@@ -1,20 +1,20 @@
 package app.push;
 
-import codegen.DefineComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.prisavia.ai.sdk.jpush.MyPushReceiver;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import internal.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Component for the receiver class. It exposes only member injection.
  */
-@DefineComponent(topLevelClass = MyPushReceiver.class)
-@ComponentMarker
+@OriginatingElement(topLevelClass = MyPushReceiver.class)
+@GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
 public interface PushReceiverComponent {
 

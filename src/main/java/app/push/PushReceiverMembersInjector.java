@@ -3,17 +3,17 @@ package app.push;
 import com.prisavia.ai.sdk.jpush.MyPushReceiver;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import members.AppInfo;
+import dagger.MembersInjector;
 
-import inject.FieldKey;
+import dagger.internal.InjectedFieldSignature;
 import inject.ScopeMarker;
 import inject.SingletonScope;
 
 @SingletonScope
 @ScopeMarker
-public final class PushReceiverMembersInjector implements AppInfo<MyPushReceiver> {
+public final class PushReceiverMembersInjector implements MembersInjector<MyPushReceiver> {
     public final Provider<Gson> gsonProvider;
 
     public PushReceiverMembersInjector(Provider<Gson> gsonProvider) {
@@ -26,12 +26,12 @@ public final class PushReceiverMembersInjector implements AppInfo<MyPushReceiver
         injectGson(instance, gsonProvider.get());
     }
 
-    @FieldKey("com.prisavia.ai.sdk.jpush.MyPushReceiver.gson")
+    @InjectedFieldSignature("com.prisavia.ai.sdk.jpush.MyPushReceiver.gson")
     public static void injectGson(MyPushReceiver instance, Gson gson) {
         instance.gson = gson;
     }
 
-    public static AppInfo<MyPushReceiver> create(Provider<Gson> gsonProvider) {
+    public static MembersInjector<MyPushReceiver> create(Provider<Gson> gsonProvider) {
         return new PushReceiverMembersInjector(gsonProvider);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Message;
 import java.util.Objects;
 
 import plugins.SchedulerPlugins;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class HandlerSchedulers {
     public static final Scheduler mainThread = SchedulerPlugins.initMainThreadScheduler(() -> HandlerSchedulers.getMainThreadSupplier());

@@ -1,7 +1,7 @@
 package app.service;
 
-import app.meta.Registered;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Registered
+@GeneratedEntryPoint
 public interface ServiceMarker {
 }

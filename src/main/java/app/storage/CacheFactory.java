@@ -1,11 +1,11 @@
 package app.storage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.api.AppConfig;
 
 import factory.ScopeMarker;
-import factory.Factory;
+import dagger.internal.Factory;
 import factory.SingletonScope;
 import factory.ScopeReference;
 

@@ -4,9 +4,9 @@ import java.io.File;
 
 import app.di.TextCodec;
 
-import context.AppContext;
+import app.AppContext;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class CacheFiles {
 	public static final String rootDirName = TextCodec.encode("", "");

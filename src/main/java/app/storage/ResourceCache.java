@@ -1,7 +1,7 @@
 package app.storage;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u6e5_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,26 +13,26 @@ import java.util.HashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import inject.Injectable;
 
 import scheduler.CountdownTimers;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.api.AppConfig;
 
 import app.di.TextCodec;
 
-import context.AppContext;
+import app.AppContext;
 
 import hash.HashUtils;
 
 import observer.FileObserver;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @Injectable
 public class ResourceCache {
@@ -43,7 +43,7 @@ public class ResourceCache {
 	
 	public long lastProgressTime;
 	
-	@ConstructorInjectMarker
+	@Inject
 	public ResourceCache(AppConfig source) {
 		taskSource = source;
 	}
@@ -208,8 +208,8 @@ public class ResourceCache {
 	}
 	
 	public static class DownloadTask {
-		public final  u6e5_2<Float>            progress = new u6e5_2<>();
-		public final  u6e5_2<Boolean>          finished = new u6e5_2<>();
+		public final  MutableLiveData<Float>            progress = new MutableLiveData<>();
+		public final  MutableLiveData<Boolean>          finished = new MutableLiveData<>();
 		public final  int                      id;
 		public final  String                   url;
 		public final  File                     file;

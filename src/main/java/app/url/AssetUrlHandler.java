@@ -3,8 +3,8 @@ package app.url;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * UrlHandler to handle resources under android_asset directory

@@ -3,8 +3,8 @@ package app.url;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * UrlHandler to resolve relative urls against a base url

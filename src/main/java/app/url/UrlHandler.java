@@ -1,6 +1,6 @@
 package app.url;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Common base to handle the given url string

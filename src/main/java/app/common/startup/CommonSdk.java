@@ -5,8 +5,8 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import core.ActivityTracker;
-import core.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import logging.ErrorLogger;
 

@@ -1,22 +1,22 @@
 package app.io.closeable;
 
-import u14ad.u1427_2;
-import u14ad.u1508_2;
-import u14ad.u1d57_2;
+import kotlin.ExceptionsKt;
+import kotlin.PublishedApi;
+import kotlin.SinceKotlin;
 
-import u1686.u37a_2;
+import kotlin.internal.InlineOnly;
 
-import u1f37.u2cc_2;
+import kotlin.jvm.functions.Function1;
 
-import u1fd7.u2c7_2;
-import u1fd7.u6e5_2;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ue16.u2bd_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CloseableKt {
-    @u1508_2
-    @u1d57_2(version = "1.2")
-    public static final void closeFinally(@u2bd_2 AutoCloseable autoCloseable, @u2bd_2 Throwable cause) throws Exception {
+    @PublishedApi
+    @SinceKotlin(version = "1.2")
+    public static final void closeFinally(@Nullable AutoCloseable autoCloseable, @Nullable Throwable cause) throws Exception {
 
         // A null resource is skipped, so callers may pass a resource that was never opened.
         if (autoCloseable != null) {
@@ -26,20 +26,20 @@ public final class CloseableKt {
                 return;
             }
             // With a primary failure, the catch does not rethrow the close error; it hands it to
-            // u1427_2.ms_ˏ along with cause.
+            // ExceptionsKt.ms_ˏ along with cause.
             try {
                 autoCloseable.close();
             } catch (Throwable closeError) {
-                u1427_2.ms_ˏ(cause, closeError);
+                ExceptionsKt.ms_ˏ(cause, closeError);
             }
         }
     }
 
     // Runs the block and closes the resource afterwards; a failure of the block stays the primary exception.
-    @u1d57_2(version = "1.2")
-    @u37a_2
-    public static final <T extends AutoCloseable, R> R useCloseable(T closeable, u2cc_2<? super T, ? extends R> block) throws Exception {
-        u6e5_2.ms_ᐧ(block, "block");
+    @SinceKotlin(version = "1.2")
+    @InlineOnly
+    public static final <T extends AutoCloseable, R> R useCloseable(T closeable, Function1<? super T, ? extends R> block) throws Exception {
+        Intrinsics.ms_ᐧ(block, "block");
         // Declared outside the try so it is definitely assigned at the return, because the catch
         // always rethrows.
         R result;
@@ -51,14 +51,14 @@ public final class CloseableKt {
             try {
                 throw e;
             } finally {
-                u2c7_2.ms_ʼ(1);
+                InlineMarker.ms_ʼ(1);
                 closeFinally(closeable, e);
-                u2c7_2.ms_ʻ(1);
+                InlineMarker.ms_ʻ(1);
             }
         }
-        u2c7_2.ms_ʼ(1);
+        InlineMarker.ms_ʼ(1);
         closeFinally(closeable, null);
-        u2c7_2.ms_ʻ(1);
+        InlineMarker.ms_ʻ(1);
         return result;
     }
 }

@@ -2,12 +2,12 @@ package app.sdk.io;
 
 import java.io.IOException;
 
-import u1d3e.Headers;
+import okhttp3.Headers;
 
 import u1fd7.DefaultMarker;
 import u1fd7.RxSchedulers2;
 
-import ue16.NonNull;
+import androidx.annotation.NonNull;
 
 import ufb36.HttpResponse;
 

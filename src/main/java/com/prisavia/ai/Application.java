@@ -17,7 +17,7 @@ import app.di.TextCodec;
 
 import app.content.SettingsRepository;
 
-import entry.ApplicationEntry;
+import dagger.hilt.android.HiltAndroidApp;
 
 import network.NetworkInit;
 
@@ -50,11 +50,11 @@ import crash.CrashInit;
 
 import info.BuildInfo;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-@ApplicationEntry
+@HiltAndroidApp
 public class Application extends BaseApplication {
-    @ConstructorInjectMarker
+    @Inject
     public SettingsRepository dataManager;
 
     public static Application instance;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds the dialog_reminder views to four variables. Each variable has a dirty bit, and
@@ -189,7 +189,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
         // titleText gets the positive listener, and iconImage below gets the negative one.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ClickBindingAdapter.setOnClickListener(this.titleText, (android.view.View.OnClickListener) positiveClickListener);
+            ViewBindingAdapter.setOnClickListener(this.titleText, (android.view.View.OnClickListener) positiveClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -197,7 +197,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ClickBindingAdapter.setOnClickListener(this.iconImage, (android.view.View.OnClickListener) negativeClickListener);
+            ViewBindingAdapter.setOnClickListener(this.iconImage, (android.view.View.OnClickListener) negativeClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

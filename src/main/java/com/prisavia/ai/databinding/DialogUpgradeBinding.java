@@ -10,39 +10,39 @@ import androidx.databinding.Bindable;
 
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the upgrade dialog layout: nine views, plus two click listeners and a float price
  * as bindable variables.
  */
 public abstract class DialogUpgradeBinding extends ViewDataBinding {
-  @u1429_2
+  @NonNull
   public final View bgView;
 
-  @u1429_2
+  @NonNull
   public final TextView upgradeButton;
 
-  @u1429_2
+  @NonNull
   public final TextView tipsText;
 
-  @u1429_2
+  @NonNull
   public final TextView minuteText;
 
-  @u1429_2
+  @NonNull
   public final TextView minuteUnitText;
 
-  @u1429_2
+  @NonNull
   public final TextView secondText;
 
-  @u1429_2
+  @NonNull
   public final TextView secondUnitText;
 
-  @u1429_2
+  @NonNull
   public final TextView priceText;
 
-  @u1429_2
+  @NonNull
   public final TextView priceUnitText;
 
   @Bindable
@@ -81,16 +81,16 @@ public abstract class DialogUpgradeBinding extends ViewDataBinding {
    * Implementations store the value, mark its dirty bit, notify the property and request a rebind.
    * The getters below only read the stored field.
    */
-  public abstract void setUpgradeListener(@u1540_2 View.OnClickListener upgradeListener);
+  public abstract void setUpgradeListener(@Nullable View.OnClickListener upgradeListener);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getUpgradeListener() {
     return upgradeListener;
   }
 
-  public abstract void setCloseListener(@u1540_2 View.OnClickListener closeListener);
+  public abstract void setCloseListener(@Nullable View.OnClickListener closeListener);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getCloseListener() {
     return closeListener;
   }
@@ -104,42 +104,42 @@ public abstract class DialogUpgradeBinding extends ViewDataBinding {
     return discountPrice;
   }
 
-  @u1429_2
-  public static DialogUpgradeBinding inflate(@u1429_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attach, so the root has no parent layout params until the caller adds it.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @u1429_2
-  public static DialogUpgradeBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogUpgradeBinding bind(@u1429_2 View view) {
+  public static DialogUpgradeBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Variant taking an explicit binding component.
   @Deprecated
-  public static DialogUpgradeBinding bind(@u1429_2 View view, @u1540_2 Object component) {
+  public static DialogUpgradeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to dialog_upgrade for the cast to this type to hold.
     return (DialogUpgradeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_upgrade);
   }
 
   // Variant taking an explicit binding component.
   @Deprecated
-  @u1429_2
-  public static DialogUpgradeBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot, @u1540_2 Object component) {
+  @NonNull
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogUpgradeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_upgrade, root, attachToRoot, component);
   }
 
   // Variant taking an explicit binding component.
   @Deprecated
-  @u1429_2
-  public static DialogUpgradeBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 Object component) {
+  @NonNull
+  public static DialogUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (DialogUpgradeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_upgrade, null, false, component);
   }
 }

@@ -9,20 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import u1d40.u2b3_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
-  @u1540_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @u1540_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -37,17 +37,17 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
     sViewsWithIds.put(R.id.upgrade_price_unit, 10);
   }
 
-  @u1429_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   /**
    * Slot 3 has no entry in sViewsWithIds, and this view is exposed only on the concrete class.
    */
-  @u1429_2
+  @NonNull
   public final ImageView closeImage;
 
   public long DirtyFlags = -1;
-  public DialogUpgradeBindingImpl(@u1540_2 DataBindingComponent bindingComponent, @u1429_2 View root) {
+  public DialogUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
@@ -74,7 +74,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @u1540_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (148 == variableId) {
       setUpgradeListener((View.OnClickListener) variable);
@@ -94,7 +94,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
   }
 
   @Override
-  public void setUpgradeListener(@u1540_2 View.OnClickListener upgradeListener) {
+  public void setUpgradeListener(@Nullable View.OnClickListener upgradeListener) {
     this.upgradeListener = upgradeListener;
     synchronized(this) {
       DirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
     super.requestRebind();
   }
   @Override
-  public void setCloseListener(@u1540_2 View.OnClickListener closeListener) {
+  public void setCloseListener(@Nullable View.OnClickListener closeListener) {
     this.closeListener = closeListener;
     synchronized(this) {
       DirtyFlags |= 0x2L;
@@ -156,13 +156,13 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
 
     // 0x9 and 0xa each pair one listener bit with the invalidate-all bit.
     if ((DirtyFlags & 0x9L) != 0) {
-        ClickBindingAdapter.bindClick(this.upgradeButton, behaviorUpgrade);
+        ViewBindingAdapter.bindClick(this.upgradeButton, behaviorUpgrade);
     }
     if ((DirtyFlags & 0xaL) != 0) {
-        ClickBindingAdapter.bindClick(this.closeImage, behaviorClose);
+        ViewBindingAdapter.bindClick(this.closeImage, behaviorClose);
     }
     if ((DirtyFlags & 0xcL) != 0) {
-        u2b3_2.ms_ᵢ(this.priceText, discountPrice);
+        TextViewBindingAdapter.ms_ᵢ(this.priceText, discountPrice);
     }
   }
   @Override

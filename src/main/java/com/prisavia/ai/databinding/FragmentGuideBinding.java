@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.splash.guide.GuideBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_guide. A GuideBean supplies both images and both texts.

@@ -14,10 +14,10 @@ import com.yunshu.chuangyiai.R;
 
 import app.binding.ImageBindingAdapter;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentGuideBindingImpl extends FragmentGuideBinding {
 

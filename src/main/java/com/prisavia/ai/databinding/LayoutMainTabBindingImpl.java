@@ -16,8 +16,8 @@ import app.binding.ViewBindingAdapter;
 
 import util.ScreenUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
 

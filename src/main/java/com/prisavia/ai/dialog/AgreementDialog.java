@@ -23,8 +23,8 @@ import app.di.TextCodec;
 
 import strings.ResponseConverter;
 
-import annotation.NonNull;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 @BaseDialog.DialogConfig(height = false)
 public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {

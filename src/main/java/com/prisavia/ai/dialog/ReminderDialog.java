@@ -12,14 +12,14 @@ import app.di.TextCodec;
 
 import app.response.GoodInfoResponse;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ReminderDialog extends BaseDialog<DialogReminderBinding> {
 
     public ReminderListener listener;
 
-    public ReminderDialog(@u1429_2 Context context) {
+    public ReminderDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         binding.setNegativeClickListener(this::onCloseClick);

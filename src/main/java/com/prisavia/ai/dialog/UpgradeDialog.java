@@ -18,17 +18,17 @@ import app.di.TextCodec;
 
 import storage.AppPreferences;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
     public UpgradeListener listener;
 
-    public u37a_2 countdownDisposable;
+    public Disposable countdownDisposable;
 
-    public UpgradeDialog(@u1429_2 Context context) {
+    public UpgradeDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         binding.setCloseListener(this::onCloseClick);

@@ -20,16 +20,16 @@ import java.lang.reflect.Field;
 
 import app.di.TextCodec;
 
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import global.AppContext;
+import app.AppContext;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 每日签到积分页面
  */
-@EntryPointMarker
+@AndroidEntryPoint
 public class DailyCreditActivity extends Hilt_DailyCreditActivity<ActivityDailyCreditBinding> {
 
     public static final String EXTRA_CREDIT = TextCodec.decrypt("", "");

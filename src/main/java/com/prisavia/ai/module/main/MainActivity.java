@@ -37,14 +37,14 @@ import app.response.GoodInfoResponse;
 
 import app.model2.GoodsItem;
 
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import config.ActivityConfig;
 
 import app.chat.ChatFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import prefs.AppPreferences;
 
@@ -59,7 +59,7 @@ import app.assistant.AssistantFragment;
 /**
  * 应用内主页面
  */
-@EntryPointMarker
+@AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public static final String EXTRA_FRAGMENT_CLASS = TextCodec.decrypt("", "");
     public static final String TAB_KEY = TextCodec.decrypt("", "");

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.content.ContentViewModel;
 import app.content.CategoryRepository;
@@ -35,7 +35,7 @@ import config.ConfigManager;
 
 import util.CountdownTimers;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import net.ApiResponse;
 import net.UpdateManager;
@@ -44,7 +44,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import callback.ResultCallback;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import prefs.AppPreferences;
 

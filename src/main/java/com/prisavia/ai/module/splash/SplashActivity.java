@@ -13,7 +13,7 @@ import app.di.TextCodec;
 import app.guide.GuideAdapter;
 import app.init.SdkBootstrap;
 import app.prefs.AppPreferences;
-import app.tracker.ActivityTracker;
+import tracker.ActivityTracker;
 
 import com.prisavia.ai.databinding.ActivitySplashBinding;
 import com.prisavia.ai.dialog.AgreementDialog;

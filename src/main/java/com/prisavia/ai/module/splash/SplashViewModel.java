@@ -3,7 +3,7 @@ package com.prisavia.ai.module.splash;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import app.config.ConfigCallback;
 import app.config.ConfigManager;
 import app.content.UserViewModel;
@@ -22,7 +22,7 @@ import livedata.SingleLiveEvent;
 
 import org.json.JSONObject;
 
-import ufb64.ufb39_2;
+import io.reactivex.SingleObserver;
 
 @HiltViewModel
 public class SplashViewModel extends BaseViewModel {
@@ -81,9 +81,9 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     public final void checkAccount() {
-        accountRepository.fetchUserInfo().subscribe(new ufb39_2<UserInfo>() {
+        accountRepository.fetchUserInfo().subscribe(new SingleObserver<UserInfo>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 UserInfo value) {
+            public void onSuccess(@io.reactivex.annotations.NonNull UserInfo value) {
                 MembershipInfo membershipInfo = value.getMemberInfo();
                 if (membershipInfo != null && membershipInfo.isMember()) {
                     mainEvent.call();
@@ -93,12 +93,12 @@ public class SplashViewModel extends BaseViewModel {
             }
 
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 disposable) {
+            public void ms_ᐝ(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
                 handleError(disposable);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 mainEvent.call();
             }
         });

@@ -11,18 +11,18 @@ import app.di.TextCodec;
 
 import app.model2.ToolResult;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import app.push.PushBroadcastReceiver;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class MyPushReceiver extends PushBroadcastReceiver {
 
     public static final String ACTION_PUSH = TextCodec.encode("", "");
 
-    @ConstructorInjectMarker
+    @Inject
     public Gson gson;
 
     @Override
