@@ -12,10 +12,10 @@ import androidx.databinding.BindingAdapter;
 
 import app.AppContext;
 
-import markdown.MarkdownRenderer;
+import io.noties.markwon.Markwon;
 
 public class TextViewBindingAdapter {
-    public static final MarkdownRenderer markdown = MarkdownRenderer.create(AppContext.getContext());
+    public static final Markwon markdown = Markwon.create(AppContext.getContext());
 
     @BindingAdapter(value = {"drawableEnd", "drawableStart", "drawableTop", "drawableBoattrs.xmlttom"}, requireAll = false)
     public static void setDrawables(TextView textView, Drawable drawableEnd, Drawable drawableStart, Drawable drawableTop, Drawable drawableBottom) {
@@ -29,7 +29,7 @@ public class TextViewBindingAdapter {
             return;
         }
         try {
-            TextViewBindingAdapter.markdown.render(textView, TextViewBindingAdapter.markdown.parse(markdown));
+            TextViewBindingAdapter.markdown.setParsedMarkdown(textView, TextViewBindingAdapter.markdown.render(TextViewBindingAdapter.markdown.parse(markdown)));
         } catch (Exception throwable) {
             throwable.printStackTrace();
             textView.setText(markdown);

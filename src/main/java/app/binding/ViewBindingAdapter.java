@@ -25,7 +25,7 @@ import com.prisavia.ai.databinding.LayoutNetworkErrorBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import event.CountdownTimers;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import screen.ScreenUtils;
 
@@ -98,7 +98,7 @@ public class ViewBindingAdapter {
     @BindingAdapter("android:onClick")
     public static void setOnClick(View view, View.OnClickListener onClickListener) {
         view.setClickable(true);
-        CountdownTimers.clicks(view)
+        RxView.clicks(view)
             .throttleFirst(clickIntervalMillis, TimeUnit.MILLISECONDS)
             .subscribe(o ->
                 invokeClick(onClickListener, view, o), Throwable::printStackTrace
@@ -121,7 +121,7 @@ public class ViewBindingAdapter {
     public static void setOnLongClick(View view, View.OnLongClickListener onLongClickListener, boolean longClickable) {
         view.setLongClickable(longClickable);
 
-        CountdownTimers.longClicks(view)
+        RxView.longClicks(view)
             .throttleFirst(clickIntervalMillis, TimeUnit.MILLISECONDS)
             .subscribe(o ->
                 invokeLongClick(onLongClickListener, view, o), Throwable::printStackTrace
@@ -137,7 +137,7 @@ public class ViewBindingAdapter {
     @BindingAdapter("android:onClickListener")
     public static void setOnClickListener(View view, View.OnClickListener onClickListener) {
         view.setClickable(true);
-        CountdownTimers.clicks(view)
+        RxView.clicks(view)
             .throttleFirst(clickIntervalMillis, TimeUnit.MILLISECONDS)
             .subscribe(o ->
                 invokeClickListener(onClickListener, view, o), Throwable::printStackTrace
@@ -154,7 +154,7 @@ public class ViewBindingAdapter {
     public static void setOnLongClickListener(View view, View.OnLongClickListener onLongClickListener, boolean longClickable) {
         view.setLongClickable(longClickable);
 
-        CountdownTimers.longClicks(view)
+        RxView.longClicks(view)
             .throttleFirst(clickIntervalMillis, TimeUnit.MILLISECONDS)
             .subscribe(o ->
                 invokeLongClickListener(onLongClickListener, view, o), Throwable::printStackTrace

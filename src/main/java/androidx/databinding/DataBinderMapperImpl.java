@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper that DataBindingUtil loads, which the Android Gradle plugin writes for each app: it
+ * hands each lookup to the app's own mapper, com.prisavia.ai.DataBinderMapperImpl, loaded by name.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper("com.prisavia.ai.DataBinderMapperImpl");
+    }
+}
