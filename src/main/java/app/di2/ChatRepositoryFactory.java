@@ -2,10 +2,10 @@ package app.di2;
 
 import android.content.Context;
 
-import app.build.BuildInfo;
-import app.net.CacheConfig;
-import app.net.NetConfig;
-import app.repository.ChatRepository;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,18 +18,18 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ChatRepositoryFactory implements Factory<ChatRepository> {
+public final class ChatRepositoryFactory implements Factory<DownloadManager> {
   public final Provider<Context> contextProvider;
 
-  public final Provider<BuildInfo> buildInfoProvider;
+  public final Provider<DatabaseProvider> buildInfoProvider;
 
-  public final Provider<CacheConfig> cacheConfigProvider;
+  public final Provider<Cache> cacheConfigProvider;
 
-  public final Provider<NetConfig.RetryPolicy> retryPolicyProvider;
+  public final Provider<CacheDataSource.Factory> retryPolicyProvider;
 
   public ChatRepositoryFactory(Provider<Context> contextProvider,
-      Provider<BuildInfo> buildInfoProvider, Provider<CacheConfig> cacheConfigProvider,
-      Provider<NetConfig.RetryPolicy> retryPolicyProvider) {
+      Provider<DatabaseProvider> buildInfoProvider, Provider<Cache> cacheConfigProvider,
+      Provider<CacheDataSource.Factory> retryPolicyProvider) {
     this.contextProvider = contextProvider;
     this.buildInfoProvider = buildInfoProvider;
     this.cacheConfigProvider = cacheConfigProvider;
@@ -37,18 +37,18 @@ public final class ChatRepositoryFactory implements Factory<ChatRepository> {
   }
 
   @Override
-  public ChatRepository get() {
+  public DownloadManager get() {
     return provideChatRepository(contextProvider.get(), buildInfoProvider.get(), cacheConfigProvider.get(), retryPolicyProvider.get());
   }
 
   public static ChatRepositoryFactory create(Provider<Context> contextProvider,
-      Provider<BuildInfo> buildInfoProvider, Provider<CacheConfig> cacheConfigProvider,
-      Provider<NetConfig.RetryPolicy> retryPolicyProvider) {
+      Provider<DatabaseProvider> buildInfoProvider, Provider<Cache> cacheConfigProvider,
+      Provider<CacheDataSource.Factory> retryPolicyProvider) {
     return new ChatRepositoryFactory(contextProvider, buildInfoProvider, cacheConfigProvider, retryPolicyProvider);
   }
 
-  public static ChatRepository provideChatRepository(Context context, BuildInfo buildInfo,
-      CacheConfig cacheConfig, NetConfig.RetryPolicy retryPolicy) {
+  public static DownloadManager provideChatRepository(Context context, DatabaseProvider buildInfo,
+      Cache cacheConfig, CacheDataSource.Factory retryPolicy) {
     return Preconditions.checkNotNullFromProvides(StorageModule.provideHttpClientCache(context, buildInfo, cacheConfig, retryPolicy));
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.session.SessionManager;
+import androidx.media3.datasource.HttpDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ChatSessionFactory implements Factory<SessionManager.Session> {
+public final class ChatSessionFactory implements Factory<HttpDataSource.Factory> {
   @Override
-  public SessionManager.Session get() {
+  public HttpDataSource.Factory get() {
     return provideChatSession();
   }
 
@@ -21,7 +21,7 @@ public final class ChatSessionFactory implements Factory<SessionManager.Session>
     return InstanceHolder.getInstance();
   }
 
-  public static SessionManager.Session provideChatSession() {
+  public static HttpDataSource.Factory provideChatSession() {
     return Preconditions.checkNotNullFromProvides(StorageModule.provideRetryPolicy());
   }
 

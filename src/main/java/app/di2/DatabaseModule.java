@@ -28,7 +28,7 @@ public class DatabaseModule {
     public static ChatHistoryDatabase provideChatHistoryDatabase(Application app) {
         String DB_NAME = TextCodec.encode("", "");
         return Room.databaseBuilder(app, ChatHistoryDatabase.class, DB_NAME)
-                .ms_ˑ()
+                .allowMainThreadQueries()
                 .addMigrations(ChatHistoryDatabase.MIGRATION_1_2)
                 .build();
     }
@@ -38,7 +38,7 @@ public class DatabaseModule {
     public static LocalHistoryDatabase provideLocalHistoryDatabase(Application app) {
         String DB_NAME = TextCodec.encode("", "");
         return Room.databaseBuilder(app, LocalHistoryDatabase.class, DB_NAME)
-                .ms_ˑ()
+                .allowMainThreadQueries()
                 .build();
     }
 
@@ -47,7 +47,7 @@ public class DatabaseModule {
     public static OrderDatabase provideOrderDatabase(Application app) {
         String DB_NAME = TextCodec.encode("", "");
         return Room.databaseBuilder(app, OrderDatabase.class, DB_NAME)
-                .ms_ˑ()
+                .allowMainThreadQueries()
                 .build();
     }
 

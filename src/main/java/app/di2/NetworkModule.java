@@ -87,7 +87,7 @@ public class NetworkModule {
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(TextCodec.encode("", ""))
+                .baseUrl(baseUrl())
                 .build()
                 .create(SummaryApi.class);
     }
@@ -97,7 +97,7 @@ public class NetworkModule {
     public static StreamApiService provideStreamChatApi(@StreamChatOkHttpClient OkHttpClient api, Gson gson) {
         return new Retrofit.Builder()
                 .client(api)
-                .baseUrl(TextCodec.encode("", ""))
+                .baseUrl(baseUrl())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(JsonConverterFactory.create(gson))
                 .build()
@@ -112,9 +112,15 @@ public class NetworkModule {
                 .client(api)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(TextCodec.encode("", ""))
+                .baseUrl(baseUrl())
                 .build()
                 .create(ApiService.class);
+    }
+
+    // The backend's base URL: its value in the code is hidden, so it is read from one setting, the
+    // system property chuangyiai.base.url (this machine by default).
+    public static String baseUrl() {
+        return System.getProperty("chuangyiai.base.url", "http://127.0.0.1:8080/");
     }
 
     public static boolean constantsMatch() {
@@ -292,7 +298,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .client(HttpClientFactory.create(cacheFileName, false))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(TextCodec.encode("", ""))
+                .baseUrl(baseUrl())
                 .build()
                 .create(ChatApiService.class);
     }

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.google.gson.Gson;
 
-import app.summary.SummaryApi;
+import app.api.summary.SummaryApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
