@@ -17,7 +17,7 @@ import app.di.TextCodec;
 
 import app.init.SdkBootstrap;
 
-import app.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 import androidx.annotation.NonNull;
 

@@ -44,7 +44,7 @@ public class ContentViewModel {
     }
 
     private void handleResult(ApiResponse apiResponse) throws Throwable {
-        loadingData.ms_ـ(apiResponse.getData());
+        loadingData.postValue(apiResponse.getData());
     }
 
     private void registerCallback(SingleEmitter<ApiResponse> emitter) throws Throwable {
@@ -66,8 +66,8 @@ public class ContentViewModel {
 
     public Single<ApiResponse> createResultStream() {
 
-        return Single.<ApiResponse>ms_ᵣ(this::registerCallback)
-                .ms_ו(this::handleResult)
+        return Single.<ApiResponse>create(this::registerCallback)
+                .doOnSuccess(this::handleResult)
                 ;
     }
 
@@ -82,9 +82,9 @@ public class ContentViewModel {
     @NonNull
     public Single<DownloadUrls> loadContent() {
         return repository.loadInternalConfig(new BaseRequest())
-                .ms_ᐧ(ResponseHelper.ioTransformer(true))
-                .ms_ᔉ(ContentViewModel::appendSuffix)
-                .ms_ו(resultData::ms_ﹳ)
+                .compose(ResponseHelper.ioTransformer(true))
+                .map(ContentViewModel::appendSuffix)
+                .doOnSuccess(resultData::setValue)
                 ;
     }
 

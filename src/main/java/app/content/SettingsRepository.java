@@ -31,9 +31,9 @@ import app.response.TextListResponse;
 
 import app.di.TextCodec;
 
-import app.storage.AppPreferences;
+import prefs.AppPreferences;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -60,7 +60,7 @@ public class SettingsRepository {
     public static final String profileKey = TextCodec.encode("", "");
     public static final String statusKey = TextCodec.encode("", "");
     public static final String[] allKeys = {TextCodec.encode("", ""), TextCodec.encode("", "")};
-    public static final Map<String, TypeToken<?>> typeTokens = ImmutableMap.<String, TypeToken<?>>ms_ՙ(TextCodec.encode("", ""), new TypeToken<AttributeFlags>() {
+    public static final Map<String, TypeToken<?>> typeTokens = ImmutableMap.<String, TypeToken<?>>of(TextCodec.encode("", ""), new TypeToken<AttributeFlags>() {
     }, TextCodec.encode("", ""), new TypeToken<CoverHolder>() {
     });
 
@@ -137,14 +137,14 @@ public class SettingsRepository {
             valueCache.put(key, value);
             if (key.equals(profileKey)) {
                 AttributeFlags attributeFlags = (AttributeFlags) value;
-                firstFlag.ms_ـ(attributeFlags.isAttributeRisk());
-                secondFlag.ms_ـ(attributeFlags.isNoAttributeRisk());
-                thirdFlag.ms_ـ(attributeFlags.isAttributeStream());
-                fourthFlag.ms_ـ(attributeFlags.isNoAttributeStream());
+                firstFlag.postValue(attributeFlags.isAttributeRisk());
+                secondFlag.postValue(attributeFlags.isNoAttributeRisk());
+                thirdFlag.postValue(attributeFlags.isAttributeStream());
+                fourthFlag.postValue(attributeFlags.isNoAttributeStream());
             }
             if (key.equals(statusKey)) {
                 CoverHolder coverHolder = (CoverHolder) value;
-                titleLive.ms_ـ(coverHolder.getVideoCover());
+                titleLive.postValue(coverHolder.getVideoCover());
             }
         } catch (Exception ignored) {
         }
@@ -180,20 +180,20 @@ public class SettingsRepository {
         // 优先读取内存缓存
         Object cached = valueCache.get(key);
         if (cached != null && (cached.getClass().isAssignableFrom(tClass)))
-            return Single.ms_ᒻ((T) cached);
+            return Single.just((T) cached);
         // 根据key找到对应的Type
         TypeToken token = typeTokens.get(key);
         if (token == null)
-            return Single.ms_เ(new IllegalStateException(TextCodec.encode("", "") + key));
+            return Single.error(new IllegalStateException(TextCodec.encode("", "") + key));
         if (!token.getRawType().isAssignableFrom(tClass))
-            return Single.ms_เ(new IllegalStateException(TextCodec.encode("", "") + key));
+            return Single.error(new IllegalStateException(TextCodec.encode("", "") + key));
         // 从服务器获取
         return apiService.getConfigs(new ConfCodesRequest(new String[]{key}))
-            .ms_ᐧ(ResponseHelper.ioTransformer(true))
-            .ms_ᔉ(response -> firstOrThrow(key, response))
-            .ms_ו(this::storeEntry)
-            .ms_ᔉ(item -> parseEntry(token, item))
-            .ms_ᔉ(obj -> (T) identity(obj));
+            .compose(ResponseHelper.ioTransformer(true))
+            .map(response -> firstOrThrow(key, response))
+            .doOnSuccess(this::storeEntry)
+            .map(item -> parseEntry(token, item))
+            .map(obj -> (T) identity(obj));
     }
 
     public LiveData<String> getTitle() {
@@ -220,8 +220,8 @@ public class SettingsRepository {
     // 获取所有配置项
     public void fetchAll() {
         apiService.getConfigs(new ConfCodesRequest(SettingsRepository.getAllKeys()))
-            .ms_ᐧ(ResponseHelper.ioTransformer(true))
-            .ms_ˏ(new SingleObserver<TextListResponse>() {
+            .compose(ResponseHelper.ioTransformer(true))
+            .subscribe(new SingleObserver<TextListResponse>() {
                 @Override
                 public void onSuccess(@io.reactivex.annotations.NonNull TextListResponse textListResponse) {
                     // 仅构建日志文本，未输出
@@ -234,7 +234,7 @@ public class SettingsRepository {
                 }
 
                 @Override
-                public void ms_ᐝ(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
+                public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
                     // 仅构建日志文本，未输出
                     TextCodec.encode("", "");
                     new StringBuilder()

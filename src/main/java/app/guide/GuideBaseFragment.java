@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.annotation.CallSuper;
-import app.support.OverridingMethodsMustInvokeSuper;
+import androidx.annotation.MainThread;
 
 /**
  * 引导页面基础Fragment类
@@ -68,7 +68,7 @@ public abstract class GuideBaseFragment<T extends ViewBinding> extends BaseFragm
     public final void initContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.check(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class GuideBaseFragment<T extends ViewBinding> extends BaseFragm
 
     @Override
     @CallSuper
-    @OverridingMethodsMustInvokeSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapped context, if already created, must belong to this activity.

@@ -5,9 +5,9 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * 引导页面Fragment的注入入口接口
  */
-@app.module.Interceptor(app.component.FragmentComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(topLevelClass = GuideFragment.class)
-@app.generated.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface GuideFragmentComponent {
 
     /**

@@ -3,7 +3,7 @@ package app.push;
 import android.content.Context;
 
 import app.init.SdkBootstrap;
-import app.prefs.PrefsStore;
+import prefs.PrefsStore;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;

@@ -16,7 +16,7 @@ import java.util.zip.ZipFile;
 import javax.inject.Inject;
 import inject.Injectable;
 
-import scheduler.CountdownTimers;
+import timer.CountdownTimers;
 
 import okhttp3.ResponseBody;
 

@@ -38,7 +38,7 @@ import tracking.TrackingManager;
 
 import prefs.PrefsStore;
 
-import connectivity.NetworkUtils;
+import common.NetworkUtils;
 
 import rx.RxErrorHandler;
 

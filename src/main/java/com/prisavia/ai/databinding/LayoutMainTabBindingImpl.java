@@ -14,7 +14,7 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

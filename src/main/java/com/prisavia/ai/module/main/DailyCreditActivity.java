@@ -49,28 +49,28 @@ public class DailyCreditActivity extends Hilt_DailyCreditActivity<ActivityDailyC
         Intent intent = getIntent();
         int creditValue = intent.getIntExtra(EXTRA_CREDIT, 0);
         // 显示签到积分
-        mBinding.creditValue.setText(String.format(TextCodec.decrypt("", ""), creditValue));
+        binding.creditValue.setText(String.format(TextCodec.decrypt("", ""), creditValue));
     }
 
     public final void initView() {
-        mBinding.animReceive.addAnimatorListener(new AnimatorListenerAdapter() {
+        binding.animReceive.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 LottieComposition composition = LottieComposition.Factory.fromFileSync(AppContext.get(), TextCodec.decrypt("", ""));
                 if (composition != null) {
-                    mBinding.animReceive.setComposition(composition);
+                    binding.animReceive.setComposition(composition);
                 }
-                mBinding.animReceive.setRepeatCount(LottieDrawable.INFINITE);
-                mBinding.animReceive.playAnimation();
+                binding.animReceive.setRepeatCount(LottieDrawable.INFINITE);
+                binding.animReceive.playAnimation();
 
             }
         });
-        mBinding.animReceive.addAnimatorUpdateListener(this::onAnimationUpdate);
-        mBinding.btnReceive.setOnClickListener(this::onCloseClicked);
+        binding.animReceive.addAnimatorUpdateListener(this::onAnimationUpdate);
+        binding.btnReceive.setOnClickListener(this::onCloseClicked);
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 
@@ -95,9 +95,9 @@ public class DailyCreditActivity extends Hilt_DailyCreditActivity<ActivityDailyC
         float value = (float) animation.getAnimatedValue();
         new StringBuilder().append(TextCodec.decrypt("", "")).append(value);
         if (value > 0.3) {
-            mBinding.creditDesc.setVisibility(View.VISIBLE);
-            mBinding.creditValue.setVisibility(View.VISIBLE);
-            mBinding.btnReceive.setVisibility(View.VISIBLE);
+            binding.creditDesc.setVisibility(View.VISIBLE);
+            binding.creditValue.setVisibility(View.VISIBLE);
+            binding.btnReceive.setVisibility(View.VISIBLE);
         }
     }
 

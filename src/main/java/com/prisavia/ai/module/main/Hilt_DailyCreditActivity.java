@@ -29,7 +29,7 @@ abstract class Hilt_DailyCreditActivity<T extends ViewBinding> extends BaseActiv
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -47,13 +47,13 @@ abstract class Hilt_DailyCreditActivity<T extends ViewBinding> extends BaseActiv
     public void inject() {
         if (!injected) {
             injected = true;
-            ((DailyCreditActivityComponent) generatedComponent()).inject((DailyCreditActivity) UnsafeCasts.cast(this));
+            ((DailyCreditActivityComponent) generatedComponent()).inject((DailyCreditActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // 上下文可用时执行注入

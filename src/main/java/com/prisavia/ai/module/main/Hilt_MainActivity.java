@@ -29,7 +29,7 @@ abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T>
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -47,13 +47,13 @@ abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActivity<T>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MainActivityComponent) generatedComponent()).inject((MainActivity) UnsafeCasts.cast(this));
+            ((MainActivityComponent) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // 上下文可用时执行注入

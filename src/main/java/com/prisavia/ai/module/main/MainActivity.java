@@ -39,7 +39,7 @@ import app.model2.GoodsItem;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import config.ActivityConfig;
+import permission.PermissionRequest;
 
 import app.chat.ChatFragment;
 
@@ -90,7 +90,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     @Override
-    public void onConfigure(@NonNull ActivityConfig config) {
+    public void onConfigure(@NonNull PermissionRequest config) {
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 
@@ -112,13 +112,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void initPager() {
         mPagerAdapter = new MainPagerAdapter(this);
-        mBinding.mainViewPager.setAdapter(mPagerAdapter);
-        mBinding.mainViewPager.setUserInputEnabled(false);
+        binding.mainViewPager.setAdapter(mPagerAdapter);
+        binding.mainViewPager.setUserInputEnabled(false);
     }
 
     public final void initTabs() {
-        mTabLayoutMediator = new TabLayoutMediator(mBinding.mainTabLayout, mBinding.mainViewPager, true, false, this::configureTab);
-        mBinding.mainTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mTabLayoutMediator = new TabLayoutMediator(binding.mainTabLayout, binding.mainViewPager, true, false, this::configureTab);
+        binding.mainTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             /** 是否第一次选中 */
             public boolean isFirstSelection = true;
@@ -208,7 +208,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     private void updateOffscreenLimit() {
         // 更新 ViewPager2 预加载 Fragment 数量
-        mBinding.mainViewPager.setOffscreenPageLimit(mPagerAdapter.getTabCount() == 0 ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : mPagerAdapter.getTabCount());
+        binding.mainViewPager.setOffscreenPageLimit(mPagerAdapter.getTabCount() == 0 ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : mPagerAdapter.getTabCount());
     }
 
 
@@ -272,7 +272,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         if (itemCls != null) {
             int targetTab = mPagerAdapter.indexOf(itemCls);
             if (targetTab >= 0) {
-                mBinding.mainViewPager.setCurrentItem(targetTab, false);
+                binding.mainViewPager.setCurrentItem(targetTab, false);
             }
         }
     }

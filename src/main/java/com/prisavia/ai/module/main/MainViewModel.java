@@ -33,7 +33,7 @@ import livedata.SingleLiveEvent;
 import config.ConfigCallback;
 import config.ConfigManager;
 
-import util.CountdownTimers;
+import timer.CountdownTimers;
 
 import com.prisavia.ai.base.BaseViewModel;
 

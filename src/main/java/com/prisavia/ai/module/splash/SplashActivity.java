@@ -8,11 +8,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.AnalyticsHelper;
 import app.content.UserViewModel;
-import app.crash.CrashInit;
 import app.di.TextCodec;
 import app.guide.GuideAdapter;
 import app.init.SdkBootstrap;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import tracker.ActivityTracker;
 
 import com.prisavia.ai.databinding.ActivitySplashBinding;
@@ -71,7 +70,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
                 setupViewPager();
             } else {
                 requestConfig();
-                CrashInit.init(true);
+                SdkBootstrap.setOptOut(true);
             }
         } else {
             // 未签署隐私协议, 弹出用户协议弹窗
@@ -85,7 +84,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
 
                     @Override
                     public void onAgree() {
-                        CrashInit.init(true);
+                        SdkBootstrap.setOptOut(true);
                         AnalyticsHelper.submitPolicyResult(getApplicationContext(),true);
                         if (AppPreferences.getPrefs()
                                 .getBoolean(TextCodec.encode("",""), true)) {

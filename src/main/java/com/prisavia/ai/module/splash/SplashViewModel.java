@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.base.BaseViewModel;
-import app.config.ConfigCallback;
-import app.config.ConfigManager;
+import config.ConfigCallback;
+import config.ConfigManager;
 import app.content.UserViewModel;
 import app.di.TextCodec;
 import app.model2.FeatureFlags;
@@ -93,7 +93,7 @@ public class SplashViewModel extends BaseViewModel {
             }
 
             @Override
-            public void ms_ᐝ(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
                 handleError(disposable);
             }
 
