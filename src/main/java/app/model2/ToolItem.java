@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import util.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
 public class ToolItem implements Serializable {
 

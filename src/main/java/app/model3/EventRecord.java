@@ -1,13 +1,13 @@
 package app.model3;
 
-import u1d0a.u1d55_2;
-import u1d0a.uff70_2;
-import u1d0a.uff9e_2;
+import androidx.room.PrimaryKey;
+import androidx.room.Ignore;
+import androidx.room.Entity;
 
-@uff9e_2
+@Entity
 public class EventRecord {
 
-    @u1d55_2
+    @PrimaryKey
     public long eventId;
 
     /**
@@ -38,7 +38,7 @@ public class EventRecord {
      * enabled. Unlike the fields, duration comes after the three strings. Swapping adjacent
      * strings or the two longs compiles without error.
      */
-    @uff70_2
+    @Ignore
     public EventRecord(long eventId, long timestamp, int severity, String source, String title, String message,
             long duration, boolean enabled) {
         this.eventId = eventId;

@@ -1,21 +1,21 @@
 package app.model3;
 
-import u1d0a.u1d55_2;
-import u1d0a.u2b3_2;
-import u1d0a.uff70_2;
-import u1d0a.uff9e_2;
+import androidx.room.PrimaryKey;
+import androidx.room.Index;
+import androidx.room.Ignore;
+import androidx.room.Entity;
 
 /**
  * roleId, sessionId and type are listed together, in this order, in the one index declared here.
  */
-@uff9e_2(tableName = "local_history", indices = {
-        @u2b3_2({"roleId", "sessionId", "type"})
+@Entity(tableName = "local_history", indices = {
+        @Index({"roleId", "sessionId", "type"})
 })
 public class LocalHistory {
 
     // autoGenerate is set here, and neither the builder constructor nor the builder assigns rowId,
     // so built instances hold 0 until setRowId is called.
-    @u1d55_2(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     public long rowId;
 
     public String roleId;
@@ -40,7 +40,7 @@ public class LocalHistory {
 
     // Copies every builder field except rowId. Values are read once, so later builder changes do
     // not reach this instance.
-    @uff70_2
+    @Ignore
     public LocalHistory(LocalHistoryBuilder localHistoryBuilder) {
         this.version = localHistoryBuilder.version;
         this.createdAt = localHistoryBuilder.createdAt;

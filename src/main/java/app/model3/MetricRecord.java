@@ -1,13 +1,13 @@
 package app.model3;
 
-import u1d0a.u1d55_2;
-import u1d0a.uff70_2;
-import u1d0a.uff9e_2;
+import androidx.room.PrimaryKey;
+import androidx.room.Ignore;
+import androidx.room.Entity;
 
-@uff9e_2
+@Entity
 public class MetricRecord {
 
-    @u1d55_2
+    @PrimaryKey
     public long key;
 
     public String label;
@@ -31,7 +31,7 @@ public class MetricRecord {
      * order. level and rank are both int, and total and ttl are both long, so swapping them still
      * compiles.
      */
-    @uff70_2
+    @Ignore
     public MetricRecord(long key, int level, long total, int rank, String label, long ttl) {
         this.key = key;
         this.level = level;

@@ -1,20 +1,20 @@
 package app.model3;
 
-import u1d0a.u1d55_2;
-import u1d0a.uff70_2;
-import u1d0a.uff9e_2;
+import androidx.room.PrimaryKey;
+import androidx.room.Ignore;
+import androidx.room.Entity;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 /**
  * active is not a constructor argument, so records made through that constructor start with active
  * false.
  */
-@uff9e_2
+@Entity
 public class SessionRecord {
 
-    @u1d55_2
-    @u1429_2
+    @PrimaryKey
+    @NonNull
     public String name;
 
     public long startedAt;
@@ -29,8 +29,8 @@ public class SessionRecord {
     public SessionRecord() {
     }
 
-    @uff70_2
-    public SessionRecord(@u1429_2 String name, long startedAt, int priority) {
+    @Ignore
+    public SessionRecord(@NonNull String name, long startedAt, int priority) {
         this.name = name;
         this.startedAt = startedAt;
         this.priority = priority;

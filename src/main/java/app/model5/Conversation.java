@@ -37,7 +37,7 @@ public class Conversation extends BaseEntity {
     }
 
     public void setLoading(boolean loading) {
-        this.loading.ms_ﹳ(loading);
+        this.loading.setValue(loading);
     }
 
     public int getType() {
@@ -65,11 +65,11 @@ public class Conversation extends BaseEntity {
     }
 
     public void setPrompt(String prompt) {
-        this.prompt.ms_ﹳ(prompt);
+        this.prompt.setValue(prompt);
     }
 
     public void setStarred(boolean starred) {
-        this.starred.ms_ﹳ(starred);
+        this.starred.setValue(starred);
     }
 
     public LiveData<Boolean> getStarredLiveData() {
@@ -85,7 +85,7 @@ public class Conversation extends BaseEntity {
     }
 
     public void setProgress(Integer progress) {
-        this.progress.ms_ﹳ(progress);
+        this.progress.setValue(progress);
     }
 
     /**
@@ -93,11 +93,11 @@ public class Conversation extends BaseEntity {
      * it is in the constructor.
      */
     public void setTitle(String title) {
-        this.title.ms_ﹳ(title);
+        this.title.setValue(title);
     }
 
     public void setArchived(boolean archived) {
-        this.archived.ms_ﹳ(archived);
+        this.archived.setValue(archived);
     }
 
     public void setPinned(boolean pinned) {
@@ -109,7 +109,7 @@ public class Conversation extends BaseEntity {
     }
 
     public void setSubtitle(String subtitle) {
-        this.subtitle.ms_ﹳ(subtitle);
+        this.subtitle.setValue(subtitle);
     }
 
     public LiveData<Boolean> getArchivedLiveData() {

@@ -38,7 +38,7 @@ public class Draft extends BaseEntity {
     }
 
     public void setSummary(String summary) {
-        this.summary.ms_ﹳ(summary);
+        this.summary.setValue(summary);
     }
 
     /**
@@ -94,19 +94,19 @@ public class Draft extends BaseEntity {
     }
 
     public void setLocked(boolean locked) {
-        this.locked.ms_ﹳ(locked);
+        this.locked.setValue(locked);
     }
 
     public void setTitle(String title) {
-        this.title.ms_ﹳ(title);
+        this.title.setValue(title);
     }
 
     public void setPublished(boolean published) {
-        this.published.ms_ﹳ(published);
+        this.published.setValue(published);
     }
 
     public void setSaved(boolean saved) {
-        this.saved.ms_ﹳ(saved);
+        this.saved.setValue(saved);
     }
 
     public LiveData<String> getTitleLiveData() {
@@ -118,7 +118,7 @@ public class Draft extends BaseEntity {
      * the constructor.
      */
     public void setBody(String body) {
-        this.body.ms_ﹳ(body);
+        this.body.setValue(body);
     }
 
     public LiveData<String> getSummaryLiveData() {
@@ -126,7 +126,7 @@ public class Draft extends BaseEntity {
     }
 
     public void setPending(boolean pending) {
-        this.pending.ms_ﹳ(pending);
+        this.pending.setValue(pending);
     }
 
     /**

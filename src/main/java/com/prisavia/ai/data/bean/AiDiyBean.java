@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.annotations.SerializedName;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class AiDiyBean implements Parcelable {
     // Properties
@@ -181,7 +181,7 @@ public class AiDiyBean implements Parcelable {
     }
 
     public void setSelected(Boolean selected) {
-        this.selected.ms_ﹳ(selected);
+        this.selected.setValue(selected);
     }
 
     public void setSkill(String skill) {

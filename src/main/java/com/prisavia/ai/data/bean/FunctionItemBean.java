@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.di.TextCodec;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 功能卡片相关数据

@@ -14,13 +14,13 @@ import com.google.gson.annotations.SerializedName;
 
 import app.di.TextCodec;
 
-import component.Interceptor;
-import component.Marker;
-import router.Router;
-import scope.LoginRequired;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.components.SingletonComponent;
 import application.AppContext;
-import util.ClipboardUtils;
-import annotation.NonNull;
+import clipboard.ClipboardUtils;
+import androidx.annotation.NonNull;
 
 public class MediaDetailBean extends BaseObservable implements Parcelable {
  public static final String BUNDLE_KEY = TextCodec.encode("", "");
@@ -159,8 +159,8 @@ public class MediaDetailBean extends BaseObservable implements Parcelable {
   bundle.putString(BUNDLE_KEY,s);
 
   MediaItem.Builder mediaItemBuilder =
-    new MediaItem.Builder().ms_ｰ(String.valueOf(mediaId)).ms_ᐣ(url);
-  MediaMetadata.Builder mediaMetadataBuilder = new MediaMetadata.Builder().ms_ו(name);
+    new MediaItem.Builder().setMediaId(String.valueOf(mediaId)).setUri(url);
+  MediaMetadata.Builder mediaMetadataBuilder = new MediaMetadata.Builder().setTitle(name);
   MediaMetadata mediaMetadata =
     mediaMetadataBuilder
       .setArtworkUri(Uri.parse(coverUrl == null ? "" : coverUrl))
@@ -187,13 +187,13 @@ public class MediaDetailBean extends BaseObservable implements Parcelable {
 
  public static Gson getGson() {
   if (cachedGson == null) {
-   cachedGson = Router.create(AppContext.getContext(), GsonProvider.class).createGson();
+   cachedGson = EntryPointAccessors.fromApplication(AppContext.getContext(), GsonProvider.class).createGson();
   }
   return cachedGson;
  }
 
- @Interceptor(LoginRequired.class)
- @Marker
+ @InstallIn(SingletonComponent.class)
+ @EntryPoint
  public interface GsonProvider {
   Gson createGson();
  }

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Template payload that Gson fills from the JSON keys below and that is passed between components
@@ -175,7 +175,7 @@ public class TemplateBean implements Parcelable {
         }
 
         public void setText(String value) {
-            text.ms_ﹳ(value);
+            text.setValue(value);
         }
 
         public String getName() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tool entry that Gson fills from the keys below. Every field except icon is final, and setIcon is
