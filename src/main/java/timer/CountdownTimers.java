@@ -254,6 +254,16 @@ public final class CountdownTimers {
             return new Transformer<>(Schedulers.io(), AndroidSchedulers.mainThread(), 0, null, null);
         }
 
+        /** Subscribes on the io scheduler and stays there. */
+        public static <T> Transformer<T> create() {
+            return new Transformer<>(Schedulers.io(), null, 0, null, null);
+        }
+
+        /** Subscribes on the io scheduler and delivers on the main thread. */
+        public static <T> Transformer<T> mainThread() {
+            return get();
+        }
+
         public static <T> Transformer<T> transformer() {
             return get();
         }

@@ -54,7 +54,7 @@ public final class ResponseParser {
             if (reader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException(TextCodec.encode("", ""));
             }
-            return new RxSchedulers2.ApiException(response.getCode(), response.getMsg());
+            return new ResponseHelper.ApiException(response.getCode(), response.getMsg());
         } catch (IOException e) {
             return e;
         } finally {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import annotation.Res;
+import androidx.annotation.StringRes;
 import app.AppContext;
 
 public class ToastUtils {
@@ -16,8 +16,12 @@ public class ToastUtils {
     public @interface ToastDuration {
     }
 
-    public static void showResource(@Res int resId, int duration) {
+    public static void showResource(@StringRes int resId, int duration) {
         Toast.makeText(AppContext.getContext(), resId, duration).show();
+    }
+
+    public static void show(@StringRes int resId, int duration) {
+        showResource(resId, duration);
     }
 
     public static void showText(String text, int duration) {

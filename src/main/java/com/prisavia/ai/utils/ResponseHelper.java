@@ -7,22 +7,23 @@ import com.prisavia.ai.data.api.response.Response;
 
 import java.lang.reflect.InvocationTargetException;
 
-import annotation.NonNull;
-import binding.Interceptor;
-import binding.Marker;
-import common.AppContext;
+import androidx.annotation.NonNull;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
+import app.AppContext;
 import common.NetworkUtils;
-import component.LoginRequired;
-import functions.Function;
-import reactive.FlowableResult;
-import reactive.FlowableStream;
-import reactive.SingleTransformer;
-import routing.Router;
-import rxsupport.schedulers.IoScheduler;
+import dagger.hilt.components.SingletonComponent;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import org.reactivestreams.Publisher;
+import io.reactivex.SingleTransformer;
+import dagger.hilt.android.EntryPointAccessors;
+import timer.CountdownTimers.IoScheduler;
 import app.di.TextCodec;
 import app.content.UserViewModel;
 
-public class RxSchedulers2 {
+public class ResponseHelper {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -45,15 +46,15 @@ public class RxSchedulers2 {
         handleError(throwable);
     }
 
-    public static FlowableStream applyIo(
+    public static Single applyIo(
             boolean canBeEmpty,
-            FlowableResult upstream) {
+            Single upstream) {
         return upstream.compose(unwrapTransformer(canBeEmpty)).compose(IoScheduler.create());
     }
 
-    public static FlowableStream applyMain(
+    public static Single applyMain(
             boolean canBeEmpty,
-            FlowableResult upstream) {
+            Single upstream) {
         return upstream.compose(unwrapTransformer(canBeEmpty)).compose(IoScheduler.mainThread());
     }
 
@@ -89,13 +90,13 @@ public class RxSchedulers2 {
         return data;
     }
 
-    public static FlowableStream unwrap(
+    public static Single unwrap(
             boolean canBeEmpty,
-            FlowableResult upstream) {
+            Single upstream) {
         return upstream.
                 map((Function<Response, Object>) responseBody -> extractData(canBeEmpty, responseBody)).
-                doOnNext(RxSchedulers2::consume).
-                doOnError(RxSchedulers2::handleError);
+                doOnSuccess(ResponseHelper::consume).
+                doOnError(ResponseHelper::handleError);
     }
 
     public static class ApiException extends Exception {
@@ -117,24 +118,32 @@ public class RxSchedulers2 {
         }
     }
 
-    @Interceptor(LoginRequired.class)
-    @Marker
+    /** An error of the server's own (a reply it could not give), handled as an ApiException. */
+    public static class ServerException extends ApiException {
+        public ServerException(int errorCode, String errorMessage) {
+            super(errorCode, errorMessage);
+        }
+    }
+
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface LoginRouter {
         UserViewModel getPostcard();
     }
 
-    public static void handleError(Throwable throwable) {
+    public static <T> Publisher<T> handleError(Throwable throwable) {
         if (!NetworkUtils.isNetworkAvailable()) {
             mainHandler.post(() -> postError(throwable));
-            return;
+            return Flowable.error(throwable);
         }
 
         if (throwable instanceof ApiException) {
             ApiException ex = (ApiException) throwable;
             if (ex.getCode() == 1006) {
-                var router = Router.create(AppContext.getContext(), LoginRouter.class);
+                var router = EntryPointAccessors.fromApplication(AppContext.getContext(), LoginRouter.class);
                 router.getPostcard().clearSession();
             }
         }
+        return Flowable.error(throwable);
     }
 }
