@@ -5,58 +5,58 @@ import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import java.util.List;
 
 import app.model3.EventRecord;
-import u1d0a.u2b4_2;
-import u1d0a.u2c8_2;
-import u1d0a.ufb39_2;
+import androidx.room.Insert;
+import androidx.room.Dao;
+import androidx.room.Query;
 
-@u2c8_2
+@Dao
 public interface ChatHistoryDao {
 
     /**
      * 插入 ChatHistoryBean 列表。
      */
-    @u2b4_2(onConflict = 1)
+    @Insert(onConflict = 1)
     void insertHistory(List<ChatHistoryBean> chatHistories);
 
     /**
      * 插入图片记录列表。
      */
-    @u2b4_2(onConflict = 1)
+    @Insert(onConflict = 1)
     void insertImages(List<EventRecord> images);
 
     /**
      * 删除指定 roleId 的聊天记录。
      */
-    @ufb39_2("DELETE FROM chathistorybean WHERE roleId = :roleId")
+    @Query("DELETE FROM chathistorybean WHERE roleId = :roleId")
     void deleteHistoryByRole(long roleId);
 
     /**
      * 删除指定 roleId 的图片记录。
      */
-    @ufb39_2("DELETE FROM chatImageHistoryBean WHERE roleId = :roleId")
+    @Query("DELETE FROM chatImageHistoryBean WHERE roleId = :roleId")
     void deleteImagesByRole(long roleId);
 
     /**
      * 删除所有聊天记录。
      */
-    @ufb39_2("DELETE FROM chathistorybean")
+    @Query("DELETE FROM chathistorybean")
     void deleteAllHistory();
 
     /**
      * 删除所有图片记录。
      */
-    @ufb39_2("DELETE FROM chatImageHistoryBean")
+    @Query("DELETE FROM chatImageHistoryBean")
     void deleteAllImages();
 
     /**
      * 获取指定 roleId 的所有聊天记录。
      */
-    @ufb39_2("SELECT * FROM chathistorybean WHERE roleId = :roleId")
+    @Query("SELECT * FROM chathistorybean WHERE roleId = :roleId")
     List<ChatHistoryBean> getHistoryByRole(long roleId);
 
     /**
      * 获取指定 roleId 的所有图片记录。
      */
-    @ufb39_2("SELECT * FROM chatImageHistoryBean WHERE roleId = :roleId")
+    @Query("SELECT * FROM chatImageHistoryBean WHERE roleId = :roleId")
     List<EventRecord> getImagesByRole(long roleId);
 }

@@ -6,52 +6,52 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u1d0a.u1d5b_2;
-import u1d0a.u2c1_2;
-import u1d0a.u559_2;
-import u1d0a.ufe74_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import app.di.TextCodec;
 import app.model3.MetricRecord;
 
-import u217c.u2c9_2;
-import u217c.u2cc_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import ufe9b.u2c8_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ItemDaoImpl implements ToolChatHistoryDao {
-  public final u1d5b_2 __database;
+  public final RoomDatabase __database;
 
-  public final u559_2<MetricRecord> __insertionAdapterOfToolEntity;
+  public final EntityInsertionAdapter<MetricRecord> __insertionAdapterOfToolEntity;
 
-  public final u2c1_2 __preparedStmtOfDelete;
+  public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public ItemDaoImpl(u1d5b_2 __db) {
+  public ItemDaoImpl(RoomDatabase __db) {
     this.__database = __db;
-    this.__insertionAdapterOfToolEntity = new u559_2<MetricRecord>(__db) {
+    this.__insertionAdapterOfToolEntity = new EntityInsertionAdapter<MetricRecord>(__db) {
       @Override
-      public String ms_ʽ() {
+      public String createQuery() {
         return TextCodec.encode("",
             "");
       }
 
       @Override
-      public void ms_ʿ(u2c8_2 statement, MetricRecord entity) {
-        statement.ms_ᒾ(1, entity.getKey());
-        statement.ms_ᒾ(2, entity.getLevel());
-        statement.ms_ᒾ(3, entity.getTotal());
-        statement.ms_ᒾ(4, entity.getRank());
+      public void bind(SupportSQLiteStatement statement, MetricRecord entity) {
+        statement.bindLong(1, entity.getKey());
+        statement.bindLong(2, entity.getLevel());
+        statement.bindLong(3, entity.getTotal());
+        statement.bindLong(4, entity.getRank());
         if (entity.getLabel() == null) {
-          statement.ms_ﯩ(5);
+          statement.bindNull(5);
         } else {
-          statement.ms_ʺ(5, entity.getLabel());
+          statement.bindString(5, entity.getLabel());
         }
-        statement.ms_ᒾ(6, entity.getTtl());
+        statement.bindLong(6, entity.getTtl());
       }
     };
-    this.__preparedStmtOfDelete = new u2c1_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
-      public String ms_ʽ() {
+      public String createQuery() {
         final String _query = TextCodec.encode("",
             "");
         return TextCodec.encode("",
@@ -62,31 +62,31 @@ public final class ItemDaoImpl implements ToolChatHistoryDao {
 
   @Override
   public void insertToolHistory(final List<MetricRecord> profiles) {
-    __database.ms_ʼ();
-    __database.ms_ʽ();
+    __database.assertNotSuspendingTransaction();
+    __database.beginTransaction();
     try {
-      __insertionAdapterOfToolEntity.ms_ˈ(profiles);
-      __database.ms_ᕀ();
+      __insertionAdapterOfToolEntity.insert(profiles);
+      __database.setTransactionSuccessful();
     } finally {
-      __database.ms_ˉ();
+      __database.endTransaction();
     }
   }
 
   @Override
   public void deleteToolHistory(final int type, final long accountType) {
-    __database.ms_ʼ();
-    final u2c8_2 _stmt = __preparedStmtOfDelete.ms_ᐝ();
+    __database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.ms_ᒾ(_argIndex, type);
+    _stmt.bindLong(_argIndex, type);
     _argIndex = 2;
-    _stmt.ms_ᒾ(_argIndex, accountType);
-    __database.ms_ʽ();
+    _stmt.bindLong(_argIndex, accountType);
+    __database.beginTransaction();
     try {
-      _stmt.ms_ᵗ();
-      __database.ms_ᕀ();
+      _stmt.executeUpdateDelete();
+      __database.setTransactionSuccessful();
     } finally {
-      __database.ms_ˉ();
-      __preparedStmtOfDelete.ms_ʾ(_stmt);
+      __database.endTransaction();
+      __preparedStmtOfDelete.release(_stmt);
     }
   }
 
@@ -96,20 +96,20 @@ public final class ItemDaoImpl implements ToolChatHistoryDao {
         "");
     final String _sql = TextCodec.encode("",
         "");
-    final ufe74_2 _statement = ufe74_2.ms_ͺ(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.ms_ᒾ(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
-    _statement.ms_ᒾ(_argIndex, roleType);
-    __database.ms_ʼ();
-    final Cursor _cursor = u2cc_2.ms_ͺ(__database, _statement, false, null);
+    _statement.bindLong(_argIndex, roleType);
+    __database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfKey = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfLevel = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfTotal = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfRank = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfLabel = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfTtl = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
       final List<MetricRecord> _result = new ArrayList<MetricRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MetricRecord _item;
@@ -141,7 +141,7 @@ public final class ItemDaoImpl implements ToolChatHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.ms_ʲ();
+      _statement.release();
     }
   }
 

@@ -3,22 +3,22 @@ package app.data.dao;
 import java.util.List;
 
 import app.model3.SessionRecord;
-import u1d0a.u2b4_2;
-import u1d0a.u2c8_2;
-import u1d0a.ufb39_2;
+import androidx.room.Insert;
+import androidx.room.Dao;
+import androidx.room.Query;
 
-@u2c8_2
+@Dao
 public interface OrderDao {
 
-    @ufb39_2("SELECT * FROM OrderBean WHERE notifyDone = 0")
+    @Query("SELECT * FROM OrderBean WHERE notifyDone = 0")
     List<SessionRecord> getUnnotifiedOrders();
 
-    @ufb39_2("UPDATE OrderBean SET notifyDone = :notifyDone WHERE orderNo = :orderNo")
+    @Query("UPDATE OrderBean SET notifyDone = :notifyDone WHERE orderNo = :orderNo")
     void updateNotifyDone(String orderNo, boolean notifyDone);
 
-    @ufb39_2("SELECT COUNT(*) FROM OrderBean WHERE notifyDone = 0")
+    @Query("SELECT COUNT(*) FROM OrderBean WHERE notifyDone = 0")
     int countUnnotified();
 
-    @u2b4_2(onConflict = 5)
+    @Insert(onConflict = 5)
     void insertOrder(SessionRecord order);
 }

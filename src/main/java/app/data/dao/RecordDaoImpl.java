@@ -6,84 +6,84 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u1d0a.u1d5b_2;
-import u1d0a.u2c1_2;
-import u1d0a.u559_2;
-import u1d0a.ufe74_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import app.di.TextCodec;
 import app.model3.LocalHistory;
 
-import u217c.u2c9_2;
-import u217c.u2cc_2;
-import u217c.u640_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import ufe9b.u2c8_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RecordDaoImpl implements LocalHistoryDao {
-  public final u1d5b_2 __database;
+  public final RoomDatabase __database;
 
-  public final u559_2<LocalHistory> __insertionAdapterOfRecordBean;
+  public final EntityInsertionAdapter<LocalHistory> __insertionAdapterOfRecordBean;
 
-  public final u2c1_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final u2c1_2 __preparedStmtOfDeleteByTypeAndRole;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByTypeAndRole;
 
-  public final u2c1_2 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public RecordDaoImpl(u1d5b_2 __db) {
+  public RecordDaoImpl(RoomDatabase __db) {
     this.__database = __db;
-    this.__insertionAdapterOfRecordBean = new u559_2<LocalHistory>(__db) {
+    this.__insertionAdapterOfRecordBean = new EntityInsertionAdapter<LocalHistory>(__db) {
       @Override
-      public String ms_ʽ() {
+      public String createQuery() {
         return TextCodec.encode("",
             "");
       }
 
       @Override
-      public void ms_ʿ(u2c8_2 statement, LocalHistory entity) {
-        statement.ms_ᒾ(1, entity.getRowId());
-        statement.ms_ᒾ(2, entity.getVersion());
-        statement.ms_ᒾ(3, entity.getCreatedAt());
+      public void bind(SupportSQLiteStatement statement, LocalHistory entity) {
+        statement.bindLong(1, entity.getRowId());
+        statement.bindLong(2, entity.getVersion());
+        statement.bindLong(3, entity.getCreatedAt());
         if (entity.getRoleId() == null) {
-          statement.ms_ﯩ(4);
+          statement.bindNull(4);
         } else {
-          statement.ms_ʺ(4, entity.getRoleId());
+          statement.bindString(4, entity.getRoleId());
         }
         if (entity.getSessionId() == null) {
-          statement.ms_ﯩ(5);
+          statement.bindNull(5);
         } else {
-          statement.ms_ʺ(5, entity.getSessionId());
+          statement.bindString(5, entity.getSessionId());
         }
-        statement.ms_ᒾ(6, entity.getUpdatedAt());
-        statement.ms_ᒾ(7, entity.getCount());
+        statement.bindLong(6, entity.getUpdatedAt());
+        statement.bindLong(7, entity.getCount());
         if (entity.getType() == null) {
-          statement.ms_ﯩ(8);
+          statement.bindNull(8);
         } else {
-          statement.ms_ʺ(8, entity.getType());
+          statement.bindString(8, entity.getType());
         }
-        statement.ms_ᒾ(9, entity.getDurationMs());
+        statement.bindLong(9, entity.getDurationMs());
       }
     };
-    this.__preparedStmtOfDeleteAll = new u2c1_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String ms_ʽ() {
+      public String createQuery() {
         final String _query = TextCodec.encode("", "");
         return TextCodec.encode("", "");
       }
     };
-    this.__preparedStmtOfDeleteByTypeAndRole = new u2c1_2(__db) {
+    this.__preparedStmtOfDeleteByTypeAndRole = new SharedSQLiteStatement(__db) {
       @Override
-      public String ms_ʽ() {
+      public String createQuery() {
         final String _query = TextCodec.encode("",
             "");
         return TextCodec.encode("",
             "");
       }
     };
-    this.__preparedStmtOfDeleteById = new u2c1_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String ms_ʽ() {
+      public String createQuery() {
         final String _query = TextCodec.encode("", "");
         return TextCodec.encode("", "");
       }
@@ -92,71 +92,71 @@ public final class RecordDaoImpl implements LocalHistoryDao {
 
   @Override
   public long insertHistory(final LocalHistory note) {
-    __database.ms_ʼ();
-    __database.ms_ʽ();
+    __database.assertNotSuspendingTransaction();
+    __database.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfRecordBean.ms_ˍ(note);
-      __database.ms_ᕀ();
+      final long _result = __insertionAdapterOfRecordBean.insertAndReturnId(note);
+      __database.setTransactionSuccessful();
       return _result;
     } finally {
-      __database.ms_ˉ();
+      __database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __database.ms_ʼ();
-    final u2c8_2 _stmt = __preparedStmtOfDeleteAll.ms_ᐝ();
-    __database.ms_ʽ();
+    __database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __database.beginTransaction();
     try {
-      _stmt.ms_ᵗ();
-      __database.ms_ᕀ();
+      _stmt.executeUpdateDelete();
+      __database.setTransactionSuccessful();
     } finally {
-      __database.ms_ˉ();
-      __preparedStmtOfDeleteAll.ms_ʾ(_stmt);
+      __database.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void deleteById(final long typeId) {
-    __database.ms_ʼ();
-    final u2c8_2 _stmt = __preparedStmtOfDeleteById.ms_ᐝ();
-    _stmt.ms_ᒾ(1, typeId);
-    __database.ms_ʽ();
+    __database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, typeId);
+    __database.beginTransaction();
     try {
-      _stmt.ms_ᵗ();
-      __database.ms_ᕀ();
+      _stmt.executeUpdateDelete();
+      __database.setTransactionSuccessful();
     } finally {
-      __database.ms_ˉ();
-      __preparedStmtOfDeleteById.ms_ʾ(_stmt);
+      __database.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
   @Override
   public void deleteByIds(final List<Long> orderIds) {
-    __database.ms_ʼ();
-    final StringBuilder _stringBuilder = u640_2.ms_ʼ();
+    __database.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append(TextCodec.encode("", ""));
     // one bind placeholder per id, bound below in list order
-    u640_2.ms_ˏ(_stringBuilder, orderIds.size());
+    StringUtil.appendPlaceholders(_stringBuilder, orderIds.size());
     _stringBuilder.append(TextCodec.encode("", ""));
     final String _sql = _stringBuilder.toString();
-    final u2c8_2 _stmt = __database.ms_ʾ(_sql);
+    final SupportSQLiteStatement _stmt = __database.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : orderIds) {
       if (_item == null) {
-        _stmt.ms_ﯩ(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.ms_ᒾ(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
-    __database.ms_ʽ();
+    __database.beginTransaction();
     try {
-      _stmt.ms_ᵗ();
-      __database.ms_ᕀ();
+      _stmt.executeUpdateDelete();
+      __database.setTransactionSuccessful();
     } finally {
-      __database.ms_ˉ();
+      __database.endTransaction();
     }
   }
 
@@ -166,25 +166,25 @@ public final class RecordDaoImpl implements LocalHistoryDao {
         "");
     final String _sql = TextCodec.encode("",
         "");
-    final ufe74_2 _statement = ufe74_2.ms_ͺ(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.ms_ᒾ(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
-    _statement.ms_ᒾ(_argIndex, roleType);
+    _statement.bindLong(_argIndex, roleType);
     _argIndex = 3;
-    _statement.ms_ᒾ(_argIndex, id);
-    __database.ms_ʼ();
-    final Cursor _cursor = u2cc_2.ms_ͺ(__database, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    __database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfRowId = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfVersion = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfCreatedAt = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfRoleId = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfSessionId = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfUpdatedAt = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfCount = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfType = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
-      final int _cursorIndexOfDurationMs = u2c9_2.ms_ʽ(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
+      final int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, TextCodec.encode("", ""));
       final List<LocalHistory> _result = new ArrayList<LocalHistory>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LocalHistory _item;
@@ -233,25 +233,25 @@ public final class RecordDaoImpl implements LocalHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.ms_ʲ();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteByTypeAndRole(final int type, final long roleType) {
-    __database.ms_ʼ();
-    final u2c8_2 _stmt = __preparedStmtOfDeleteByTypeAndRole.ms_ᐝ();
+    __database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTypeAndRole.acquire();
     int _argIndex = 1;
-    _stmt.ms_ᒾ(_argIndex, type);
+    _stmt.bindLong(_argIndex, type);
     _argIndex = 2;
-    _stmt.ms_ᒾ(_argIndex, roleType);
-    __database.ms_ʽ();
+    _stmt.bindLong(_argIndex, roleType);
+    __database.beginTransaction();
     try {
-      _stmt.ms_ᵗ();
-      __database.ms_ᕀ();
+      _stmt.executeUpdateDelete();
+      __database.setTransactionSuccessful();
     } finally {
-      __database.ms_ˉ();
-      __preparedStmtOfDeleteByTypeAndRole.ms_ʾ(_stmt);
+      __database.endTransaction();
+      __preparedStmtOfDeleteByTypeAndRole.release(_stmt);
     }
   }
 

@@ -6,37 +6,37 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import database.Database;
-import database.InsertionAdapter;
-import database.SharedStatement;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import app.di.TextCodec;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlbinding.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model3.SessionRecord;
 
 public final class RecordDaoImpl2 implements OrderDao {
-    public final Database database;
+    public final RoomDatabase database;
 
-    public final InsertionAdapter<SessionRecord> insertionAdapter;
+    public final EntityInsertionAdapter<SessionRecord> insertionAdapter;
 
-    public final SharedStatement updateStatement;
+    public final SharedSQLiteStatement updateStatement;
 
-    public RecordDaoImpl2(final Database database) {
+    public RecordDaoImpl2(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter<SessionRecord>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SessionRecord>(database) {
             @Override
             public String createQuery() {
                 return TextCodec.encode("", "");
             }
 
             @Override
-            public void bind(SqliteStatement statement, SessionRecord entity) {
+            public void bind(SupportSQLiteStatement statement, SessionRecord entity) {
                 if (entity.getName() == null) {
                     statement.bindNull(1);
                 } else {
@@ -48,7 +48,7 @@ public final class RecordDaoImpl2 implements OrderDao {
                 statement.bindLong(4, _tmp);
             }
         };
-        this.updateStatement = new SharedStatement(database) {
+        this.updateStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String _query = TextCodec.encode("", "");
@@ -65,9 +65,9 @@ public final class RecordDaoImpl2 implements OrderDao {
     public List<SessionRecord> getUnnotifiedOrders() {
         TextCodec.encode("", "");
         final String _sql = TextCodec.encode("", "");
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, TextCodec.encode("", ""));
             final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndex(_cursor, TextCodec.encode("", ""));
@@ -107,7 +107,7 @@ public final class RecordDaoImpl2 implements OrderDao {
     @Override
     public void updateNotifyDone(final String name, final boolean active) {
         database.assertNotSuspendingTransaction();
-        final SqliteStatement _stmt = updateStatement.acquire();
+        final SupportSQLiteStatement _stmt = updateStatement.acquire();
         int _argIndex = 1;
         final int _tmp = active ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
@@ -131,9 +131,9 @@ public final class RecordDaoImpl2 implements OrderDao {
     public int countUnnotified() {
         TextCodec.encode("", "");
         final String _sql = TextCodec.encode("", "");
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {

@@ -1,8 +1,8 @@
 package com.prisavia.ai.data.local.bean;
 
-import room.Ignore;
-import room.PrimaryKey;
-import room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 
 @Entity
 public class ChatHistoryBean {

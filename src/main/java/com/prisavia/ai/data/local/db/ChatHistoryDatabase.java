@@ -5,19 +5,19 @@ import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import app.data.dao.ChatHistoryDao;
 import app.model3.EventRecord;
 
-import room.Database;
-import room.DatabaseConfig;
+import androidx.room.RoomDatabase;
+import androidx.room.Database;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.Crypto;
 
-@DatabaseConfig(version = 4, entities = {ChatHistoryBean.class, EventRecord.class}, exportSchema = false)
-public abstract class ChatHistoryDatabase extends Database {
+@Database(version = 4, entities = {ChatHistoryBean.class, EventRecord.class}, exportSchema = false)
+public abstract class ChatHistoryDatabase extends RoomDatabase {
 
     public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override

@@ -7,21 +7,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.di.TextCodec;
 import app.data.dao.ChatHistoryDao;
 import app.data.dao.ChatHistoryDaoImpl;
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import util.DBUtil;
+import androidx.room.util.DBUtil;
 
-import util.TableInfo;
+import androidx.room.util.TableInfo;
 
 public final class ChatHistoryDatabase_Impl extends ChatHistoryDatabase {
     public volatile ChatHistoryDao chatHistoryDao;

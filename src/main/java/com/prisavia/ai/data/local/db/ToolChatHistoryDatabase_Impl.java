@@ -7,26 +7,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.Database;
-import room.EventTracker;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 import app.di.TextCodec;
 
 import app.data.dao.ItemDaoImpl;
 import app.data.dao.ToolChatHistoryDao;
 
-import util.DbUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sqlite.SupportDb;
-import sqlite.SupportDbHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ToolChatHistoryDatabase_Impl extends ToolChatHistoryDatabase {
@@ -40,59 +40,59 @@ public final class ToolChatHistoryDatabase_Impl extends ToolChatHistoryDatabase 
   }
 
   @Override
-  public SupportDbHelper createOpenHelper(final EventTracker config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final SupportDb db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL(TextCodec.encode("",""));
         db.execSQL(TextCodec.encode("",""));
         db.execSQL(TextCodec.encode("",""));
       }
 
       @Override
-      public void dropAllTables(final SupportDb db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         db.execSQL(TextCodec.encode("",""));
-        final List<? extends Database.Callback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (Database.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void onCreate(final SupportDb db) {
-        final List<? extends Database.Callback> _callbacks = mCallbacks;
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (Database.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void onOpen(final SupportDb db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         mDatabase = db;
-        internalInitialize(db);
-        final List<? extends Database.Callback> _callbacks = mCallbacks;
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (Database.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final SupportDb db) {
-        DbUtil.dropFtsSyncTriggers(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final SupportDb db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportDb db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsToolChatHistory = new HashMap<String, TableInfo.Column>(6);
         _columnsToolChatHistory.put(TextCodec.encode("",""), new TableInfo.Column(TextCodec.encode("",""), TextCodec.encode("",""), true, 1, null, 1));
         _columnsToolChatHistory.put(TextCodec.encode("",""), new TableInfo.Column(TextCodec.encode("",""), TextCodec.encode("",""), true, 0, null, 1));
@@ -110,8 +110,8 @@ public final class ToolChatHistoryDatabase_Impl extends ToolChatHistoryDatabase 
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, TextCodec.encode("",""), TextCodec.encode("",""));
-    final SupportDbHelper.Configuration _sqliteConfig = SupportDbHelper.Configuration.builder(config.context).name(config.name).callback(_openHelper).build();
-    final SupportDbHelper _helper = config.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openHelper).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -124,7 +124,7 @@ public final class ToolChatHistoryDatabase_Impl extends ToolChatHistoryDatabase 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportDb _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL(TextCodec.encode("",""));
