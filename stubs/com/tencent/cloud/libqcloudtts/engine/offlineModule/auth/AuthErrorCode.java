@@ -1,0 +1,18 @@
+package com.tencent.cloud.libqcloudtts.engine.offlineModule.auth;
+
+/** Stand-in for Tencent Cloud TTS (libqcloudtts), not served here: results of the offline licence check. */
+public enum AuthErrorCode {
+    OFFLINE_AUTH_SUCCESS,
+    OFFLINE_AUTH_PARAMETERS_ERROR,
+    OFFLINE_AUTH_PACKAGENAME_ERROR,
+    OFFLINE_AUTH_DEVICE_ID_ERROR,
+    OFFLINE_AUTH_GET_DEVICE_ID_FAILED,
+    OFFLINE_AUTH_PLATFORM_ERROR,
+    OFFLINE_AUTH_BIZCODE_ERROR,
+    OFFLINE_AUTH_EXPIRED,
+    OFFLINE_AUTH_JSON_PARSE_FAILED,
+    OFFLINE_AUTH_DECODE_ERROR,
+    OFFLINE_AUTH_UNKNOWN_ERROR,
+    OFFLINE_AUTH_NETWORK_CONNECT_FAILED,
+    OFFLINE_AUTH_NETWORK_SERVER_AUTH_FAILED;
+}
