@@ -1,7 +1,7 @@
 package belvera;
 
 import dagger.hilt.InstallIn;
-import belvera.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -1,16 +1,16 @@
 package miveren;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = MiveRenFragment.class)
 @InstallIn(FragmentComponent.class)
-@ComponentMarker
+@GeneratedEntryPoint
 public interface FragmentInjector {
     void injectFragment(MiveRenFragment miveRenFragment);
 }

@@ -24,14 +24,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import resultcontracts.Contracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class MiveRenFragment extends HiltFragment<FragmentMiveRenBinding> {
     public TemplateViewModel viewModel;
     public TemplateInputAdapter adapter;
@@ -55,7 +55,7 @@ public class MiveRenFragment extends HiltFragment<FragmentMiveRenBinding> {
     }
 
     public final void registerLauncher() {
-        activityLauncher = registerForActivityResult(new Contracts.StartActivityForResult(),
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 this::handleActivityResult);
     }
 

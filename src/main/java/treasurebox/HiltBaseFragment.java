@@ -22,9 +22,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.internal.Preconditions;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltBaseFragment<T extends u2bb_2> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

@@ -23,7 +23,7 @@ public final class TreasureBoxViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class TreasureBoxViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -34,7 +34,7 @@ public final class TreasureBoxViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class TreasureBoxBindingModule {
+  public static abstract class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.treasurebox.TreasureBoxViewModel")

@@ -12,7 +12,7 @@ import app.data.dao.LocalHistoryDao;
 import app.di.TextCodec;
 import app.model3.LocalHistory;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import inject.Injectable;
 
 import rxutil.CountdownTimers;
@@ -26,7 +26,7 @@ public class ItemCache {
 
     public final LocalHistoryDao dataSource;
 
-    @ConstructorInjectMarker
+    @Inject
     public ItemCache(LocalHistoryDao dataSource) {
         this.dataSource = dataSource;
     }

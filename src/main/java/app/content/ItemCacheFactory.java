@@ -2,16 +2,16 @@ package app.content;
 
 import app.data.dao.LocalHistoryDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factories.ScopeMarker;
-import factories.Factory;
-import factories.SingletonScope;
-import factories.ScopeReference;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeReference("javax.inject.Singleton")
-@SingletonScope
-@ScopeMarker
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 public final class ItemCacheFactory implements Factory<ItemCache> {
   public final Provider<LocalHistoryDao> dataSourceProvider;
 

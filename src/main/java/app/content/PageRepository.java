@@ -25,25 +25,25 @@ import app.request.ChatStreamByIdRequest;
 import app.response.ChatCompletionResponse;
 import app.tools.model.ObservableItem;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import inject.Injectable;
 
 import rxutil.CountdownTimers;
 
 import schedulers.MainThreadScheduler;
 
-import streams.StreamSubscription;
+import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 
 import app.scheduler.HandlerSchedulers;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import reactive.CompletableCallback;
 import reactive.CompletableTask;
 import reactive.FlowableResult;
 import reactive.SingleResult;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import logging.ErrorLogger;
 
@@ -64,7 +64,7 @@ public class PageRepository {
 
     public final ConcurrentHashMap<Long, Boolean> inFlight = new ConcurrentHashMap<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public PageRepository(ApiService apiService, ToolChatHistoryDao localStore, StreamApiService remoteStore, UserViewModel keyBuilder, Gson gson) {
         this.api = apiService;
       this.localStore = localStore;

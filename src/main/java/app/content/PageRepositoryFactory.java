@@ -2,20 +2,20 @@ package app.content;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.api.ApiService;
 import app.api.StreamApiService;
 import app.data.dao.ToolChatHistoryDao;
 
-import factories.ScopeMarker;
-import factories.Factory;
-import factories.SingletonScope;
-import factories.ScopeReference;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeReference("javax.inject.Singleton")
-@SingletonScope
-@ScopeMarker
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 public final class PageRepositoryFactory implements Factory<PageRepository> {
   public final Provider<ApiService> apiProvider;
 

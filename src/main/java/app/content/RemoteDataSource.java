@@ -40,12 +40,12 @@ import app.model2.TypedId;
 
 import org.reactivestreams.Subscription;
 
-import u9b0.u2bb_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.scheduler.u141d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ufb64.u1d55_2;
-import ufb64.u640_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 /**
  * 远程数据源，负责处理网络请求相关的业务逻辑
@@ -80,7 +80,7 @@ public class RemoteDataSource {
     }
 
     public static void postRefresh(Object o) throws Throwable {
-        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(0));
+        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(0));
     }
 
     public static String joinMatchingNames(List<SseParser.SseEvent> sseEvents) throws Throwable {
@@ -103,39 +103,39 @@ public class RemoteDataSource {
     }
 
     public static void postUpdate(Object o) throws Throwable {
-        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(2));
+        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(2));
     }
 
     public static void postDelete(Object o) throws Throwable {
-        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(2));
+        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(2));
     }
 
     public static void postSuccess(MemberInfo info) throws Throwable {
-        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(1));
+        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(1));
     }
 
     public static void postFailure(MemberInfo info) throws Throwable {
-        u2bb_2.ms_ͺ().ms_ᐨ(new ChoiceType(1));
+        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(1));
     }
 
     /**
      * 流式获取响应，合并指定类型事件的数据
      */
-    public u640_2<String> fetchNames(ChatMessagesRequest request) {
+    public Flowable<String> fetchNames(ChatMessagesRequest request) {
         return configStore.streamChatTool(request)
             .ms_ᔉ(ResponseParser.parserFor(gson))
             .ms_ᵛ(new SseParser().asTransformer())
             .ms_ᐩ(100L, TimeUnit.MILLISECONDS)
             .ms_ᵇ(RemoteDataSource::joinMatchingNames)
             .ms_ȋ(RemoteDataSource::isNotEmpty)
-            .ms_Ｊ(u5d3.u141d_2.ms_ʽ())
-            .ms_ǀ(u141d_2.ms_ι())
+            .ms_Ｊ(io.reactivex.schedulers.Schedulers.ms_ʽ())
+            .ms_ǀ(AndroidSchedulers.ms_ι())
             .ms_ᙆ(ResponseHelper::handleError)
             .ms_ⅼ(RemoteDataSource::requestAll);
     }
 
     // 提交内容及类型
-    public u1d55_2<Object> updateItem(String prompt, int useType) {
+    public Single<Object> updateItem(String prompt, int useType) {
         ContentTypeRequest request = new ContentTypeRequest();
         request.setContent(prompt);
         request.setType(useType);
@@ -146,7 +146,7 @@ public class RemoteDataSource {
     /**
      * 按ID提交请求，成功后发送事件
      */
-    public u1d55_2<Object> deleteItem(int id) {
+    public Single<Object> deleteItem(int id) {
         IdsRequest request = new IdsRequest();
         request.setIds(new String[]{String.valueOf(id)});
         return apiService.addToolFavorite(request)
@@ -155,9 +155,9 @@ public class RemoteDataSource {
     }
 
     // 未登录时直接返回错误
-    public u1d55_2<AddedResponse> fetchDetail(int id) {
+    public Single<AddedResponse> fetchDetail(int id) {
         if (!NullSafeUnboxer.unbox((Boolean) localStore.isLoggedIn().getValue()))
-            return u1d55_2.ms_เ(new Exception(TextCodec.encode("", "")));
+            return Single.ms_เ(new Exception(TextCodec.encode("", "")));
         IntIdRequest request = new IntIdRequest();
         request.setId(id);
         // 从API获取数据
@@ -168,7 +168,7 @@ public class RemoteDataSource {
     /**
      * 按ID提交请求，成功后发送事件
      */
-    public u1d55_2<Object> removeItem(int id) {
+    public Single<Object> removeItem(int id) {
         IdsRequest request = new IdsRequest();
         request.setIds(new String[]{String.valueOf(id)});
         return apiService.removeToolFavorite(request)
@@ -177,13 +177,13 @@ public class RemoteDataSource {
     }
 
     // 获取工具列表
-    public u1d55_2<ListResponse> fetchConfig() {
+    public Single<ListResponse> fetchConfig() {
         return apiService.listToolTabs(new BaseRequest())
             .ms_ᐧ(ResponseHelper.ioTransformer(false));
     }
 
     // 获取指定分组的数据
-    public u1d55_2<ToolV2ListResponse> fetchStatus(long groupId) {
+    public Single<ToolV2ListResponse> fetchStatus(long groupId) {
         GroupUpdateRequest request = new GroupUpdateRequest();
         request.setGroupId(groupId);
         return apiService.getToolsByGroup(request)
@@ -191,7 +191,7 @@ public class RemoteDataSource {
     }
 
     // 创建条目，成功后发送事件
-    public u1d55_2<MemberInfo> login(String secret, String mail) {
+    public Single<MemberInfo> login(String secret, String mail) {
         ArticleRequest request = new ArticleRequest(secret, mail);
         return apiService.createMineTool(request)
             .ms_ᐧ(ResponseHelper.ioTransformer(false))
@@ -199,7 +199,7 @@ public class RemoteDataSource {
     }
 
     // 更新条目，成功后发送事件
-    public u1d55_2<MemberInfo> register(String alias, String secret, String mail) {
+    public Single<MemberInfo> register(String alias, String secret, String mail) {
         ArticleRequest request = new ArticleRequest(alias, secret, mail);
         return apiService.updateMineTool(request)
             .ms_ᐧ(ResponseHelper.ioTransformer(false))
@@ -207,7 +207,7 @@ public class RemoteDataSource {
     }
 
     // 获取配置数据
-    public u1d55_2<MineGuideItem> fetchProfile() {
+    public Single<MineGuideItem> fetchProfile() {
         return apiService.getToolConf(new BaseRequest())
             .ms_ᐧ(ResponseHelper.ioTransformer(false));
     }
@@ -215,7 +215,7 @@ public class RemoteDataSource {
     /**
      * 提交列表，成功后发送事件
      */
-    public u1d55_2<Object> uploadList(List<TypedId> images) {
+    public Single<Object> uploadList(List<TypedId> images) {
         ItemListRequest request = new ItemListRequest();
         request.setList(images);
         return apiService.deleteCustomTool(request)

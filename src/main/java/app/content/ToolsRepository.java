@@ -5,7 +5,7 @@ import com.prisavia.ai.utils.ResponseHelper;
 
 import java.util.List;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import inject.Injectable;
 
 import app.request.ContentTextRequest;
@@ -19,7 +19,7 @@ import reactive.FlowableResult;
 public class ToolsRepository {
     public final app.api.ApiService apiService;
 
-    @ConstructorInjectMarker
+    @Inject
     public ToolsRepository(app.api.ApiService apiService) {
         this.apiService = apiService;
     }

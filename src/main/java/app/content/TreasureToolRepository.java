@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import app.api.ApiService;
 import app.api.StreamApiService;
 import app.di.TextCodec;
-import app.inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import app.inject.Injectable;
 import app.model2.ChatTurn;
 import app.request.BaseRequest;
@@ -27,7 +27,7 @@ import app.response.CreativeDataResponse;
 import app.result.FlowableResult;
 import app.result.SingleResult;
 import app.scheduler.HandlerSchedulers;
-import app.stream.StreamSubscription;
+import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 import app.thread.MainThreadScheduler;
 
 @Injectable
@@ -37,7 +37,7 @@ public class TreasureToolRepository {
    public final Gson gson;
    public final StreamApiService client;
 
-   @ConstructorInjectMarker
+   @Inject
    public TreasureToolRepository(ApiService api, StreamApiService client, AppConfig config, Gson gson) {
       this.api = api;
       this.client = client;

@@ -4,15 +4,15 @@ import com.google.gson.Gson;
 
 import app.api.ApiService;
 import app.api.StreamApiService;
-import app.inject.Provider;
-import app.scope.Factory;
-import app.scope.ScopeMarker;
-import app.scope.ScopeReference;
-import app.scope.SingletonScope;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class TreasureToolServiceFactory implements Factory<RemoteDataSource> {
    public final Provider<ApiService> apiProvider;
 

@@ -11,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import app.base.BaseFragment;
 import app.di.TextCodec;
-import contextfix.GetContextFix;
-import generated.GeneratedComponent;
-import generated.Preconditions;
-import generated.UnsafeCasts;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * base fragment for apk that applied Hilt
  *
  * @param <T> extends ViewBinding
  */
-public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 

@@ -26,18 +26,18 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.di.TextCodec;
 import app.model2.GroupDetail;
 import app.systembar.SystemBarHelper;
 import app.util.ScreenUtils;
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * 工具列表页
  */
-@EntryPointMarker
+@AndroidEntryPoint
 public class ToolFragment extends HiltBaseFragment<FragmentToolV2Binding> {
 
     public ToolV2ViewModel viewModel;

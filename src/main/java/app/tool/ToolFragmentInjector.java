@@ -1,12 +1,12 @@
 package app.tool;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-@codegen.OriginatingElement(topLevelClass = ToolFragment.class)
-@generated.GeneratedEntryPoint
-@Interceptor(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ToolFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ToolFragmentInjector {
     void injectToolFragment(ToolFragment toolFragment);
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentViewHolder;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.model2.GroupDetail;
 import app.toollist.ToolV2ListFragment;
 

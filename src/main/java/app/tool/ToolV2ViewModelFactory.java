@@ -4,16 +4,16 @@ import com.prisavia.ai.module.tool2.ToolV2ViewModel;
 
 import app.content.RemoteDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.ScopeMarker;
-import factory.ScopeReference;
-import factory.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@ScopeReference
-@SingletonScope
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ToolV2ViewModelFactory implements Factory<ToolV2ViewModel> {
 
   public final Provider<RemoteDataSource> provider;

@@ -6,34 +6,34 @@ import com.prisavia.ai.module.tool2.ToolV2ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.di.TextCodec;
 
-@codegen.OriginatingElement(topLevelClass = ToolV2ViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ToolV2ViewModel.class)
 public final class ToolViewModelModule {
 
-    @Interceptor(ViewModelComponent.class)
+    @InstallIn(ViewModelComponent.class)
     @Module
-    public abstract static class ViewModelBindingModule {
+    public abstract static class BindsModule {
         @HiltViewModelMap
-        @multibindings.IntoMap
+        @dagger.multibindings.IntoMap
         @Binds
-        @multibindings.StringKey("com.prisavia.ai.module.tool2.ToolV2ViewModel")
+        @dagger.multibindings.StringKey("com.prisavia.ai.module.tool2.ToolV2ViewModel")
         public abstract ViewModel bindViewModel(ToolV2ViewModel viewModel);
     }
 
-    @Interceptor(components.ActivityRetainedComponent.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     @Module
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
         @HiltViewModelMap.KeySet
-        @multibindings.IntoSet
+        @dagger.multibindings.IntoSet
         @Provides
         public static String provideViewModelKey() {
             return TextCodec.encode("", "");

@@ -1,14 +1,14 @@
 package app.tool;
 
-import factory.ProvisionChecks;
-import factory.Factory;
-import factory.ScopeMarker;
-import factory.ScopeReference;
-import factory.SingletonScope;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@ScopeReference("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@SingletonScope
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class ViewModelKeySetFactory implements Factory<String> {
 
   public static final class KeySetHolder {
@@ -20,7 +20,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeys() {
-    return ProvisionChecks.checkNotNullFromProvides(ToolViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ToolViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetFactory create() {

@@ -23,7 +23,7 @@ public final class ToolV2ListModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ToolV2ListBinds {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.tool2.list.ToolV2ListViewModel")
@@ -33,7 +33,7 @@ public final class ToolV2ListModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ToolV2ListKeys {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -1,13 +1,13 @@
 package app.tools.ui;
 
-import app.interceptor.Interceptor;
+import dagger.hilt.InstallIn;
 import app.component.FragmentInterceptor;
-import app.entry.EntryPointRoot;
-import app.hilt.EntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.EntryPoint;
 
 @EntryPoint
-@EntryPointRoot(topLevelClass = ToolCollectionFragment.class)
-@Interceptor(FragmentInterceptor.class)
+@OriginatingElement(topLevelClass = ToolCollectionFragment.class)
+@InstallIn(FragmentInterceptor.class)
 public interface FragmentEntryPoint {
     public void inject(ToolCollectionFragment fragment);
 }

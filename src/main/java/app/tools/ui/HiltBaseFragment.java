@@ -10,27 +10,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.hilt.GeneratedComponent;
-import app.hilt.Preconditions;
-import app.hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.compat.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.TextCodec;
 
-import app.annotation.CallSuper;
-import app.annotation.Overridable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 /**
  * <h1>Hilt 封装</h1>
  */
 public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T>
-        implements GeneratedComponent {
+        implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecker.isDisabledFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isDisabledFix(super.getContext());
         }
     }
     /**
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     }
     @Override
     @CallSuper
-    @Overridable
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when the component context belongs to another activity.

@@ -12,14 +12,14 @@ import com.prisavia.ai.module.tool.ToolCollectionViewMode;
 
 import java.util.List;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import screen.ScreenUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class ToolCollectionFragment extends HiltBaseFragment<FragmentToolCollectionBinding> {
     public ToolCollectionViewMode viewModel;
     public ToolsClassifyAdapter categoryAdapter;

@@ -6,20 +6,20 @@ import com.prisavia.ai.module.tool.ToolCollectionViewMode;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
-import multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
         topLevelClass = ToolCollectionViewMode.class
@@ -27,7 +27,7 @@ import multibindings.IntoSet;
 public final class ToolCollectionModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -39,10 +39,10 @@ public final class ToolCollectionModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @ClassKey("com.prisavia.ai.module.tool.ToolCollectionViewMode")
+    @StringKey("com.prisavia.ai.module.tool.ToolCollectionViewMode")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ToolCollectionViewMode viewModel);
   }

@@ -2,20 +2,20 @@ package app.tools.ui;
 
 import com.prisavia.ai.module.tool.ToolCollectionViewMode;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.ToolsRepository;
 
-import daggercore.DaggerGenerated;
-import daggercore.Factory;
-import daggercore.QualifierMetadata;
-import daggercore.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * 工具集合视图模式工厂类，采用依赖注入模式管理工具集合视图模式的创建
  */
 @ScopeMetadata
-@QualifierMetadata
+@DaggerGenerated
 @DaggerGenerated
 public final class ToolCollectionViewModeFactory implements Factory<ToolCollectionViewMode> {
   public final Provider<ToolsRepository> dependencyProvider;

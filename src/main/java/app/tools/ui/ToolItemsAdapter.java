@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class ToolItemsAdapter extends RecyclerView.Adapter<ToolItemsAdapter.ToolItemViewHolder> {
     public final AsyncListDiffer<ToolsItemsListBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ToolsItemsListBean>() {

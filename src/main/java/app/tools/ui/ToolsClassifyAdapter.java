@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.di.TextCodec;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ToolsClassifyAdapter extends RecyclerView.Adapter<ToolsClassifyAdapter.ClassifyViewHolder> {
 

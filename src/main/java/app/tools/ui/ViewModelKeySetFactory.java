@@ -1,13 +1,13 @@
 package app.tools.ui;
 
-import daggercore.DaggerGenerated;
-import daggercore.Factory;
-import daggercore.Preconditions;
-import daggercore.QualifierMetadata;
-import daggercore.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ViewModelKeySetFactory implements Factory<String> {
   @Override

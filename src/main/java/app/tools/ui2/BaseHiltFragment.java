@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 
 import base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.u1fbe_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T> implements u5d7.u2bc_2 {
-    public volatile u1fbe_2 componentManager;
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -32,17 +32,17 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ᐝ(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ᐝ(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public u1fbe_2 createComponentManager() {
-        return new u1fbe_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
-            baseContext = u1fbe_2.ms_ᐝ(super.getContext(), this);
-            disableGetContextFix = u3da.u2cf_2.ms_ˏ(super.getContext());
+            baseContext = FragmentComponentManager.ms_ᐝ(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.ms_ˏ(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
         if (!injected) {
             injected = true;
             ((app.tools.ui2.FragmentComponent) ms_ι())
-                    .injectFragment(u5d7.u2bf_2.ms_ˏ(this));
+                    .injectFragment(dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
     }
 
     @Override
-    public final u1fbe_2 ms_ˈ() {
+    public final FragmentComponentManager ms_ˈ() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -72,20 +72,20 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
     }
 
     @Override
-    @uff9e.u2bf_2
-    @uff9e.u6e5_2
+    @androidx.annotation.MainThread
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        u5d7.u37a_2
+        dagger.hilt.internal.Preconditions
                 .ms_ʼ(baseContext == null
-                                || u1fbe_2.ms_ʼ(baseContext) == activity,
+                                || FragmentComponentManager.ms_ʼ(baseContext) == activity,
                         app.di.TextCodec.encode("", ""));
         initContextWrapper();
         inject();
     }
 
     @Override
-    @uff9e.u2bf_2
+    @androidx.annotation.MainThread
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return android.view.LayoutInflater.from(
-                u1fbe_2.ms_ʻ(inflater, this)
+                FragmentComponentManager.ms_ʻ(inflater, this)
         );
     }
 

@@ -16,18 +16,18 @@ import com.prisavia.ai.databinding.ItemAiToolsListStyleSmallBinding;
 import java.util.List;
 import java.util.Objects;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class ToolListAdapter extends RecyclerView.Adapter<ToolListAdapter.ToolViewHolder> {
 
     public final AsyncListDiffer<FunctionItemBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<FunctionItemBean>() {
         @Override
-        public boolean areItemsTheSame(@u1429_2 FunctionItemBean oldItem, @u1429_2 FunctionItemBean newItem) {
+        public boolean areItemsTheSame(@NonNull FunctionItemBean oldItem, @NonNull FunctionItemBean newItem) {
             return Objects.equals(oldItem.getName(), newItem.getName()) && Objects.equals(oldItem.getType(), newItem.getType()) && Objects.equals(oldItem.getIconUrl(), newItem.getIconUrl());
         }
 
         @Override
-        public boolean areContentsTheSame(@u1429_2 FunctionItemBean oldItem, @u1429_2 FunctionItemBean newItem) {
+        public boolean areContentsTheSame(@NonNull FunctionItemBean oldItem, @NonNull FunctionItemBean newItem) {
             return oldItem.equals(newItem);
         }
     });
@@ -40,14 +40,14 @@ public class ToolListAdapter extends RecyclerView.Adapter<ToolListAdapter.ToolVi
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 ToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ToolViewHolder holder, int position) {
         final FunctionItemBean item = differ.getCurrentList().get(position);
         holder.bind(item);
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public ToolViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public ToolViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final ToolViewHolder viewHolder;
         if (viewType == 1) {
@@ -67,7 +67,7 @@ public class ToolListAdapter extends RecyclerView.Adapter<ToolListAdapter.ToolVi
 
     public abstract static class ToolViewHolder extends RecyclerView.ViewHolder {
 
-        public ToolViewHolder(@u1429_2 View itemView) {
+        public ToolViewHolder(@NonNull View itemView) {
             super(itemView);
         }
 

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.template.article.ArticleDetailViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_article_detail and the bound ArticleDetailViewModel. Subclasses

@@ -15,15 +15,15 @@ import com.yunshu.chuangyiai.R;
 
 import app.binding.ViewBindingAdapter;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import content.ContextCompat2;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds ArticleDetailViewModel LiveData to the article detail views. Each source sets its own bit

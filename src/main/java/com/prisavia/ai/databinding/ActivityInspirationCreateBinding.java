@@ -17,8 +17,8 @@ import com.prisavia.ai.module.inspiration.InspirationCreateViewModel;
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_inspiration_create. The view fields are fixed at construction.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.ViewBackgroundBindingAdapter;
 import click.ClickBindingAdapter;
 import compat.DrawableLoader;
@@ -24,8 +24,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each pending change is one bit in mDirtyFlags. 0x1 is createMode, 0x2 title, 0x4 progressVisible

@@ -15,8 +15,8 @@ import com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_inspiration_manage. It holds four views and two bindable

@@ -6,8 +6,8 @@ import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the inspiration manage layout and routes toolbar navigation and status text clicks to the

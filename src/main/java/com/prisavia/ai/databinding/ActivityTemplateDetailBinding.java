@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.tool2.detail.TemplateDetailViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityTemplateDetailBinding extends ViewDataBinding {
     @NonNull

@@ -20,12 +20,12 @@ import app.di.TextCodec;
 import com.prisavia.ai.module.tool2.detail.TemplateDetailViewModel;
 import com.bun.miitmdid.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBinding implements ClickHandler.Listener {
     @Nullable

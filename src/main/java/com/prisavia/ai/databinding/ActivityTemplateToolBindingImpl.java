@@ -21,16 +21,16 @@ import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.prisavia.ai.module.tool2.template.TemplateToolViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ViewBackgroundBindingAdapter;
 
 import compat.ContextCompat2;
 
 import callback.ClickHandler;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Generated binding for the template tool screen. It observes four LiveData values of the view

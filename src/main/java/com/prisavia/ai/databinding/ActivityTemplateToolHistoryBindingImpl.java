@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import bindings.ViewBindingAdapters;
 

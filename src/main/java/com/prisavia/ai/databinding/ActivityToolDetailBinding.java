@@ -23,8 +23,8 @@ import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.prisavia.ai.widget.Ripple2Button;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the tool detail screen binding. It holds the layout's views as final fields plus

@@ -17,11 +17,11 @@ import com.prisavia.ai.data.bean.ToolsItemsListBean;
 import com.prisavia.ai.module.tool.detail.ToolDetailViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;

@@ -16,8 +16,8 @@ import com.prisavia.ai.module.treasurebox.detail.TreasureToolDetailViewModel;
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_treasure_tool_detail. It holds the view references and the bindable

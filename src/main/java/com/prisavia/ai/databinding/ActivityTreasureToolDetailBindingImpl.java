@@ -15,12 +15,12 @@ import com.yunshu.chuangyiai.R;
 
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the treasure tool detail layout to TreasureToolDetailViewModel. It watches three LiveData

@@ -11,38 +11,38 @@ import com.yunshu.chuangyiai.R;
 import app.di.TextCodec;
 
 import viewbinding.ChildViewFinder;
-import viewbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-public final class DialogCommonLoadingBinding implements ViewRootBinding {
-  @NeverNull
+public final class DialogCommonLoadingBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NeverNull
+  @NonNull
   public final TextView loadingText;
 
-  public DialogCommonLoadingBinding(@NeverNull LinearLayout rootView,
-      @NeverNull TextView loadingText) {
+  public DialogCommonLoadingBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView loadingText) {
     this.rootView = rootView;
     this.loadingText = loadingText;
   }
 
   @Override
-  @NeverNull
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NeverNull
-  public static DialogCommonLoadingBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static DialogCommonLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NeverNull
-  public static DialogCommonLoadingBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCommonLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_common_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class DialogCommonLoadingBinding implements ViewRootBinding {
     return bind(root);
   }
 
-  @NeverNull
-  public static DialogCommonLoadingBinding bind(@NeverNull View rootView) {
+  @NonNull
+  public static DialogCommonLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.common_loading_text;

@@ -12,11 +12,11 @@ import app.di.TextCodec;
 import com.prisavia.ai.widget.FadingEdgeView;
 import com.yunshu.chuangyiai.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class DialogNumChooseBinding implements ViewBinding {
 

@@ -10,24 +10,24 @@ import androidx.databinding.Bindable;
 
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the delete-confirm dialog layout. Views are exposed as final fields, and the two
  * click listeners are bindable variables that the concrete subclass applies to the buttons.
  */
 public abstract class DialogToolDeleteConfirmBinding extends ViewDataBinding {
-  @u1429_2
+  @NonNull
   public final View bgView;
 
-  @u1429_2
+  @NonNull
   public final TextView confirmButton;
 
-  @u1429_2
+  @NonNull
   public final TextView cancelButton;
 
-  @u1429_2
+  @NonNull
   public final TextView titleText;
 
   /**
@@ -53,50 +53,50 @@ public abstract class DialogToolDeleteConfirmBinding extends ViewDataBinding {
    * Implementations must store the value, mark it dirty and request a rebind. Storing the field
    * alone leaves the button's listener unchanged.
    */
-  public abstract void setConfirmListener(@u1540_2 View.OnClickListener confirmListener);
+  public abstract void setConfirmListener(@Nullable View.OnClickListener confirmListener);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getConfirmListener() {
     return confirmListener;
   }
 
-  public abstract void setCancelListener(@u1540_2 View.OnClickListener cancelListener);
+  public abstract void setCancelListener(@Nullable View.OnClickListener cancelListener);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getCancelListener() {
     return cancelListener;
   }
 
-  @u1429_2
-  public static DialogToolDeleteConfirmBinding inflate(@u1429_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogToolDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToParent false, so the root gets no layout params from a
     // container.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @u1429_2
-  public static DialogToolDeleteConfirmBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogToolDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogToolDeleteConfirmBinding bind(@u1429_2 View view) {
+  public static DialogToolDeleteConfirmBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Variant taking an explicit binding component.
   @Deprecated
-  public static DialogToolDeleteConfirmBinding bind(@u1429_2 View view,
-      @u1540_2 Object component) {
+  public static DialogToolDeleteConfirmBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of dialog_tool_delete_confirm for the cast to this type to hold.
     return (DialogToolDeleteConfirmBinding)ViewDataBinding.bind(component, view, R.layout.dialog_tool_delete_confirm);
   }
 
   // Variant taking an explicit binding component.
   @Deprecated
-  @u1429_2
-  public static DialogToolDeleteConfirmBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot, @u1540_2 Object component) {
+  @NonNull
+  public static DialogToolDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
     return (DialogToolDeleteConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tool_delete_confirm, root, attachToRoot, component);
@@ -104,9 +104,9 @@ public abstract class DialogToolDeleteConfirmBinding extends ViewDataBinding {
 
   // Variant taking an explicit binding component.
   @Deprecated
-  @u1429_2
-  public static DialogToolDeleteConfirmBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 Object component) {
+  @NonNull
+  public static DialogToolDeleteConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (DialogToolDeleteConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tool_delete_confirm, null, false, component);
   }
 }

@@ -12,14 +12,14 @@ import binding.ClickBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogToolDeleteConfirmBindingImpl extends DialogToolDeleteConfirmBinding {
-  @u1540_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @u1540_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -29,14 +29,14 @@ public class DialogToolDeleteConfirmBindingImpl extends DialogToolDeleteConfirmB
     sViewsWithIds.put(R.id.tv_title, 4);
   }
 
-  @u1429_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   /**
    * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x4.
    */
   public long DirtyFlags = -1;
-  public DialogToolDeleteConfirmBindingImpl(@u1540_2 DataBindingComponent bindingComponent, @u1429_2 View root) {
+  public DialogToolDeleteConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
@@ -57,7 +57,7 @@ public class DialogToolDeleteConfirmBindingImpl extends DialogToolDeleteConfirmB
   }
 
   @Override
-  public boolean setVariable(int variableId, @u1540_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // These ids match the ones the setters pass to notifyPropertyChanged. Any other id returns
     // false, so the caller knows this layout has no such variable.
@@ -74,7 +74,7 @@ public class DialogToolDeleteConfirmBindingImpl extends DialogToolDeleteConfirmB
   }
 
   @Override
-  public void setConfirmListener(@u1540_2 View.OnClickListener confirmListener) {
+  public void setConfirmListener(@Nullable View.OnClickListener confirmListener) {
     this.confirmListener = confirmListener;
     // The bit is set under the same lock executeBindings uses, so a change made during a bind pass
     // is kept for the next pass.
@@ -85,7 +85,7 @@ public class DialogToolDeleteConfirmBindingImpl extends DialogToolDeleteConfirmB
     super.requestRebind();
   }
   @Override
-  public void setCancelListener(@u1540_2 View.OnClickListener cancelListener) {
+  public void setCancelListener(@Nullable View.OnClickListener cancelListener) {
     this.cancelListener = cancelListener;
     synchronized(this) {
       DirtyFlags |= 0x2L;

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.template.TemplateViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_free_template. The final fields hold the views that have ids, and

@@ -20,12 +20,12 @@ import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.module.template.TemplateViewModel;
 import com.yunshu.chuangyiai.R;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Both click listeners are ClickHandler instances that call back into onClick with their own id.

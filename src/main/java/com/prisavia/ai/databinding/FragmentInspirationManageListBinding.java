@@ -13,8 +13,8 @@ import com.prisavia.ai.module.inspiration.manager.InspirationManageListViewModel
 import com.prisavia.ai.widget.GridRecyclerView;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_inspiration_manage_list. Its image, text, grid and root reflect

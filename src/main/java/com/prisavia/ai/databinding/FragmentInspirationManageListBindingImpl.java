@@ -9,8 +9,8 @@ import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentInspirationManageListBindingImpl extends FragmentInspirationManageListBinding implements ClickHandler.Listener {
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.template.TemplateViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_quick_template. It exposes the title text, the list and the

@@ -13,8 +13,8 @@ import com.yunshu.chuangyiai.R;
 import binding.ClickBindingAdapter;
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This class is also the click target: the ClickHandler created in the constructor forwards title

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.tool.ToolCollectionViewMode;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_tool_collection. It holds a toolbar, two lists and a bottom spacer, plus

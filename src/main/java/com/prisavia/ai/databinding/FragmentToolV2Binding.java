@@ -18,8 +18,8 @@ import com.prisavia.ai.module.tool2.ToolV2ViewModel;
 import com.prisavia.ai.widget.CoverRightToLeftView;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_tool_v2. Each final field is a view from that layout. The

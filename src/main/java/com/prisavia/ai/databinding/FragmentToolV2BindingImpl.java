@@ -12,8 +12,8 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
-import adapters.FrameLayoutBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.FrameLayoutBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.TextStyleBindingAdapter;
 import app.binding.ViewBindingAdapter;
@@ -22,8 +22,8 @@ import app.model2.GroupSection;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each ClickHandler carries an id from 1 to 7. Clicks come back through _internalCallbackOnClick,

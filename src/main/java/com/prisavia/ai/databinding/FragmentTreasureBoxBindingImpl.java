@@ -6,8 +6,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.RefreshHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentTreasureBoxBindingImpl extends FragmentTreasureBoxBinding implements RefreshHandler.Listener {
 

@@ -13,10 +13,10 @@ import app.binding.ImageBindingAdapter;
 
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemAiToolsListStyleBigBindingImpl extends ItemAiToolsListStyleBigBinding {
 

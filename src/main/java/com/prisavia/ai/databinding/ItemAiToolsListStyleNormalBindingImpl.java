@@ -11,12 +11,12 @@ import com.yunshu.chuangyiai.R;
 
 import app.binding.ImageBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemAiToolsListStyleNormalBindingImpl extends ItemAiToolsListStyleNormalBinding {
 

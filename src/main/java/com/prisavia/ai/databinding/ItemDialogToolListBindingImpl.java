@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.binding.ViewBindingAdapter;
 
-import adapter.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.GroupDetail;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemDialogToolListBindingImpl extends ItemDialogToolListBinding {
 

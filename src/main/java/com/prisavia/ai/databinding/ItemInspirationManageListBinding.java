@@ -12,8 +12,8 @@ import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_inspiration_manage_list. Only the icon view is exposed here. The check mark,

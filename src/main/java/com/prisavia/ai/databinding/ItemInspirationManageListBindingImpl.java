@@ -17,13 +17,13 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextCompat2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemInspirationManageListBindingImpl extends ItemInspirationManageListBinding {
 

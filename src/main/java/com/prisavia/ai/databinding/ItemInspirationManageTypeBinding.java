@@ -13,8 +13,8 @@ import com.yunshu.chuangyiai.R;
 
 import model.ItemModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemInspirationManageTypeBinding extends ViewDataBinding {
   @NonNull

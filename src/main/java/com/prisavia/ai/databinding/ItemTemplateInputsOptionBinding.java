@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.yunshu.chuangyiai.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Variables for an option chip. mSelected is a boxed Boolean, so null is a possible state distinct

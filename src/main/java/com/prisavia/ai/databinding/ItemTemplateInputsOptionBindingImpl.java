@@ -10,8 +10,8 @@ import binding.ClickBindingAdapter;
 import adapters.TextBindingAdapter;
 import adapters.ViewBackgroundBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.DrawableResources;
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.yunshu.chuangyiai.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row for a template tool history entry. The title and icon views come from the layout, and item,

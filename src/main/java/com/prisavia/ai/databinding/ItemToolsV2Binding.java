@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.item_tools_v2. The setters are abstract so that the subclass can mark

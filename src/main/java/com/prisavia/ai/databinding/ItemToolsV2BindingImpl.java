@@ -10,11 +10,11 @@ import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import compat.ContextCompat2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemToolsV2BindingImpl extends ItemToolsV2Binding {
 

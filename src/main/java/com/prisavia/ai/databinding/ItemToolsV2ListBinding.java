@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.item_tools_v2_list. Only inputs is bindable. inputEdit, listView,

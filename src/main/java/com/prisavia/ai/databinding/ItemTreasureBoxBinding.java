@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.data.bean.TreasureToolBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemTreasureBoxBinding extends ViewDataBinding {
   @NonNull

@@ -10,10 +10,10 @@ import app.binding.ImageBindingAdapter;
 
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemTreasureBoxBindingImpl extends ItemTreasureBoxBinding {
 

@@ -12,8 +12,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.FragmentTab;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class TemplateTabLayoutBinding extends ViewDataBinding {
   @NonNull

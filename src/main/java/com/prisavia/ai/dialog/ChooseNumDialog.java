@@ -15,7 +15,7 @@ import com.prisavia.ai.databinding.DialogNumChooseBinding;
 import com.prisavia.ai.databinding.ItemTreasureDetailNumBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.AppContext;
 
 @BaseDialog.DialogConfig(gravity = Gravity.TOP, height = false)

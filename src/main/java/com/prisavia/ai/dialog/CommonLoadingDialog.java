@@ -6,8 +6,8 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogCommonLoadingBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 @BaseDialog.DialogConfig(height = false, width = false)
 public class CommonLoadingDialog extends BaseDialog<DialogCommonLoadingBinding> {

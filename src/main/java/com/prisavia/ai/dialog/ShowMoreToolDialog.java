@@ -25,7 +25,7 @@ import app.model2.GroupDetail;
 
 import lifecycle.ActivityTracker;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ShowMoreToolDialog extends BaseDialog<DialogShowMoreToolBinding> {
@@ -33,7 +33,7 @@ public class ShowMoreToolDialog extends BaseDialog<DialogShowMoreToolBinding> {
     public final ValueAnimator fadeAnimator;
     public ShowMoreListener listener;
 
-    public ShowMoreToolDialog(@u1429_2 Context context) {
+    public ShowMoreToolDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_TopSheetDialog);
         binding.toolList.setLayoutManager(new GridLayoutManager(ActivityTracker.getCurrentActivity(), 3));
         binding.toolList.setAdapter(adapter);
@@ -102,25 +102,25 @@ public class ShowMoreToolDialog extends BaseDialog<DialogShowMoreToolBinding> {
     public static class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolViewHolder> {
         public final AsyncListDiffer<GroupDetail> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<GroupDetail>() {
             @Override
-            public boolean areContentsTheSame(@u1429_2 GroupDetail oldItem, @u1429_2 GroupDetail newItem) {
+            public boolean areContentsTheSame(@NonNull GroupDetail oldItem, @NonNull GroupDetail newItem) {
                 return Objects.equals(oldItem.getName(), newItem.getName());
             }
 
             @Override
-            public boolean areItemsTheSame(@u1429_2 GroupDetail oldItem, @u1429_2 GroupDetail newItem) {
+            public boolean areItemsTheSame(@NonNull GroupDetail oldItem, @NonNull GroupDetail newItem) {
                 return Objects.equals(oldItem.getId(), newItem.getId());
             }
         });
         public ToolClickListener clickListener;
 
         @Override
-        public void onBindViewHolder(@u1429_2 ToolViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull ToolViewHolder holder, int position) {
             holder.bind(differ.getCurrentList().get(position));
         }
 
-        @u1429_2
+        @NonNull
         @Override
-        public ToolViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+        public ToolViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             return new ToolViewHolder(ItemDialogToolListBinding.inflate(inflater, parent, false));
         }
@@ -145,7 +145,7 @@ public class ShowMoreToolDialog extends BaseDialog<DialogShowMoreToolBinding> {
         public class ToolViewHolder extends RecyclerView.ViewHolder {
             public final ItemDialogToolListBinding binding;
 
-            public ToolViewHolder(@u1429_2 ItemDialogToolListBinding binding) {
+            public ToolViewHolder(@NonNull ItemDialogToolListBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
                 binding.setClickListener(v -> {

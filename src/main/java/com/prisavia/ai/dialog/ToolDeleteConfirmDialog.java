@@ -7,14 +7,14 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogToolDeleteConfirmBinding;
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ToolDeleteConfirmDialog extends BaseDialog<DialogToolDeleteConfirmBinding> {
 
     public ToolDeleteListener listener;
 
-    public ToolDeleteConfirmDialog(@u1429_2 Context context) {
+    public ToolDeleteConfirmDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         binding.setConfirmListener(this::onCancelClick);
         binding.setCancelListener(this::onConfirmClick);

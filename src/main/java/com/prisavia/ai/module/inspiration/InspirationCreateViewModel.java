@@ -31,9 +31,9 @@ import log.ErrorLogger;
 import app.response.MemberInfo;
 import app.response.MineGuideItem;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-@u4b7.u2cf_2
+@dagger.hilt.android.lifecycle.HiltViewModel
 public class InspirationCreateViewModel extends BaseViewModel {
 
     public static final String TAG = InspirationCreateViewModel.class.getSimpleName();
@@ -58,7 +58,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
     public String inspirationId;
 
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public InspirationCreateViewModel(UserViewModel userSession, RemoteDataSource repository) {
         this.userSession = userSession;
         this.repository = repository;
@@ -124,7 +124,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
         }
         repository.login(title.getValue(), content.getValue()).subscribe(new ResultCallback<MemberInfo>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 MemberInfo memberInfo) {
+            public void onSuccess(@io.reactivex.annotations.NonNull MemberInfo memberInfo) {
                 loading.setValue(false);
                 if (memberInfo == null) {
                     return;
@@ -147,13 +147,13 @@ public class InspirationCreateViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 reportError(d);
                 loading.setValue(true);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 loading.setValue(false);
                 ErrorLogger.logError(TAG, TextCodec.encode("", ""), e);
                 if (e instanceof ResponseHelper.ApiException) {
@@ -178,7 +178,7 @@ public class InspirationCreateViewModel extends BaseViewModel {
     public void updateInspiration() {
         repository.register(inspirationId, title.getValue(), content.getValue()).subscribe(new ResultCallback<MemberInfo>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 MemberInfo memberInfo) {
+            public void onSuccess(@io.reactivex.annotations.NonNull MemberInfo memberInfo) {
                 loading.setValue(false);
                 ToastUtils.showResource(R.string.inspiration_update_success, 0);
                 updateSuccessEvent.call();
@@ -186,13 +186,13 @@ public class InspirationCreateViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 reportError(d);
                 loading.setValue(true);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 loading.setValue(false);
                 ErrorLogger.logError(TAG, TextCodec.encode("", ""), e);
                 if (e instanceof ResponseHelper.ApiException) {
@@ -240,16 +240,16 @@ public class InspirationCreateViewModel extends BaseViewModel {
     public final void loadUserInfo() {
         repository.fetchProfile().subscribe(new ResultCallback<MineGuideItem>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 MineGuideItem guide) {
+            public void onSuccess(@io.reactivex.annotations.NonNull MineGuideItem guide) {
                 userInfo.setValue(guide);
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 ErrorLogger.logError(TAG, TextCodec.encode("", ""), e);
             }
         });

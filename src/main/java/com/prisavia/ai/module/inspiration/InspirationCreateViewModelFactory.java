@@ -3,23 +3,23 @@ package com.prisavia.ai.module.inspiration;
 import app.content.RemoteDataSource;
 import app.content.UserViewModel;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class InspirationCreateViewModelFactory implements u2be_2<InspirationCreateViewModel> {
-  public final u2bb_2<UserViewModel> userSessionProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class InspirationCreateViewModelFactory implements Factory<InspirationCreateViewModel> {
+  public final Provider<UserViewModel> userSessionProvider;
 
-  public final u2bb_2<RemoteDataSource> repositoryProvider;
+  public final Provider<RemoteDataSource> repositoryProvider;
 
-  public InspirationCreateViewModelFactory(u2bb_2<UserViewModel> userSessionProvider,
-      u2bb_2<RemoteDataSource> repositoryProvider) {
+  public InspirationCreateViewModelFactory(Provider<UserViewModel> userSessionProvider,
+      Provider<RemoteDataSource> repositoryProvider) {
     this.userSessionProvider = userSessionProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -30,7 +30,7 @@ public final class InspirationCreateViewModelFactory implements u2be_2<Inspirati
   }
 
   public static InspirationCreateViewModelFactory create(
-      u2bb_2<UserViewModel> userSessionProvider, u2bb_2<RemoteDataSource> repositoryProvider) {
+      Provider<UserViewModel> userSessionProvider, Provider<RemoteDataSource> repositoryProvider) {
     return new InspirationCreateViewModelFactory(userSessionProvider, repositoryProvider);
   }
 

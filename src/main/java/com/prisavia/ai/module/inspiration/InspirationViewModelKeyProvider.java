@@ -1,15 +1,15 @@
 package com.prisavia.ai.module.inspiration;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@uff9e_2
-public final class InspirationViewModelKeyProvider implements u2be_2<String> {
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
+public final class InspirationViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -20,7 +20,7 @@ public final class InspirationViewModelKeyProvider implements u2be_2<String> {
   }
 
   public static String provideKey() {
-    return u1427_2.ms_ͺ(InspirationCreateModule.ProvideStringModule.provideString());
+    return Preconditions.ms_ͺ(InspirationCreateModule.ProvideStringModule.provideString());
   }
 
   public static final class InstanceHolder {

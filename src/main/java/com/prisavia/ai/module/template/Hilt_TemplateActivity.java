@@ -8,15 +8,15 @@ import bindings.BaseBinding;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import component.Casts;
-import component.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import listener.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 abstract class Hilt_TemplateActivity<T extends BaseBinding> extends BaseActivity<T>
-    implements ComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final java.lang.Object componentManagerLock = new java.lang.Object();
@@ -57,7 +57,7 @@ abstract class Hilt_TemplateActivity<T extends BaseBinding> extends BaseActivity
   }
 
   public final void addContextListener() {
-    addOnContextAvailableListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -69,7 +69,7 @@ abstract class Hilt_TemplateActivity<T extends BaseBinding> extends BaseActivity
     if (!injected) {
       injected = true;
       ((TemplateActivityInjector) generatedComponent())
-          .injectTemplateActivity((TemplateActivity) Casts.unsafeCast(this));
+          .injectTemplateActivity((TemplateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

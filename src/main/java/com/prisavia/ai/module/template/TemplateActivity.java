@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 
 import app.di.TextCodec;
 
@@ -20,9 +20,9 @@ import com.prisavia.ai.utils.EventTracker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import contracts.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import app.model2.FragmentTab;
 
 import screen.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBinding> {
 
     public static final String EXTRA_TEMPLATE_ID = TextCodec.encode("", "");
@@ -69,7 +69,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
     }
 
     @Override
-    public void onCreate(@NullableArg Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeViewModel();
@@ -100,7 +100,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
     }
 
     public final void registerLoginLauncher() {
-        loginLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onLoginResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
     }
 
     public final void initView() {

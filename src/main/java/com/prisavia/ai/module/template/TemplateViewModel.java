@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.ResultCallback;
 
-import checks.NonNullArg;
+import androidx.annotation.NonNull;
 
 import app.di.TextCodec;
 
@@ -29,14 +29,14 @@ import app.content.SettingsRepository;
 
 import belvera.BelveRaFragment;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import livedata.SingleLiveEvent;
 
-import marker.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.model2.FragmentTab;
 
@@ -52,7 +52,7 @@ import tracker.ActivityTracker;
 
 import viewmodel.BaseViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class TemplateViewModel extends BaseViewModel {
 
     public final RemoteDataSource dataSource;
@@ -74,7 +74,7 @@ public class TemplateViewModel extends BaseViewModel {
     public int templateId;
     public String keyword;
 
-    @ConstructorInjectMarker
+    @Inject
     public TemplateViewModel(MediaRepository repository, RemoteDataSource dataSource,
                              SettingsRepository settings) {
         this.repository = repository;
@@ -86,12 +86,12 @@ public class TemplateViewModel extends BaseViewModel {
         dataSource.updateItem(pastedText.getValue(), 1)
                 .subscribe(new ResultCallback<Object>() {
                     @Override
-                    public void onSubscribe(@NonNullArg DisposableHandle d) {
+                    public void onSubscribe(@NonNull DisposableHandle d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         int resId = R.string.chat_failed_message;
                         if (e instanceof ApiErrors.ApiException) {
                             switch (((ApiErrors.ApiException) e).getCode()) {
@@ -110,7 +110,7 @@ public class TemplateViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@NonNullArg Object o) {
+                    public void onSuccess(@NonNull Object o) {
                         generateEvent.call();
                     }
                 });
@@ -169,17 +169,17 @@ public class TemplateViewModel extends BaseViewModel {
                 new ResultCallback<VideoToolResponse>() {
 
                     @Override
-                    public void onSubscribe(@NonNullArg DisposableHandle d) {
+                    public void onSubscribe(@NonNull DisposableHandle d) {
                         TemplateViewModel.this.addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onSuccess(@NonNullArg VideoToolResponse templateResponse) {
+                    public void onSuccess(@NonNull VideoToolResponse templateResponse) {
                         if (templateResponse == null) {
                             return;
                         }

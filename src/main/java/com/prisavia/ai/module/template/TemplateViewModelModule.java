@@ -22,7 +22,7 @@ import dagger.multibindings.StringKey;
 public final class TemplateViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class TemplateViewModelBindsModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.template.TemplateViewModel")
@@ -32,7 +32,7 @@ public final class TemplateViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class TemplateViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

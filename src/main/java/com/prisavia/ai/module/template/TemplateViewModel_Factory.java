@@ -4,26 +4,26 @@ import app.content.MediaRepository;
 import app.content.RemoteDataSource;
 import app.content.SettingsRepository;
 
-import di.InstanceFactory;
-import di.ScopeMarker;
-import di.ScopeReference;
-import di.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
-public final class TemplateViewModel_Factory implements InstanceFactory<TemplateViewModel> {
-  public final DependencyProvider<MediaRepository> repositoryProvider;
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class TemplateViewModel_Factory implements Factory<TemplateViewModel> {
+  public final Provider<MediaRepository> repositoryProvider;
 
-  public final DependencyProvider<RemoteDataSource> dataSourceProvider;
+  public final Provider<RemoteDataSource> dataSourceProvider;
 
-  public final DependencyProvider<SettingsRepository> settingsProvider;
+  public final Provider<SettingsRepository> settingsProvider;
 
-  public TemplateViewModel_Factory(DependencyProvider<MediaRepository> repositoryProvider,
-      DependencyProvider<RemoteDataSource> dataSourceProvider,
-      DependencyProvider<SettingsRepository> settingsProvider) {
+  public TemplateViewModel_Factory(Provider<MediaRepository> repositoryProvider,
+      Provider<RemoteDataSource> dataSourceProvider,
+      Provider<SettingsRepository> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.settingsProvider = settingsProvider;
@@ -35,9 +35,9 @@ public final class TemplateViewModel_Factory implements InstanceFactory<Template
   }
 
   public static TemplateViewModel_Factory create(
-      DependencyProvider<MediaRepository> repositoryProvider,
-      DependencyProvider<RemoteDataSource> dataSourceProvider,
-      DependencyProvider<SettingsRepository> settingsProvider) {
+      Provider<MediaRepository> repositoryProvider,
+      Provider<RemoteDataSource> dataSourceProvider,
+      Provider<SettingsRepository> settingsProvider) {
     return new TemplateViewModel_Factory(repositoryProvider, dataSourceProvider, settingsProvider);
   }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import callback.ResultCallback;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import livedata.SingleLiveEvent;

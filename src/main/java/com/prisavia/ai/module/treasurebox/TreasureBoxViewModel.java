@@ -17,9 +17,9 @@ import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class TreasureBoxViewModel extends BaseViewModel {
@@ -44,7 +44,7 @@ public class TreasureBoxViewModel extends BaseViewModel {
         return model.treasureTools;
     }
 
-    public static void addDisposableTo(TreasureBoxViewModel model, u37a_2 disposable) {
+    public static void addDisposableTo(TreasureBoxViewModel model, Disposable disposable) {
         model.addDisposable(disposable);
     }
 
@@ -59,19 +59,19 @@ public class TreasureBoxViewModel extends BaseViewModel {
     public final void loadTools() {
         repository.loadToolList().subscribe(new ResultCallback<List<TreasureToolBean>>() {
             @Override
-            public void onSuccess(@u1429_2 List<TreasureToolBean> treasureToolBeans) {
+            public void onSuccess(@NonNull List<TreasureToolBean> treasureToolBeans) {
                 treasureTools.ms_ﹳ(treasureToolBeans);
                 loading.ms_ﹳ(false);
             }
 
             @Override
-            public void onSubscribe(@u1429_2 u37a_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
                 loading.ms_ﹳ(true);
             }
 
             @Override
-            public void onError(@u1429_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 loading.ms_ﹳ(false);
             }

@@ -15,14 +15,14 @@ import app.di.TextCodec;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-import u5d7.u2bc_2;
-import u5d7.u37a_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import uff9e.u6e5_2;
+import androidx.annotation.CallSuper;
 
-public abstract class BaseInjectFragment<T extends u2bb_2> extends BaseFragment<T> implements u2bc_2 {
+public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -54,7 +54,7 @@ public abstract class BaseInjectFragment<T extends u2bb_2> extends BaseFragment<
     public final void initContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = u3da.u2cf_2.ms_ˏ(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.ms_ˏ(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseInjectFragment<T extends u2bb_2> extends BaseFragment<
     public void inject() {
         if (!injected) {
             injected = true;
-            ((InspirationManageListFragmentComponent) ms_ι()).inject((InspirationManageListFragment) u5d7.u2bf_2.ms_ˏ(this));
+            ((InspirationManageListFragmentComponent) ms_ι()).inject((InspirationManageListFragment) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
         }
     }
 
@@ -84,11 +84,11 @@ public abstract class BaseInjectFragment<T extends u2bb_2> extends BaseFragment<
     }
 
     @Override
-    @uff9e.u2bf_2
-    @u6e5_2
+    @androidx.annotation.MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        u37a_2.ms_ʼ(
+        Preconditions.ms_ʼ(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 TextCodec.encode("",
                         ""));
@@ -97,7 +97,7 @@ public abstract class BaseInjectFragment<T extends u2bb_2> extends BaseFragment<
     }
 
     @Override
-    @uff9e.u2bf_2
+    @androidx.annotation.MainThread
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();

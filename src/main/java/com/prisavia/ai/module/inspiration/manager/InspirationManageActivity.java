@@ -24,13 +24,13 @@ import app.di.TextCodec;
 
 import tabitem.ItemModel;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import res.StringRes;
+import androidx.annotation.StringRes;
 
 import screen.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class InspirationManageActivity extends Hilt_InspirationManageActivity<ActivityInspirationManageBinding> {
     public InspirationManageViewModel viewModel;
     public InspirationManagePagerAdapter pagerAdapter;

@@ -19,12 +19,12 @@ import com.prisavia.ai.utils.GridSpacingDecoration;
 
 import java.util.List;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class InspirationManageListFragment extends BaseInjectFragment<FragmentInspirationManageListBinding> {
 
     public static final String ARG_INSPIRATION_ID = TextCodec.encode("", "");
@@ -53,12 +53,12 @@ public class InspirationManageListFragment extends BaseInjectFragment<FragmentIn
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupRecyclerView();
         observeViewModels();

@@ -20,19 +20,19 @@ import app.response.ToolV2ListResponse;
 
 import common.BaseViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import hiltviewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import logging.ErrorLogger;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class InspirationManageListViewModel extends BaseViewModel {
     public static final String TAG = "";
     public final RemoteDataSource repository;
@@ -45,7 +45,7 @@ public class InspirationManageListViewModel extends BaseViewModel {
     public boolean isLoading;
     public boolean hasLoaded;
 
-    @ConstructorInjectMarker
+    @Inject
     public InspirationManageListViewModel(UserViewModel userViewModel, RemoteDataSource repository) {
         this.userViewModel = userViewModel;
         this.repository = repository;

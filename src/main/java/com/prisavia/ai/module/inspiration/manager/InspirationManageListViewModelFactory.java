@@ -3,23 +3,23 @@ package com.prisavia.ai.module.inspiration.manager;
 import app.content.RemoteDataSource;
 import app.content.UserViewModel;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u72c.u2bd_2;
+import dagger.internal.DaggerGenerated;
 
-@u2bd_2
+@DaggerGenerated
 
-@u72c.ufe73_2
+@dagger.internal.QualifierMetadata
 
-@u72c.uff9e_2
+@dagger.internal.ScopeMetadata
 
-public final class InspirationManageListViewModelFactory implements u72c.u2be_2<InspirationManageListViewModel> {
-    public final u2bb_2<UserViewModel> repositoryProvider;
+public final class InspirationManageListViewModelFactory implements dagger.internal.Factory<InspirationManageListViewModel> {
+    public final Provider<UserViewModel> repositoryProvider;
 
-    public final u2bb_2<RemoteDataSource> useCaseProvider;
+    public final Provider<RemoteDataSource> useCaseProvider;
 
-    public InspirationManageListViewModelFactory(u2bb_2<UserViewModel> repositoryProvider,
-            u2bb_2<RemoteDataSource> useCaseProvider) {
+    public InspirationManageListViewModelFactory(Provider<UserViewModel> repositoryProvider,
+            Provider<RemoteDataSource> useCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
     }
@@ -30,7 +30,7 @@ public final class InspirationManageListViewModelFactory implements u72c.u2be_2<
     }
 
     public static InspirationManageListViewModelFactory create(
-            u2bb_2<UserViewModel> repositoryProvider, u2bb_2<RemoteDataSource> useCaseProvider) {
+            Provider<UserViewModel> repositoryProvider, Provider<RemoteDataSource> useCaseProvider) {
         return new InspirationManageListViewModelFactory(repositoryProvider, useCaseProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.prisavia.ai.module.inspiration.manager;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 
-@u2bd_2
+@DaggerGenerated
 
-@u72c.ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 
-@u72c.uff9e_2
+@dagger.internal.ScopeMetadata
 
-public final class InspirationManageListViewModelKeyProvider implements u72c.u2be_2<String> {
+public final class InspirationManageListViewModelKeyProvider implements dagger.internal.Factory<String> {
     @Override
     public String get() {
         return provideKey();
     }
 
     public static String provideKey() {
-        return u1427_2.ms_ͺ(InspirationManageListViewModelModule.InspirationManageListViewModelKeyModule.provideViewModelKey());
+        return Preconditions.ms_ͺ(InspirationManageListViewModelModule.InspirationManageListViewModelKeyModule.provideViewModelKey());
     }
 
     public static InspirationManageListViewModelKeyProvider create() {

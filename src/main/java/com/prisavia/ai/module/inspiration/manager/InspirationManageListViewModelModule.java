@@ -6,19 +6,19 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import u3ab.u2bf_2;
+import dagger.Provides;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u37a_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@u505.u2cf_2(topLevelClass = InspirationManageListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = InspirationManageListViewModel.class)
 public final class InspirationManageListViewModelModule {
-    @u3ab.u2be_2
-    @u2bd_2(u3bd.u141d_2.class)
-    public static final class InspirationManageListViewModelKeyModule {
-        @u2bf_2
-        @u98c.u2bd_2
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        @Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return TextCodec.encode("",
@@ -26,12 +26,12 @@ public final class InspirationManageListViewModelModule {
         }
     }
 
-    @u3ab.u2be_2
-    @u2bd_2(u37a_2.class)
-    public abstract static class InspirationManageListViewModelBindingModule {
-        @u3ab.u2cf_2
-        @u98c.u2bc_2
-        @u98c.u2be_2("com.prisavia.ai.module.inspiration.manager.InspirationManageListViewModel")
+    @dagger.Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.prisavia.ai.module.inspiration.manager.InspirationManageListViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(
                 InspirationManageListViewModel viewModel);

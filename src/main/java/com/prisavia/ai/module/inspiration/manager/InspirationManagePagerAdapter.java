@@ -11,27 +11,27 @@ import java.util.Objects;
 
 import model.ItemModel;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class InspirationManagePagerAdapter extends FragmentStateAdapter {
 
     public final AsyncListDiffer<ItemModel> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ItemModel>() {
         @Override
-        public boolean areItemsTheSame(@u1429_2 ItemModel oldItem, @u1429_2 ItemModel newItem) {
+        public boolean areItemsTheSame(@NonNull ItemModel oldItem, @NonNull ItemModel newItem) {
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
 
         @Override
-        public boolean areContentsTheSame(@u1429_2 ItemModel oldItem, @u1429_2 ItemModel newItem) {
+        public boolean areContentsTheSame(@NonNull ItemModel oldItem, @NonNull ItemModel newItem) {
             return Objects.equals(oldItem.getContent(), newItem.getContent());
         }
     });
 
-    public InspirationManagePagerAdapter(@u1429_2 FragmentActivity fragmentActivity) {
+    public InspirationManagePagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 
-    @u1429_2
+    @NonNull
     @Override
     public Fragment createFragment(int position) {
         ItemModel item = differ.getCurrentList().get(position);

@@ -27,21 +27,21 @@ import tabitem.ItemModel;
 
 import common.BaseViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import hiltviewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import appcontext.AppContext;
 
 import com.prisavia.ai.module.inspiration.InspirationDrawables;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class InspirationManageViewModel extends BaseViewModel {
     public final RemoteDataSource repository;
     public final HashMap<String, MutableLiveData<Boolean>> itemLoading = new HashMap<>();
@@ -52,7 +52,7 @@ public class InspirationManageViewModel extends BaseViewModel {
     public final MutableLiveData<List<ItemModel>> tabs = new MutableLiveData<>();
     public final SingleLiveEvent<?> refreshEvent = new SingleLiveEvent<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public InspirationManageViewModel(RemoteDataSource repository) {
         this.repository = repository;
         loadTabs();

@@ -1,21 +1,21 @@
 package com.prisavia.ai.module.inspiration.manager;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
 import app.content.RemoteDataSource;
 
-import u72c.u2bd_2;
+import dagger.internal.DaggerGenerated;
 
-@u2bd_2
+@DaggerGenerated
 
-@u72c.ufe73_2
+@dagger.internal.QualifierMetadata
 
-@u72c.uff9e_2
+@dagger.internal.ScopeMetadata
 
-public final class InspirationManageViewModelFactory implements u72c.u2be_2<InspirationManageViewModel> {
-    public final u2bb_2<RemoteDataSource> repositoryProvider;
+public final class InspirationManageViewModelFactory implements dagger.internal.Factory<InspirationManageViewModel> {
+    public final Provider<RemoteDataSource> repositoryProvider;
 
-    public InspirationManageViewModelFactory(u2bb_2<RemoteDataSource> repositoryProvider) {
+    public InspirationManageViewModelFactory(Provider<RemoteDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -24,7 +24,7 @@ public final class InspirationManageViewModelFactory implements u72c.u2be_2<Insp
     }
 
     public static InspirationManageViewModelFactory create(
-            u2bb_2<RemoteDataSource> repositoryProvider) {
+            Provider<RemoteDataSource> repositoryProvider) {
         return new InspirationManageViewModelFactory(repositoryProvider);
     }
 

@@ -16,7 +16,7 @@ import com.prisavia.ai.utils.BooleanUtils;
 import java.util.List;
 import java.util.Objects;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class InspirationToolAdapter extends RecyclerView.Adapter<InspirationToolAdapter.ToolViewHolder> {
 
@@ -30,32 +30,32 @@ public class InspirationToolAdapter extends RecyclerView.Adapter<InspirationTool
         void onChecked(String toolId, int type, boolean checked);
     }
 
-    public InspirationToolAdapter(@u1429_2 LifecycleOwner lifecycleOwner) {
+    public InspirationToolAdapter(@NonNull LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         this.differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ToolV2Bean>() {
             @Override
-            public boolean areItemsTheSame(@u1429_2 ToolV2Bean oldItem, @u1429_2 ToolV2Bean newItem) {
+            public boolean areItemsTheSame(@NonNull ToolV2Bean oldItem, @NonNull ToolV2Bean newItem) {
                 return oldItem.getToolId() == newItem.getToolId();
             }
 
             @Override
-            public boolean areContentsTheSame(@u1429_2 ToolV2Bean oldItem, @u1429_2 ToolV2Bean newItem) {
+            public boolean areContentsTheSame(@NonNull ToolV2Bean oldItem, @NonNull ToolV2Bean newItem) {
                 return Objects.equals(oldItem.getTitle(), newItem.getTitle())
                         && BooleanUtils.unboxBoolean(oldItem.getEnabledState().getValue()) == BooleanUtils.unboxBoolean(newItem.getEnabledState().getValue());
             }
         });
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public ToolViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public ToolViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemInspirationManageListBinding binding = ItemInspirationManageListBinding.inflate(inflater);
         return new ToolViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 ToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ToolViewHolder holder, int position) {
         ToolV2Bean tool = differ.getCurrentList().get(position);
         holder.bind(tool);
     }
@@ -76,7 +76,7 @@ public class InspirationToolAdapter extends RecyclerView.Adapter<InspirationTool
     public class ToolViewHolder extends RecyclerView.ViewHolder {
         public ItemInspirationManageListBinding binding;
 
-        public ToolViewHolder(@u1429_2 ItemInspirationManageListBinding binding) {
+        public ToolViewHolder(@NonNull ItemInspirationManageListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setLifecycleOwner(lifecycleOwner);

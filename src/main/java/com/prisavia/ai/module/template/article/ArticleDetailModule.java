@@ -22,7 +22,7 @@ import dagger.multibindings.StringKey;
 public final class ArticleDetailModule {
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class ArticleDetailStringModule {
+    public static final class KeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
@@ -33,7 +33,7 @@ public final class ArticleDetailModule {
 
     @Module
     @InstallIn(ViewModelComponent.class)
-    public abstract static class ArticleDetailViewModelBinding {
+    public abstract static class BindsModule {
         @Binds
         @IntoMap
         @StringKey("com.prisavia.ai.module.template.article.ArticleDetailViewModel")

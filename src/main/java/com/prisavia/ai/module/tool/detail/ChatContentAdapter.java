@@ -29,7 +29,7 @@ import com.yunshu.chuangyiai.R;
 import java.util.List;
 import java.util.Objects;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.BaseViewHolder> {
 
@@ -53,12 +53,12 @@ public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.
 
     public final AsyncListDiffer<ObservableItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ObservableItem>() {
         @Override
-        public boolean ms_ˏ(@u1429_2 ObservableItem oldItem, @u1429_2 ObservableItem newItem) {
+        public boolean ms_ˏ(@NonNull ObservableItem oldItem, @NonNull ObservableItem newItem) {
             return Objects.equals(oldItem.getTitle(), newItem.getTitle());
         }
 
         @Override
-        public boolean ms_ᐝ(@u1429_2 ObservableItem oldItem, @u1429_2 ObservableItem newItem) {
+        public boolean ms_ᐝ(@NonNull ObservableItem oldItem, @NonNull ObservableItem newItem) {
             return oldItem == newItem || (oldItem.getClass() == newItem.getClass() && oldItem.getItemId() == newItem.getItemId());
         }
     });
@@ -93,7 +93,7 @@ public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 ChatContentAdapter.BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ChatContentAdapter.BaseViewHolder holder, int position) {
         ObservableItem item = differ.getCurrentList().get(position);
         if (item.getMaxProgress() == 0) {
             QuestionViewHolder.bindDataStatic((QuestionViewHolder) holder, item);
@@ -102,9 +102,9 @@ public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.
         }
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case QUESTION_VIEW_TYPE:

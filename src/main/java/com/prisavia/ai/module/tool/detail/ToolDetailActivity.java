@@ -44,7 +44,7 @@ import javax.inject.Inject;
 import app.di.TextCodec;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.tools.model.ObservableItem;
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.content.UserViewModel;
 import screen.ScreenUtils;
 

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.tool.detail;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-@u505.u2cf_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ToolDetailActivity.class
 )
-@u2bd_2(u3bd.u2cf_2.class)
-@u5d7.u2bd_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ToolDetailActivityInjector {
   void injectMembers(ToolDetailActivity activity);
 }

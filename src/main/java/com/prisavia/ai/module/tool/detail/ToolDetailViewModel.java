@@ -41,19 +41,19 @@ import schedulers.CountdownTimers;
 
 import base.BaseViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import streams.StreamSubscription;
+import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 
 import reactive.FlowableResult;
 import reactive.ResultCallback;
 import reactive.StreamCallback;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposables.DisposableUtil;
 
 import logging.ErrorLogger;
@@ -76,7 +76,7 @@ import appcontext.AppContext;
  *     - 支持通过 setCurrentTool 动态切换不同工具。
  * </p>
  */
-@ViewModelInjectMarker
+@HiltViewModel
 public class ToolDetailViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> expandedState;
@@ -113,7 +113,7 @@ public class ToolDetailViewModel extends BaseViewModel {
      * @param vipManager         VIP管理类，处理会员相关功能
      * @param featureFlags       特性开关管理类
      */
-    @ConstructorInjectMarker
+    @Inject
     public ToolDetailViewModel(
             PageRepository repository,
             MainViewModel2 userManager,
@@ -393,7 +393,7 @@ public class ToolDetailViewModel extends BaseViewModel {
         }
     }
 
-    @nullness.NonNull
+    @androidx.annotation.NonNull
     public final List<ObservableItem> buildPlaceholderMessage(ToolsItemsListBean bean) {
         // 添加初始回复消息
         ObservableItem observableItem = createMessage(1, bean.getGuideAnswer());
@@ -544,7 +544,7 @@ public class ToolDetailViewModel extends BaseViewModel {
     public final ChatMessagesRequest buildPromptRequest(
             int dnaGroupId,
             String currentMessage,
-            @nullness.NonNull List<ObservableItem> allMessages
+            @androidx.annotation.NonNull List<ObservableItem> allMessages
     ) {
         int totalLength = currentMessage == null ? 0 : currentMessage.length();
         final List<ChatTurn> execOrder = new ArrayList<>(allMessages.size());

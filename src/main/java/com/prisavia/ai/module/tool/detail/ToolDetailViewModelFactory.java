@@ -1,6 +1,6 @@
 package com.prisavia.ai.module.tool.detail;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
 import app.content.MainViewModel2;
 import app.content.RemoteDataSource;
@@ -9,30 +9,30 @@ import app.content.PageRepository;
 import app.content.SmsRepository;
 import app.content.UserViewModel;
 
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@u2bd_2
-@ufe73_2
-@u72c.uff9e_2
-public final class ToolDetailViewModelFactory implements u2be_2<ToolDetailViewModel> {
-  public final u2bb_2<PageRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class ToolDetailViewModelFactory implements Factory<ToolDetailViewModel> {
+  public final Provider<PageRepository> repositoryProvider;
 
-  public final u2bb_2<MainViewModel2> useCaseProvider;
+  public final Provider<MainViewModel2> useCaseProvider;
 
-  public final u2bb_2<SmsRepository> dispatcherProvider;
+  public final Provider<SmsRepository> dispatcherProvider;
 
-  public final u2bb_2<RemoteDataSource> storageProvider;
+  public final Provider<RemoteDataSource> storageProvider;
 
-  public final u2bb_2<UserViewModel> analyticsProvider;
+  public final Provider<UserViewModel> analyticsProvider;
 
-  public final u2bb_2<SettingsRepository> configProvider;
+  public final Provider<SettingsRepository> configProvider;
 
-  public ToolDetailViewModelFactory(u2bb_2<PageRepository> repositoryProvider,
-      u2bb_2<MainViewModel2> useCaseProvider, u2bb_2<SmsRepository> dispatcherProvider,
-      u2bb_2<RemoteDataSource> storageProvider, u2bb_2<UserViewModel> analyticsProvider,
-      u2bb_2<SettingsRepository> configProvider) {
+  public ToolDetailViewModelFactory(Provider<PageRepository> repositoryProvider,
+      Provider<MainViewModel2> useCaseProvider, Provider<SmsRepository> dispatcherProvider,
+      Provider<RemoteDataSource> storageProvider, Provider<UserViewModel> analyticsProvider,
+      Provider<SettingsRepository> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -46,10 +46,10 @@ public final class ToolDetailViewModelFactory implements u2be_2<ToolDetailViewMo
     return newInstance(repositoryProvider.get(), useCaseProvider.get(), dispatcherProvider.get(), storageProvider.get(), analyticsProvider.get(), configProvider.get());
   }
 
-  public static ToolDetailViewModelFactory create(u2bb_2<PageRepository> repositoryProvider,
-      u2bb_2<MainViewModel2> useCaseProvider, u2bb_2<SmsRepository> dispatcherProvider,
-      u2bb_2<RemoteDataSource> storageProvider, u2bb_2<UserViewModel> analyticsProvider,
-      u2bb_2<SettingsRepository> configProvider) {
+  public static ToolDetailViewModelFactory create(Provider<PageRepository> repositoryProvider,
+      Provider<MainViewModel2> useCaseProvider, Provider<SmsRepository> dispatcherProvider,
+      Provider<RemoteDataSource> storageProvider, Provider<UserViewModel> analyticsProvider,
+      Provider<SettingsRepository> configProvider) {
     return new ToolDetailViewModelFactory(repositoryProvider, useCaseProvider, dispatcherProvider, storageProvider, analyticsProvider, configProvider);
   }
 

@@ -6,34 +6,34 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import u3ab.u2be_2;
-import u3ab.u2bf_2;
+import dagger.Module;
+import dagger.Provides;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u37a_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@u505.u2cf_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ToolDetailViewModel.class
 )
 public final class ToolDetailViewModelModule {
-  @u2be_2
-  @u2bd_2(u3bd.u141d_2.class)
-  public static final class ViewModelKeyModule {
-    @u2bf_2
-    @u98c.u2bd_2
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TextCodec.encode("", "");
     }
   }
 
-  @u2be_2
-  @u2bd_2(u37a_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    @u3ab.u2cf_2
-    @u98c.u2bc_2
-    @u98c.u2be_2("com.prisavia.ai.module.tool.detail.ToolDetailViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.prisavia.ai.module.tool.detail.ToolDetailViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         ToolDetailViewModel vm);

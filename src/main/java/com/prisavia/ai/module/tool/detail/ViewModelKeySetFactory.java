@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.tool.detail;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u72c.uff9e_2
-public final class ViewModelKeySetFactory implements u2be_2<String> {
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class ViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -19,7 +19,7 @@ public final class ViewModelKeySetFactory implements u2be_2<String> {
   }
 
   public static String provideKey() {
-    return u1427_2.ms_ͺ(ToolDetailViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.ms_ͺ(ToolDetailViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.content.RemoteDataSource;
 import app.model2.ChoiceType;
 import app.response.ToolV2ListResponse;
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 import viewmodel.BaseViewModel;
 
 @HiltViewModel
@@ -54,7 +54,7 @@ public class ToolV2ListViewModel extends BaseViewModel {
     public void loadTools() {
         repository.fetchStatus(type).subscribe(new ResultCallback<ToolV2ListResponse>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 ToolV2ListResponse listResponse) {
+            public void onSuccess(@io.reactivex.annotations.NonNull ToolV2ListResponse listResponse) {
                 if (listResponse.getList() == null) {
                     return;
                 }
@@ -65,12 +65,12 @@ public class ToolV2ListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@ufb61.u37a_2 u37a_2 disposable) {
+            public void onFailure(@io.reactivex.annotations.NonNull Disposable disposable) {
                 reportError(disposable);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

@@ -28,7 +28,7 @@ import com.yunshu.chuangyiai.R;
 
 import core.ActivityTracker;
 import core.AppContext;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

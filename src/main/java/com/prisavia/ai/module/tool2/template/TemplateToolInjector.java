@@ -1,9 +1,9 @@
 package com.prisavia.ai.module.tool2.template;
 
-import components.ActivityComponent;
-import di.InstallIn;
-import entry.EntryPoint;
-import originating.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 @EntryPoint
 @InstallIn(ActivityComponent.class)

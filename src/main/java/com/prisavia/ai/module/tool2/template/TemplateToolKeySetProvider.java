@@ -1,21 +1,21 @@
 package com.prisavia.ai.module.tool2.template;
 
-import inject.Factory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import inject.ScopeMarker;
-import inject.ScopeReference;
-import inject.SingletonScope;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMarker
-@SingletonScope("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeReference
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class TemplateToolKeySetProvider implements Factory<String> {
 	public static TemplateToolKeySetProvider create() {
 		return KeySetProviderHolder.getInstance();
 	}
 
 	public static String getViewModelKey() {
-		return NullChecks.checkNotNull(TemplateToolViewModelModule.ViewModelKeyModule.provideViewModelKey());
+		return Preconditions.checkNotNull(TemplateToolViewModelModule.ViewModelKeyModule.provideViewModelKey());
 	}
 
 	@Override

@@ -39,10 +39,10 @@ import context.AppContext;
 import app.di.TextCodec;
 import livedata.SingleLiveEvent;
 import app.response.AddedResponse;
-import ufbe7.u37a_2;
-import uff9e.u1429_2;
+import io.reactivex.disposables.Disposable;
+import androidx.annotation.NonNull;
 
-@u4b7.u2cf_2
+@dagger.hilt.android.lifecycle.HiltViewModel
 public class TemplateToolViewModel extends BaseViewModel {
     public final MutableLiveData<ToolV2Bean> toolData = new MutableLiveData<>();
     public final RemoteDataSource repository;
@@ -58,7 +58,7 @@ public class TemplateToolViewModel extends BaseViewModel {
     public final SingleLiveEvent<?> closeEvent = new SingleLiveEvent<>();
     public final MutableLiveData<Boolean> favorited = new MutableLiveData<>();
 
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public TemplateToolViewModel(RemoteDataSource repository) {
         this.repository = repository;
         EventTracker.logMessage(TextCodec.encode("", ""));
@@ -97,12 +97,12 @@ public class TemplateToolViewModel extends BaseViewModel {
     public void generateFromPrompt(String prompt) {
         repository.updateItem(prompt, 1).enqueue(new ResultCallback<Object>() {
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 int msgId = R.string.chat_failed_message;
                 if (e instanceof ResponseHelper.ApiException) {
                     ResponseHelper.ApiException ex = (ResponseHelper.ApiException) e;
@@ -123,7 +123,7 @@ public class TemplateToolViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 Object result) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Object result) {
                 refreshEvent.call();
             }
         });
@@ -192,7 +192,7 @@ public class TemplateToolViewModel extends BaseViewModel {
         int refIndex = template.indexOf(atom);
         refer.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@u1429_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 onReferClick();
             }
         }, refIndex, refIndex + atom.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -237,17 +237,17 @@ public class TemplateToolViewModel extends BaseViewModel {
         repository.removeItem(data.getToolId())
                 .enqueue(new ResultCallback<Object>() {
                     @Override
-                    public void onSubscribe(@ufb61.u37a_2 u37a_2 disposable) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
                     }
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Object result) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Object result) {
                         ToastUtil.showResource(R.string.tool_favorite_cancel, Toast.LENGTH_SHORT);
                         favorited.setValue(false);
                     }
@@ -277,17 +277,17 @@ public class TemplateToolViewModel extends BaseViewModel {
         repository.deleteItem(data.getToolId())
                 .enqueue(new ResultCallback<Object>() {
                     @Override
-                    public void onSubscribe(@ufb61.u37a_2 u37a_2 disposable) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
                     }
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Object result) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Object result) {
                         ToastUtil.showResource(R.string.tool_favorite_success, Toast.LENGTH_SHORT);
                         favorited.setValue(true);
                     }
@@ -301,17 +301,17 @@ public class TemplateToolViewModel extends BaseViewModel {
                 .enqueue(new ResultCallback<AddedResponse>() {
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 AddedResponse result) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull AddedResponse result) {
                         favorited.setValue(result.getAdded());
                     }
 
                     @Override
-                    public void onSubscribe(@ufb61.u37a_2 u37a_2 disposable) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });

@@ -6,30 +6,30 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import di.InstallIn;
+import dagger.hilt.InstallIn;
 
-import originating.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = TemplateToolViewModel.class)
 public final class TemplateToolViewModelModule {
 
             @Module
             @InstallIn(ViewModelComponent.class)
-            public abstract static class ViewModelBindsModule {
+            public abstract static class BindsModule {
                 @Binds
                 @IntoMap
-                @ViewModelKey("com.prisavia.ai.module.tool2.template.TemplateToolViewModel")
+                @StringKey("com.prisavia.ai.module.tool2.template.TemplateToolViewModel")
                 @HiltViewModelMap
                 public abstract ViewModel bindViewModel(TemplateToolViewModel viewModel);
             }
@@ -37,7 +37,7 @@ public final class TemplateToolViewModelModule {
 
                 @Module
                 @InstallIn(ActivityRetainedComponent.class)
-            public static final class ViewModelKeyModule {
+            public static final class KeyModule {
                         @Provides
                         @IntoSet
                         @HiltViewModelMap.KeySet

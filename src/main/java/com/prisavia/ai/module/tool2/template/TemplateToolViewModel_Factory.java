@@ -2,18 +2,18 @@ package com.prisavia.ai.module.tool2.template;
 
 import app.content.RemoteDataSource;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u72c.u2bd_2;
-import u72c.u2be_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@u2bd_2
-@u72c.ufe73_2
-@u72c.uff9e_2
-public final class TemplateToolViewModel_Factory implements u2be_2<TemplateToolViewModel> {
-  public final u2bb_2<RemoteDataSource> repositoryProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TemplateToolViewModel_Factory implements Factory<TemplateToolViewModel> {
+  public final Provider<RemoteDataSource> repositoryProvider;
 
-  public TemplateToolViewModel_Factory(u2bb_2<RemoteDataSource> repositoryProvider) {
+  public TemplateToolViewModel_Factory(Provider<RemoteDataSource> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TemplateToolViewModel_Factory implements u2be_2<TemplateToolV
   }
 
   public static TemplateToolViewModel_Factory create(
-      u2bb_2<RemoteDataSource> repositoryProvider) {
+      Provider<RemoteDataSource> repositoryProvider) {
     return new TemplateToolViewModel_Factory(repositoryProvider);
   }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_TreasureToolDetailActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_TreasureToolDetailActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     // Guards against injecting more than once.

@@ -24,7 +24,7 @@ import inject.EntryPointMarker;
 
 import display.ScreenUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 @EntryPointMarker
 public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<ActivityTreasureToolDetailBinding> {

@@ -1,15 +1,15 @@
 package com.prisavia.ai.module.treasurebox.detail;
 
-import intercept.Interceptor;
+import dagger.hilt.InstallIn;
 
-import gen.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import inject.EntryPointComponent;
 
-import meta.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ComponentMarker
-@Interceptor(EntryPointComponent.class)
+@GeneratedEntryPoint
+@InstallIn(EntryPointComponent.class)
 @OriginatingElement(topLevelClass = TreasureToolDetailActivity.class)
 public interface TreasureToolDetailComponent {
     void inject(TreasureToolDetailActivity target);

@@ -18,25 +18,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import livedata.SingleLiveEvent;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseViewModel;
 import callback.ResultCallback;
 import callback.StreamSubscriber;
 import clipboard.ClipboardUtils;
 import app.di.TextCodec;
 import context.AppContext;
-import factory.ConstructorInjectMarker;
+import javax.inject.Inject;
 import app.notify.Notifier;
 import app.content.SettingsRepository;
 import app.content.SmsRepository;
 import app.content.TreasureToolRepository;
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 import rx.SubscriptionAdapter;
-import stream.StreamSubscription;
+import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 import timer.CountdownTimers;
-import vm.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class TreasureToolDetailViewModel extends BaseViewModel {
     public final TreasureToolRepository chatRepository;
     public final SmsRepository moderationRepository;
@@ -52,7 +52,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
     public final SingleLiveEvent<?> limitEvent = new SingleLiveEvent<>();
     public final MutableLiveData<TreasureToolBean> treasureTool = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public TreasureToolDetailViewModel(TreasureToolRepository chatRepository,
                                        SmsRepository moderationRepository,
                                        SettingsRepository settings) {

@@ -1,16 +1,16 @@
 package com.prisavia.ai.module.treasurebox.detail;
 
-import scope.Factory;
-import scope.Preconditions;
-import scope.ScopeMarker;
-import scope.ScopeReference;
-import scope.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@SingletonScope(
+@DaggerGenerated
+@ScopeMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@ScopeReference
+@QualifierMetadata
 public final class TreasureToolDetailViewModelKeySet_Factory implements Factory<String> {
 
   @Override

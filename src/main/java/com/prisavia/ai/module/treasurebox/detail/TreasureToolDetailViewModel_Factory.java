@@ -4,16 +4,16 @@ import app.content.SettingsRepository;
 import app.content.SmsRepository;
 import app.content.TreasureToolRepository;
 
-import factory.Provider;
+import javax.inject.Provider;
 
-import scope.Factory;
-import scope.ScopeMarker;
-import scope.ScopeReference;
-import scope.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class TreasureToolDetailViewModel_Factory implements Factory<TreasureToolDetailViewModel> {
   public final Provider<TreasureToolRepository> chatRepositoryProvider;
 

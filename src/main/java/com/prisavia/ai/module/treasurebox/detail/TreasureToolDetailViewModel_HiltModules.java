@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import module.Binds;
-import module.Module;
-import module.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import keys.ClassNameKey;
-import keys.IntoMap;
-import keys.Qualifier;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
-import inject.ActivityComponent;
-import inject.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import intercept.Interceptor;
+import dagger.hilt.InstallIn;
 
-import meta.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.di.TextCodec;
 
@@ -25,12 +25,12 @@ import app.di.TextCodec;
 public final class TreasureToolDetailViewModel_HiltModules {
 
   @Module
-  @Interceptor(ActivityComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
 
     @Binds
     @IntoMap
-    @ClassNameKey(
+    @StringKey(
         value = "com.prisavia.ai.module.treasurebox.detail.TreasureToolDetailViewModel"
     )
     @HiltViewModelMap
@@ -38,11 +38,11 @@ public final class TreasureToolDetailViewModel_HiltModules {
   }
 
   @Module
-  @Interceptor(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
 
     @Provides
-    @Qualifier
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TextCodec.encode("", "");

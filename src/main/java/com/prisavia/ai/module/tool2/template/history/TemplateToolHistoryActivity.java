@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.di.TextCodec;
 
 import com.prisavia.ai.databinding.ActivityTemplateToolHistoryBinding;
 import com.prisavia.ai.dialog.ToolDeleteConfirmDialog;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 

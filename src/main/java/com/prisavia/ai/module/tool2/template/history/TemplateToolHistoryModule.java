@@ -25,7 +25,7 @@ public final class TemplateToolHistoryModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
@@ -36,7 +36,7 @@ public final class TemplateToolHistoryModule {
 
     @Module
     @InstallIn(ViewModelComponent.class)
-    public abstract static class ViewModelBindingModule {
+    public abstract static class BindsModule {
         @Binds
         @IntoMap
         @StringKey(value = "com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel")

@@ -17,9 +17,9 @@ import data.LiveDataItemLoader;
 
 import app.model3.LocalHistory;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,12 +28,12 @@ import java.util.Map;
 
 import livedata.SingleLiveEvent;
 
-import rxannotations.NonNull;
+import androidx.annotation.NonNull;
 
-import rxcore.CompletableObserver;
-import rxcore.SingleObserver;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import viewmodel.BaseViewModel;
 

@@ -2,18 +2,18 @@ package com.prisavia.ai.module.tool2.template.history;
 
 import com.google.gson.Gson;
 
-import daggerinternal.Factory;
-import daggerinternal.ScopeMarker;
-import daggerinternal.ScopeReference;
-import daggerinternal.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import data.LiveDataItemLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class TemplateToolHistoryViewModel_Factory implements Factory<TemplateToolHistoryViewModel> {
   public final Provider<Gson> gsonProvider;
 
