@@ -20,7 +20,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import app.ActivityTracker;
+import tracker.ActivityTracker;
 import app.AppContext;
 
 import java.util.ArrayList;

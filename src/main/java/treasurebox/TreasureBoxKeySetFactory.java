@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 public final class TreasureBoxKeySetFactory implements Factory<String> {
   public static String provideKeySet() {
     return Preconditions.checkNotNullFromProvides(
-        TreasureBoxViewModelModule.TreasureBoxViewModelKeyModule.provideViewModelKey());
+        TreasureBoxViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static TreasureBoxKeySetFactory create() {

@@ -39,7 +39,7 @@ public class ItemCache {
             cache.put(key, itemsLiveData);
         }
         if (itemsLiveData.getValue() == null) {
-            itemsLiveData.ms_ـ(dataSource.getHistory(type, itemId, userId));
+            itemsLiveData.postValue(dataSource.getHistory(type, itemId, userId));
         }
         return itemsLiveData;
     }
@@ -91,7 +91,7 @@ public class ItemCache {
                                 }
                             }
                         }
-                        itemsLiveData.ms_ـ(items);
+                        itemsLiveData.postValue(items);
                     }
                 }
             }
@@ -111,7 +111,7 @@ public class ItemCache {
             if (entityKey.startsWith(key)) {
                 MutableLiveData<List<LocalHistory>> itemsLiveData = cacheEntity.getValue();
                 if (itemsLiveData != null) {
-                    itemsLiveData.ms_ـ(new ArrayList<>());
+                    itemsLiveData.postValue(new ArrayList<>());
                 }
             }
         }
@@ -127,7 +127,7 @@ public class ItemCache {
         for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> cacheEntity: cache.entrySet()) {
             MutableLiveData<List<LocalHistory>> itemsLiveData = cacheEntity.getValue();
             if (itemsLiveData != null) {
-                itemsLiveData.ms_ـ(new ArrayList<>());
+                itemsLiveData.postValue(new ArrayList<>());
             }
         }
         dataSource.deleteAll();

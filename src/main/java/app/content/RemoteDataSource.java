@@ -80,7 +80,7 @@ public class RemoteDataSource {
     }
 
     public static void postRefresh(Object o) throws Throwable {
-        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(0));
+        EventBus.getDefault().post(new ChoiceType(0));
     }
 
     public static String joinMatchingNames(List<SseParser.SseEvent> sseEvents) throws Throwable {
@@ -103,19 +103,19 @@ public class RemoteDataSource {
     }
 
     public static void postUpdate(Object o) throws Throwable {
-        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(2));
+        EventBus.getDefault().post(new ChoiceType(2));
     }
 
     public static void postDelete(Object o) throws Throwable {
-        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(2));
+        EventBus.getDefault().post(new ChoiceType(2));
     }
 
     public static void postSuccess(MemberInfo info) throws Throwable {
-        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(1));
+        EventBus.getDefault().post(new ChoiceType(1));
     }
 
     public static void postFailure(MemberInfo info) throws Throwable {
-        EventBus.ms_ͺ().ms_ᐨ(new ChoiceType(1));
+        EventBus.getDefault().post(new ChoiceType(1));
     }
 
     /**
@@ -123,15 +123,15 @@ public class RemoteDataSource {
      */
     public Flowable<String> fetchNames(ChatMessagesRequest request) {
         return configStore.streamChatTool(request)
-            .ms_ᔉ(ResponseParser.parserFor(gson))
-            .ms_ᵛ(new SseParser().asTransformer())
-            .ms_ᐩ(100L, TimeUnit.MILLISECONDS)
-            .ms_ᵇ(RemoteDataSource::joinMatchingNames)
-            .ms_ȋ(RemoteDataSource::isNotEmpty)
-            .ms_Ｊ(io.reactivex.schedulers.Schedulers.ms_ʽ())
-            .ms_ǀ(AndroidSchedulers.ms_ι())
-            .ms_ᙆ(ResponseHelper::handleError)
-            .ms_ⅼ(RemoteDataSource::requestAll);
+            .map(ResponseParser.parserFor(gson))
+            .flatMap(new SseParser().asTransformer())
+            .buffer(100L, TimeUnit.MILLISECONDS)
+            .map(RemoteDataSource::joinMatchingNames)
+            .filter(RemoteDataSource::isNotEmpty)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .onErrorResumeNext(ResponseHelper::handleError)
+            .doOnSubscribe(RemoteDataSource::requestAll);
     }
 
     // 提交内容及类型
@@ -140,7 +140,7 @@ public class RemoteDataSource {
         request.setContent(prompt);
         request.setType(useType);
         return apiService.checkText(request)
-            .ms_ᐧ(ResponseHelper.ioTransformer(true));
+            .compose(ResponseHelper.ioTransformer(true));
     }
 
     /**
@@ -150,19 +150,19 @@ public class RemoteDataSource {
         IdsRequest request = new IdsRequest();
         request.setIds(new String[]{String.valueOf(id)});
         return apiService.addToolFavorite(request)
-            .ms_ᐧ(ResponseHelper.ioTransformer(true))
-            .ms_ו(RemoteDataSource::postUpdate);
+            .compose(ResponseHelper.ioTransformer(true))
+            .doOnSuccess(RemoteDataSource::postUpdate);
     }
 
     // 未登录时直接返回错误
     public Single<AddedResponse> fetchDetail(int id) {
         if (!NullSafeUnboxer.unbox((Boolean) localStore.isLoggedIn().getValue()))
-            return Single.ms_เ(new Exception(TextCodec.encode("", "")));
+            return Single.error(new Exception(TextCodec.encode("", "")));
         IntIdRequest request = new IntIdRequest();
         request.setId(id);
         // 从API获取数据
         return apiService.checkToolFavorite(request)
-            .ms_ᐧ(ResponseHelper.ioTransformer(false));
+            .compose(ResponseHelper.ioTransformer(false));
     }
 
     /**
@@ -172,14 +172,14 @@ public class RemoteDataSource {
         IdsRequest request = new IdsRequest();
         request.setIds(new String[]{String.valueOf(id)});
         return apiService.removeToolFavorite(request)
-            .ms_ᐧ(ResponseHelper.ioTransformer(true))
-            .ms_ו(RemoteDataSource::postDelete);
+            .compose(ResponseHelper.ioTransformer(true))
+            .doOnSuccess(RemoteDataSource::postDelete);
     }
 
     // 获取工具列表
     public Single<ListResponse> fetchConfig() {
         return apiService.listToolTabs(new BaseRequest())
-            .ms_ᐧ(ResponseHelper.ioTransformer(false));
+            .compose(ResponseHelper.ioTransformer(false));
     }
 
     // 获取指定分组的数据
@@ -187,29 +187,29 @@ public class RemoteDataSource {
         GroupUpdateRequest request = new GroupUpdateRequest();
         request.setGroupId(groupId);
         return apiService.getToolsByGroup(request)
-            .ms_ᐧ(ResponseHelper.ioTransformer(false));
+            .compose(ResponseHelper.ioTransformer(false));
     }
 
     // 创建条目，成功后发送事件
     public Single<MemberInfo> login(String secret, String mail) {
         ArticleRequest request = new ArticleRequest(secret, mail);
         return apiService.createMineTool(request)
-            .ms_ᐧ(ResponseHelper.ioTransformer(false))
-            .ms_ו(RemoteDataSource::postSuccess);
+            .compose(ResponseHelper.ioTransformer(false))
+            .doOnSuccess(RemoteDataSource::postSuccess);
     }
 
     // 更新条目，成功后发送事件
     public Single<MemberInfo> register(String alias, String secret, String mail) {
         ArticleRequest request = new ArticleRequest(alias, secret, mail);
         return apiService.updateMineTool(request)
-            .ms_ᐧ(ResponseHelper.ioTransformer(false))
-            .ms_ו(RemoteDataSource::postFailure);
+            .compose(ResponseHelper.ioTransformer(false))
+            .doOnSuccess(RemoteDataSource::postFailure);
     }
 
     // 获取配置数据
     public Single<MineGuideItem> fetchProfile() {
         return apiService.getToolConf(new BaseRequest())
-            .ms_ᐧ(ResponseHelper.ioTransformer(false));
+            .compose(ResponseHelper.ioTransformer(false));
     }
 
     /**
@@ -219,7 +219,7 @@ public class RemoteDataSource {
         ItemListRequest request = new ItemListRequest();
         request.setList(images);
         return apiService.deleteCustomTool(request)
-            .ms_ᐧ(ResponseHelper.ioTransformer(true))
-            .ms_ו(RemoteDataSource::postRefresh);
+            .compose(ResponseHelper.ioTransformer(true))
+            .doOnSuccess(RemoteDataSource::postRefresh);
     }
 }

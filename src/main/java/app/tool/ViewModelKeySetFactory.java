@@ -20,7 +20,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeys() {
-    return Preconditions.checkNotNullFromProvides(ToolViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ToolViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetFactory create() {

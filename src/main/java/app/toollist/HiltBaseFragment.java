@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 import app.di.TextCodec;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

@@ -15,7 +15,7 @@ public final class ToolV2ListKeyProvider implements Factory<String> {
   }
 
   public static String provideKeys() {
-    return Preconditions.checkNotNullFromProvides(ToolV2ListModule.ToolV2ListKeys.keyName());
+    return Preconditions.checkNotNullFromProvides(ToolV2ListModule.KeyModule.keyName());
   }
 
   @Override

@@ -65,11 +65,11 @@ public class ObservableItem {
     }
 
     public void setTitle(String title) {
-        this.title.ms_ﹳ(title);
+        this.title.setValue(title);
     }
 
     public void setSelected(boolean selected) {
-        this.selected.ms_ﹳ(selected);
+        this.selected.setValue(selected);
     }
 
     public void setProgress(int progress) {
@@ -81,7 +81,7 @@ public class ObservableItem {
     }
 
     public void setVisible(boolean visible) {
-        this.visible.ms_ﹳ(visible);
+        this.visible.setValue(visible);
     }
 
     public long getCreatedAt() {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import androidx.viewbinding.ViewBinding;
 

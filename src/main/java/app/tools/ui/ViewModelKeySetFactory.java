@@ -16,7 +16,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.checkNotNull(ToolCollectionModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(ToolCollectionModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetFactory create() {

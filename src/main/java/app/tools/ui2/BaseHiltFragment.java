@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ᐝ(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -41,26 +41,26 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
 
     public final void initContextWrapper() {
         if (baseContext == null) {
-            baseContext = FragmentComponentManager.ms_ᐝ(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.ms_ˏ(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((app.tools.ui2.FragmentComponent) ms_ι())
-                    .injectFragment(dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
+            ((app.tools.ui2.FragmentComponent) generatedComponent())
+                    .injectFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().ms_ι();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager ms_ˈ() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,8 +77,8 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         dagger.hilt.internal.Preconditions
-                .ms_ʼ(baseContext == null
-                                || FragmentComponentManager.ms_ʼ(baseContext) == activity,
+                .checkState(baseContext == null
+                                || FragmentComponentManager.findActivity(baseContext) == activity,
                         app.di.TextCodec.encode("", ""));
         initContextWrapper();
         inject();
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return android.view.LayoutInflater.from(
-                FragmentComponentManager.ms_ʻ(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.ViewBackgroundBindingAdapter;
-import click.ClickBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import compat.DrawableLoader;
 import app.response.MineGuideItem;
 
@@ -431,9 +431,9 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
                     titleCallback);
             TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null,
                     contentCallback);
-            ClickBindingAdapter.setOnClick(this.tvSubmit, clickListenerSubmit);
+            ViewBindingAdapter.setOnClick(this.tvSubmit, clickListenerSubmit);
             this.toolbar.setNavigationOnClickListener(clickListenerNavigation);
-            ClickBindingAdapter.setOnClick(this.tvNext, clickListenerNext);
+            ViewBindingAdapter.setOnClick(this.tvNext, clickListenerNext);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.tvHeadAction, headActionText);
@@ -443,7 +443,7 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
             TextViewBindingAdapter.setText(this.etContent, viewModelContentText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.tvSubmit, submitBackground);
+            ViewBindingAdapter.setBackground(this.tvSubmit, submitBackground);
         }
     }
 

@@ -62,12 +62,12 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
         // listeners
         this.navigationClickListener = new ClickHandler(this, 1);
         this.actionClickListener = new ClickHandler(this, 2);
-        // Marks the initial pass so the first ms_ˮ attaches the listeners and sets the text color.
-        ms_ᵌ();
+        // Marks the initial pass so the first executeBindings attaches the listeners and sets the text color.
+        invalidateAll();
     }
 
     @Override
-    public boolean ms_ᒢ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
     }
 
     @Override
-    public void ms_ᵌ() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns instead of OR-ing, so any earlier pending bits are dropped.
                 mDirtyFlags = 0x4L;
         }
-        ms_ᐢ();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(23);
-        super.ms_ᐢ();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel ViewModel) {
@@ -121,7 +121,7 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(83);
-        super.ms_ᐢ();
+        super.requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
     }
 
     @Override
-    public void ms_ˮ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a setter that runs during this pass marks

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.prisavia.ai.module.tool2.template.TemplateToolViewModel;
@@ -23,7 +23,7 @@ import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import compat.ContextCompat2;
 
@@ -191,9 +191,9 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
         // The callbacks are final, so they only need attaching on a full rebind. A view model
         // change alone does not reattach them.
         if ((dirty & 0x20L) != 0) {
-            ClickBindingAdapter.setOnClick(this.leftIcon, this.mCallback2);
-            ClickBindingAdapter.setOnClick(this.rightIcon, this.mCallback3);
-            ClickBindingAdapter.setOnClick(this.titleText, this.mCallback4);
+            ViewBindingAdapter.setOnClick(this.leftIcon, this.mCallback2);
+            ViewBindingAdapter.setOnClick(this.rightIcon, this.mCallback3);
+            ViewBindingAdapter.setOnClick(this.titleText, this.mCallback4);
             this.toolbar.setNavigationOnClickListener(this.mCallback1);
         }
         if ((dirty & 0x31L) != 0) {
@@ -206,8 +206,8 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
             TextViewBindingAdapter.setText(this.titleText, referText);
         }
         if ((dirty & 0x38L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.subtitleText, bgDrawable);
-            ViewBackgroundBindingAdapter.setClickListener(this.subtitleText, this.mCallback5, canGenerate);
+            ViewBindingAdapter.setBackground(this.subtitleText, bgDrawable);
+            ViewBindingAdapter.setClickListener(this.subtitleText, this.mCallback5, canGenerate);
         }
     }
 

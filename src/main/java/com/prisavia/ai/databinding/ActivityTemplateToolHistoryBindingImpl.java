@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.ViewBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -300,20 +300,20 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
         // The listeners and the 10-unit touch-area expansion never change, so they are applied
         // only on a full bind.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewBindingAdapters.setOnClick(this.managerText, managerListener);
-            ViewBindingAdapters.expandTouchArea(this.managerText, 10);
-            ViewBindingAdapters.setOnClick(this.primaryText, exitListener);
-            ViewBindingAdapters.setOnClick(this.secondaryText, deleteAllListener);
+            ViewBindingAdapter.setOnClick(this.managerText, managerListener);
+            ViewBindingAdapter.expandTouchArea(this.managerText, 10);
+            ViewBindingAdapter.setOnClick(this.primaryText, exitListener);
+            ViewBindingAdapter.setOnClick(this.secondaryText, deleteAllListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.managerText, managerStateTemplateToolHistoryManagerManagerStateTemplateToolHistoryManagerCancel);
-            ViewBindingAdapters.setGone(this.primaryText, managerStateint2);
-            ViewBindingAdapters.setGone(this.secondaryText, managerStateint2);
+            ViewBindingAdapter.setGone(this.primaryText, managerStateint2);
+            ViewBindingAdapter.setGone(this.secondaryText, managerStateint2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindingAdapters.setGone(this.managerText, historyListSizeInt02);
-            ViewBindingAdapters.setGone(this.countText, historyListSizeInt0Greater0);
-            ViewBindingAdapters.setGone(this.templateToolHistoryListIcon, historyListSizeInt0Greater0);
+            ViewBindingAdapter.setGone(this.managerText, historyListSizeInt02);
+            ViewBindingAdapter.setGone(this.countText, historyListSizeInt0Greater0);
+            ViewBindingAdapter.setGone(this.templateToolHistoryListIcon, historyListSizeInt0Greater0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryText, deleteAllStateTemplateToolHistoryDeleteAllCancelTemplateToolHistoryDeleteAll);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -118,10 +118,10 @@ public class DialogToolDeleteConfirmBindingImpl extends DialogToolDeleteConfirmB
     // 0x5 is the confirm bit plus the invalidate-all bit, so a full invalidation rebinds the
     // button. 0x6 does the same for cancel.
     if ((DirtyFlags & 0x5L) != 0) {
-        ClickBindingAdapter.bindTextClick(this.confirmButton, behaviorConfirm);
+        ViewBindingAdapter.bindTextClick(this.confirmButton, behaviorConfirm);
     }
     if ((DirtyFlags & 0x6L) != 0) {
-        ClickBindingAdapter.bindTextClick(this.cancelButton, behaviorCancel);
+        ViewBindingAdapter.bindTextClick(this.cancelButton, behaviorCancel);
     }
   }
   @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.template.TemplateViewModel;
 import com.yunshu.chuangyiai.R;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickHandler;
 
 import androidx.annotation.NonNull;
@@ -120,7 +120,7 @@ public class FragmentMiveRenBindingImpl extends FragmentMiveRenBinding implement
         // The listener is installed only on a full rebind: once after construction and again after
         // each invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            ClickBindingAdapter.setOnClick(this.titleText, this.clickCallback);
+            ViewBindingAdapter.setOnClick(this.titleText, this.clickCallback);
         }
     }
 

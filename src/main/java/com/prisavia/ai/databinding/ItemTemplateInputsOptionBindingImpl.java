@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.yunshu.chuangyiai.R;
 
-import binding.BoldTextBindingAdapter;
-import binding.ClickBindingAdapter;
+import app.binding.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -158,20 +158,20 @@ public class ItemTemplateInputsOptionBindingImpl extends ItemTemplateInputsOptio
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ClickBindingAdapter.setOnClickListener(this.container, clickListener);
+            ViewBindingAdapter.setOnClickListener(this.container, clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Background, text colour and boldness all follow the same boolean, so they always
             // change together.
-            ViewBackgroundBindingAdapter.setBackground(this.label, labelSelectedJavaLangBooleanFalseLabelGetContextGetDrawableDrawableInputOptionSelectedDrawableInputOptionUnselectedAndroidGraphicsDrawableDrawableNull);
+            ViewBindingAdapter.setBackground(this.label, labelSelectedJavaLangBooleanFalseLabelGetContextGetDrawableDrawableInputOptionSelectedDrawableInputOptionUnselectedAndroidGraphicsDrawableDrawableNull);
             this.label.setTextColor(labelSelectedJavaLangBooleanFalseColorWhite65ColorBgColorPrimary);
-            BoldTextBindingAdapter.setBold(this.label, selectedBooleanValueOfSelectedJavaLangObjectBooleanTrue);
+            TextViewBindingAdapter.setBold(this.label, selectedBooleanValueOfSelectedJavaLangObjectBooleanTrue);
         }
         // Mask 0xc reruns on a text change or a full invalidation only.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
     // dirty flag

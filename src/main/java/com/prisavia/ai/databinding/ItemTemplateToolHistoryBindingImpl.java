@@ -233,7 +233,7 @@ public class ItemTemplateToolHistoryBindingImpl extends ItemTemplateToolHistoryB
 
 
                     // read history.selected.value ? @drawable/icon_history_selected : @drawable/icon_history_unselected
-                    iconAndroidDrawableIconSelectedIconUnselected = androidxDatabindingViewDataBindingSafeUnboxSelectedLiveDataValue ? androidx.appcompat.content.res.AppCompatResources.ms_ᐝ(this.icon.getContext(), R.drawable.icon_history_selected) : androidx.appcompat.content.res.AppCompatResources.ms_ᐝ(this.icon.getContext(), R.drawable.icon_history_unselected);
+                    iconAndroidDrawableIconSelectedIconUnselected = androidxDatabindingViewDataBindingSafeUnboxSelectedLiveDataValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.icon_history_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.icon_history_unselected);
             }
         }
         // The time text needs both the item and the format, so its mask 0x34 covers history, the

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.CommonBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -143,7 +143,7 @@ public class ItemToolChatContentQuestionBindingImpl extends ItemToolChatContentQ
         }
         // 0x9 is clickListener (0x1) or full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            CommonBindingAdapters.setOnClickListener(this.mboundView2, clickListener);
+            ViewBindingAdapter.setOnClickListener(this.mboundView2, clickListener);
         }
     }
     // dirty flag bits: 0x1 clickListener, 0x2 content, 0x8 rebind everything

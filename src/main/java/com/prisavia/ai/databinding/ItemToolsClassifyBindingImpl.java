@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import binding.CommonBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -166,7 +166,7 @@ public class ItemToolsClassifyBindingImpl extends ItemToolsClassifyBinding {
         }
         // 0xa is clickListener (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            CommonBindingAdapters.setOnClick(this.mboundView0, clickListener);
+            ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
         }
         // 0xc is item (0x4) or full rebind (0x8). A null item sets the label text to null.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -180,7 +180,7 @@ public class ItemToolsClassifyBindingImpl extends ItemToolsClassifyBinding {
         // written over real ones.
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bgView, selectedBackground);
-            CommonBindingAdapters.setInvisible(this.mboundView2, notSelected);
+            ViewBindingAdapter.setInvisible(this.mboundView2, notSelected);
             this.labelView.setTextColor(selectedLabelColor);
         }
     }

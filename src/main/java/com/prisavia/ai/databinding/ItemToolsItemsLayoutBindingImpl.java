@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.CommonBindingAdapters;
+import app.binding.ViewBindingAdapter;
 
 public class ItemToolsItemsLayoutBindingImpl extends ItemToolsItemsLayoutBinding {
 
@@ -122,7 +122,7 @@ public class ItemToolsItemsLayoutBindingImpl extends ItemToolsItemsLayoutBinding
 
         // 0x5 is clickListener (0x1) or full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            CommonBindingAdapters.setOnClick(this.mboundView0, clickListener);
+            ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
         }
         // 0x6 is item (0x2) or full rebind (0x4). Both texts are always written together, and a
         // null item sets both to null.

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.model2.GroupDetail;
 
-import lifecycle.ActivityTracker;
+import tracker.ActivityTracker;
 
 import androidx.annotation.NonNull;
 

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ActivityTracker;
+import tracker.ActivityTracker;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 

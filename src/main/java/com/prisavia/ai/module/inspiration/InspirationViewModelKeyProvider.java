@@ -20,7 +20,7 @@ public final class InspirationViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.ms_ͺ(InspirationCreateModule.ProvideStringModule.provideString());
+    return Preconditions.checkNotNullFromProvides(InspirationCreateModule.KeyModule.provideString());
   }
 
   public static final class InstanceHolder {

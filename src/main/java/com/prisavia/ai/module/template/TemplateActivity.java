@@ -81,9 +81,9 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
     public void onDestroy() {
         super.onDestroy();
         if (tabLayoutMediator != null) {
-            tabLayoutMediator.ms_ᐝ();
+            tabLayoutMediator.detach();
         }
-        loginLauncher.ms_ʼ();
+        loginLauncher.unregister();
     }
 
     @Override
@@ -120,13 +120,13 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.ms_ʾ(new TabLayout.u37a_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void ms_ʻ(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void ms_ˏ(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 TemplateTabLayoutBinding itemBinding = tag instanceof TemplateTabLayoutBinding ?
                         (TemplateTabLayoutBinding) tag : null;
@@ -137,7 +137,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
             }
 
             @Override
-            public void ms_ᐝ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 TemplateTabLayoutBinding itemBinding = tag instanceof TemplateTabLayoutBinding ?
                         (TemplateTabLayoutBinding) tag : null;
@@ -155,7 +155,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
                 binding.tabLayout,
                 binding.viewPager,
                 (tab, position) -> configureTab(tab, position));
-        tabLayoutMediator.ms_ˏ();
+        tabLayoutMediator.attach();
     }
 
     private void configureTab(TabLayout.Tab tab, int position) {

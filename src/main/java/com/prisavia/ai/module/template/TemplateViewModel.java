@@ -50,7 +50,7 @@ import app.response.VideoToolResponse;
 
 import tracker.ActivityTracker;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 @HiltViewModel
 public class TemplateViewModel extends BaseViewModel {
@@ -184,7 +184,7 @@ public class TemplateViewModel extends BaseViewModel {
                             return;
                         }
                         if (templateResponse.getTool() != null && templateResponse.getTool().getTemplates() != null) {
-                            title.ms_ﹳ(templateResponse.getTool().getTitle());
+                            title.setValue(templateResponse.getTool().getTitle());
                             List<TemplateBean> templates = templateResponse.getTool().getTemplates();
                             List<FragmentTab> tabBeans = new ArrayList<>();
                             for (int i = 0; i < templates.size(); i++) {
@@ -204,18 +204,18 @@ public class TemplateViewModel extends BaseViewModel {
                                             }
                                         }
                                     }
-                                    inputs.ms_ﹳ(templates.get(i).getInputs());
+                                    inputs.setValue(templates.get(i).getInputs());
                                 } else {
-                                    firstInput.ms_ﹳ(templates.get(i).getInputs().get(0));
+                                    firstInput.setValue(templates.get(i).getInputs().get(0));
                                 }
                                 tabBeans.add(new FragmentTab(templates.get(i).getCreateType() == 1 ? MiveRenFragment.class : BelveRaFragment.class, templates.get(i).getName()));
                             }
-                            tabItems.ms_ﹳ(tabBeans);
+                            tabItems.setValue(tabBeans);
                         }
-                        tabSelection.ms_ﹳ(templateResponse.getCredit());
-                        dubs.ms_ﹳ(templateResponse.getVoices());
-                        bgms.ms_ﹳ(templateResponse.getBgm());
-                        unlocked.ms_ﹳ(templateResponse.getShowSubtitle());
+                        tabSelection.setValue(templateResponse.getCredit());
+                        dubs.setValue(templateResponse.getVoices());
+                        bgms.setValue(templateResponse.getBgm());
+                        unlocked.setValue(templateResponse.getShowSubtitle());
                     }
                 }
         );
@@ -263,7 +263,7 @@ public class TemplateViewModel extends BaseViewModel {
                 ClipData.Item item = clipData.getItemAt(0);
                 //得到文本
                 String content = item.getText().toString();
-                pastedText.ms_ﹳ(content);
+                pastedText.setValue(content);
             } else {
                 ToastUtil.showResource(R.string.no_paste_content_toast, Toast.LENGTH_LONG);
             }
@@ -273,7 +273,7 @@ public class TemplateViewModel extends BaseViewModel {
     public void setArguments(int templateId, String keyword, boolean autoGenerate) {
         this.templateId = templateId;
         this.keyword = keyword;
-        this.loading.ms_ﹳ(autoGenerate);
+        this.loading.setValue(autoGenerate);
         loadTemplate();
     }
 }

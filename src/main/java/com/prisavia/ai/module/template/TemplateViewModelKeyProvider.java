@@ -20,7 +20,7 @@ public final class TemplateViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(TemplateViewModelModule.TemplateViewModelKeyModule.provideTemplateViewModelKey());
+    return Preconditions.checkNotNullFromProvides(TemplateViewModelModule.KeyModule.provideTemplateViewModelKey());
   }
 
   public static final class InstanceHolder {

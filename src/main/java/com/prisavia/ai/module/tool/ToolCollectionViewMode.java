@@ -18,7 +18,7 @@ import livedata.SingleLiveEvent;
 import playback.VideoPlaybackManager;
 import app.content.ToolsRepository;
 import app.response.ToolsResponse;
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 @HiltViewModel
 public class ToolCollectionViewMode extends BaseViewModel {

@@ -13,7 +13,7 @@ import livedata.SingleLiveEvent;
 
 import app.di.TextCodec;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.response.ListResponse;
 

@@ -60,20 +60,20 @@ public class TreasureBoxViewModel extends BaseViewModel {
         repository.loadToolList().subscribe(new ResultCallback<List<TreasureToolBean>>() {
             @Override
             public void onSuccess(@NonNull List<TreasureToolBean> treasureToolBeans) {
-                treasureTools.ms_ﹳ(treasureToolBeans);
-                loading.ms_ﹳ(false);
+                treasureTools.setValue(treasureToolBeans);
+                loading.setValue(false);
             }
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
-                loading.ms_ﹳ(true);
+                loading.setValue(true);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
-                loading.ms_ﹳ(false);
+                loading.setValue(false);
             }
         });
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import app.di.TextCodec;
 
@@ -54,7 +54,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     public final void initContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.ms_ˏ(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,17 +62,17 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     public void inject() {
         if (!injected) {
             injected = true;
-            ((InspirationManageListFragmentComponent) ms_ι()).inject((InspirationManageListFragment) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
+            ((InspirationManageListFragmentComponent) generatedComponent()).inject((InspirationManageListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager ms_ˈ() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.ms_ʼ(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 TextCodec.encode("",
                         ""));

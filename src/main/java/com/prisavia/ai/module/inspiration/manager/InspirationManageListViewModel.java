@@ -18,7 +18,7 @@ import app.content.UserViewModel;
 
 import app.response.ToolV2ListResponse;
 
-import common.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import javax.inject.Inject;
 

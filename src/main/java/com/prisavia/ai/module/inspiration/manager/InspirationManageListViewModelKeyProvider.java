@@ -16,7 +16,7 @@ public final class InspirationManageListViewModelKeyProvider implements dagger.i
     }
 
     public static String provideKey() {
-        return Preconditions.ms_ͺ(InspirationManageListViewModelModule.InspirationManageListViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(InspirationManageListViewModelModule.KeyModule.provideViewModelKey());
     }
 
     public static InspirationManageListViewModelKeyProvider create() {

@@ -25,7 +25,7 @@ import app.content.RemoteDataSource;
 
 import tabitem.ItemModel;
 
-import common.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ import callback.ResultCallback;
 
 import io.reactivex.disposables.Disposable;
 
-import appcontext.AppContext;
+import app.AppContext;
 
 import com.prisavia.ai.module.inspiration.InspirationDrawables;
 

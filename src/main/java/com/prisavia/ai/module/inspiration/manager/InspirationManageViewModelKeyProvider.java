@@ -16,7 +16,7 @@ public final class InspirationManageViewModelKeyProvider implements dagger.inter
     }
 
     public static String provideKey() {
-        return Preconditions.ms_ͺ(InspirationManageViewModelModule.InspirationManageViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(InspirationManageViewModelModule.KeyModule.provideViewModelKey());
     }
 
     public static InspirationManageViewModelKeyProvider create() {

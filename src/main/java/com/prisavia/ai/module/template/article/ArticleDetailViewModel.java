@@ -13,7 +13,7 @@ import app.di.TextCodec;
 import app.notify.Notifier;
 import app.request.ToolParamRequest;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import clipboard.ClipboardUtils;
 
@@ -38,8 +38,8 @@ import org.reactivestreams.Subscription;
 
 import scheduler.AppSchedulers;
 
-import util.ActivityTracker;
-import util.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 @HiltViewModel
 public class ArticleDetailViewModel extends BaseViewModel {

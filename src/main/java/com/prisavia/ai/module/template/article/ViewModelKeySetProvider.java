@@ -20,7 +20,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
     }
 
     public static String provideViewModelKeys() {
-        return Preconditions.checkNotNullFromProvides(ArticleDetailModule.ArticleDetailStringModule.provideDefaultText());
+        return Preconditions.checkNotNullFromProvides(ArticleDetailModule.KeyModule.provideDefaultText());
     }
 
     public static final class InstanceHolder {

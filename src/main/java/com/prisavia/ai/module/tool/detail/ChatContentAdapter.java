@@ -53,12 +53,12 @@ public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.
 
     public final AsyncListDiffer<ObservableItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ObservableItem>() {
         @Override
-        public boolean ms_ˏ(@NonNull ObservableItem oldItem, @NonNull ObservableItem newItem) {
+        public boolean areItemsTheSame(@NonNull ObservableItem oldItem, @NonNull ObservableItem newItem) {
             return Objects.equals(oldItem.getTitle(), newItem.getTitle());
         }
 
         @Override
-        public boolean ms_ᐝ(@NonNull ObservableItem oldItem, @NonNull ObservableItem newItem) {
+        public boolean areContentsTheSame(@NonNull ObservableItem oldItem, @NonNull ObservableItem newItem) {
             return oldItem == newItem || (oldItem.getClass() == newItem.getClass() && oldItem.getItemId() == newItem.getItemId());
         }
     });
@@ -89,7 +89,7 @@ public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.
     public void notifyMessageChanged(ObservableItem chatItem) {
         if (chatItem == null) return;
         int index = differ.getCurrentList().indexOf(chatItem);
-        if (index != -1) ms_ˑ(index);
+        if (index != -1) notifyItemChanged(index);
     }
 
     @Override

@@ -39,7 +39,7 @@ import livedata.SingleLiveEvent;
 
 import schedulers.CountdownTimers;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import javax.inject.Inject;
 
@@ -58,8 +58,8 @@ import disposables.DisposableUtil;
 
 import logging.ErrorLogger;
 
-import appcontext.ActivityTracker;
-import appcontext.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 /**
  * 工具详情页面 ViewModel

@@ -19,7 +19,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.ms_ͺ(ToolDetailViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ToolDetailViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import account.UserManager;
 import app.ActivityStack;
 import app.AppContext;
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import bean.ConfigResponse;
 import crypto.StringDecoder;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -49,7 +49,7 @@ import repository.TemplateRepository;
 import request.TemplateChatRequest;
 import router.Router;
 import rx.SchedulerUtils;
-import util.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
 @HiltViewModel
 public class TemplateDetailViewModel extends BaseViewModel {

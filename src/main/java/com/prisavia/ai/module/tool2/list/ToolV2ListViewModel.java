@@ -20,7 +20,7 @@ import app.content.RemoteDataSource;
 import app.model2.ChoiceType;
 import app.response.ToolV2ListResponse;
 import io.reactivex.disposables.Disposable;
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 @HiltViewModel
 public class ToolV2ListViewModel extends BaseViewModel {

@@ -26,8 +26,8 @@ import com.prisavia.ai.utils.NullSafeUnboxer;
 import com.prisavia.ai.utils.TrackedMediatorLiveData;
 import com.yunshu.chuangyiai.R;
 
-import core.ActivityTracker;
-import core.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ public final class TemplateToolKeySetProvider implements Factory<String> {
 	}
 
 	public static String getViewModelKey() {
-		return Preconditions.checkNotNull(TemplateToolViewModelModule.ViewModelKeyModule.provideViewModelKey());
+		return Preconditions.checkNotNull(TemplateToolViewModelModule.KeyModule.provideViewModelKey());
 	}
 
 	@Override

@@ -31,11 +31,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
 import app.content.RemoteDataSource;
-import context.ActivityTracker;
-import context.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 import app.di.TextCodec;
 import livedata.SingleLiveEvent;
 import app.response.AddedResponse;

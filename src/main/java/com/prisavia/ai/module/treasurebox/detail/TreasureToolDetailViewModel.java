@@ -19,12 +19,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import livedata.SingleLiveEvent;
 
 import androidx.annotation.NonNull;
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
 import callback.StreamSubscriber;
 import clipboard.ClipboardUtils;
 import app.di.TextCodec;
-import context.AppContext;
+import app.AppContext;
 import javax.inject.Inject;
 import app.notify.Notifier;
 import app.content.SettingsRepository;

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 public final class TemplateToolHistoryKeySet
         implements Factory<String> {
     public static String keyValue() {
-        return Preconditions.ms_ͺ(TemplateToolHistoryModule.ViewModelKeyModule.viewModelKey());
+        return Preconditions.checkNotNullFromProvides(TemplateToolHistoryModule.KeyModule.viewModelKey());
     }
 
     public static TemplateToolHistoryKeySet create() {

@@ -35,7 +35,7 @@ import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 @HiltViewModel
 public class TemplateToolHistoryViewModel extends BaseViewModel {
