@@ -32,7 +32,7 @@ import rxutil.CountdownTimers;
 
 import schedulers.MainThreadScheduler;
 
-import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
+import org.reactivestreams.Subscription;
 
 import app.scheduler.HandlerSchedulers;
 
@@ -102,7 +102,7 @@ public class PageRepository {
       return sb.toString();
   }
 
-  private void startLoading(ChatStreamByIdRequest request, StreamSubscription s) throws Throwable {
+  private void startLoading(ChatStreamByIdRequest request, Subscription s) throws Throwable {
       if (isLoading(request.getId())) {
           throw new AlreadyLoadingException();
       }

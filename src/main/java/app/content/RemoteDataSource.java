@@ -186,7 +186,7 @@ public class RemoteDataSource {
     public Single<ToolV2ListResponse> fetchStatus(long groupId) {
         GroupUpdateRequest request = new GroupUpdateRequest();
         request.setGroupId(groupId);
-        return apiService.getToolsByGroup(request)
+        return apiService.listToolGroups(request)
             .compose(ResponseHelper.ioTransformer(false));
     }
 

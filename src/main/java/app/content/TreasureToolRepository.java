@@ -27,7 +27,7 @@ import app.response.CreativeDataResponse;
 import app.result.FlowableResult;
 import app.result.SingleResult;
 import app.scheduler.HandlerSchedulers;
-import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
+import org.reactivestreams.Subscription;
 import app.thread.MainThreadScheduler;
 
 @Injectable
@@ -65,7 +65,7 @@ public class TreasureToolRepository {
    }
 
    // Removes any demand limit on the stream.
-   public static void requestUnbounded(StreamSubscription subscription) throws Throwable {
+   public static void requestUnbounded(Subscription subscription) throws Throwable {
       subscription.request(2147483647L);
    }
 
@@ -105,7 +105,7 @@ public class TreasureToolRepository {
    }
 
    public SingleResult<List<TreasureToolBean>> loadToolList() {
-      return this.api.fetchCreativeData(new BaseRequest()).compose(ResponseHelper.ioTransformer(false)).map(TreasureToolRepository::resolveIconUrls);
+      return this.api.loadAiCreate(new BaseRequest()).compose(ResponseHelper.ioTransformer(false)).map(TreasureToolRepository::resolveIconUrls);
    }
 
    public FlowableResult<String> requestTextAsync(int type, int subType, String prompt) {

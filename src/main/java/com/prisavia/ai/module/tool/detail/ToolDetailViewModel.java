@@ -45,7 +45,7 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
+import org.reactivestreams.Subscription;
 
 import reactive.FlowableResult;
 import reactive.ResultCallback;
@@ -440,7 +440,7 @@ public class ToolDetailViewModel extends BaseViewModel {
             public final StringBuilder builder = new StringBuilder();
 
             @Override
-            public void onSubscribe(@NonNull StreamSubscription s) {
+            public void onSubscribe(@NonNull Subscription s) {
                 addDisposable(DisposableUtil.toDisposable(s));
                 messages.setValue(history);
                 chatRepository.putPages(categoryId, toolId, history);

@@ -32,7 +32,7 @@ import app.content.SmsRepository;
 import app.content.TreasureToolRepository;
 import io.reactivex.disposables.Disposable;
 import rx.SubscriptionAdapter;
-import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
+import org.reactivestreams.Subscription;
 import timer.CountdownTimers;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -148,7 +148,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                     private final StringBuilder buffer = new StringBuilder();
 
                     @Override
-                    public void onSubscribe(@NonNull StreamSubscription subscription) {
+                    public void onSubscribe(@NonNull Subscription subscription) {
                         addDisposable(SubscriptionAdapter.asDisposable(subscription));
                         loading.setValue(true);
                         content.setValue("");
