@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import app.tools.model.ChatItem;
+import app.tools.model.ObservableItem;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ public abstract class ItemToolChatContentAnswerBinding extends ViewDataBinding {
   public View.OnClickListener onItemClick;
 
   @Bindable
-  public ChatItem chatItem;
+  public ObservableItem chatItem;
 
   @Bindable
   public View.OnClickListener onRetryClick;
@@ -76,7 +76,7 @@ public abstract class ItemToolChatContentAnswerBinding extends ViewDataBinding {
     return onItemClick;
   }
 
-  public abstract void setChatItem(@Nullable ChatItem chatItem);
+  public abstract void setChatItem(@Nullable ObservableItem chatItem);
 
   @Nullable
   public ChatItem getChatItem() {

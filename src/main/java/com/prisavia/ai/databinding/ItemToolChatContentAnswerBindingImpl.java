@@ -87,7 +87,7 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else if (25 == variableId) {
-            setChatItem((app.tools.model.ChatItem) variable);
+            setChatItem((app.tools.model.ObservableItem) variable);
         }
         else if (77 == variableId) {
             setLoading((java.lang.Boolean) variable);
@@ -114,7 +114,7 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
         super.requestRebind();
     }
     @Override
-    public void setChatItem(@Nullable app.tools.model.ChatItem ChatItem) {
+    public void setChatItem(@Nullable app.tools.model.ObservableItem ChatItem) {
         this.chatItem  = ChatItem;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -193,7 +193,7 @@ public class ItemToolChatContentAnswerBindingImpl extends ItemToolChatContentAns
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onItemClick = this.onItemClick;
-        app.tools.model.ChatItem chatItem = this.chatItem;
+        app.tools.model.ObservableItem chatItem = this.chatItem;
         android.view.View.OnClickListener onRetryClick = this.onRetryClick;
         androidx.lifecycle.LiveData<java.lang.String> chatItemTextLiveData = null;
         boolean chatItemTextNull = false;

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.di.TextCodec;
 
-import tabitem.ItemModel;
+import model.ItemModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

@@ -23,7 +23,7 @@ import app.model2.TypedId;
 
 import app.content.RemoteDataSource;
 
-import tabitem.ItemModel;
+import model.ItemModel;
 
 import com.prisavia.ai.base.BaseViewModel;
 

@@ -105,17 +105,17 @@ public class TemplateDetailActivity extends Hilt_TemplateDetailActivity<Activity
         if (sourceType == 2) {
             binding.paramsContent.setText(params);
             binding.titleLabel.setText(description);
-            viewModel.getResultText().setValue(templateKey);
+            viewModel.getResultLiveData().setValue(templateKey);
             binding.setLoading(false);
         } else {
-            viewModel.startGeneration(templateId, templateKey);
+            viewModel.generate(templateId, templateKey);
             binding.paramsContent.setText(params);
             binding.titleLabel.setText(description);
-            viewModel.setTemplateId(params);
-            viewModel.setInput(description);
+            viewModel.setTemplateName(params);
+            viewModel.setInputText(description);
             binding.setLoading(true);
             if (templateRepository.findById(templateId) != null) {
-                viewModel.showCitation(templateRepository.findById(templateId));
+                viewModel.setupTip(templateRepository.findById(templateId));
             }
         }
 
@@ -123,13 +123,13 @@ public class TemplateDetailActivity extends Hilt_TemplateDetailActivity<Activity
     }
 
     public final void observeViewModel() {
-        viewModel.getReloadEvent().observe(this, this::onLoadRequested);
-        viewModel.getResultText().observe(this, this::scrollToContent);
-        viewModel.getCloseEvent().observe(this, this::openStore);
+        viewModel.getClickEvent().observe(this, this::onLoadRequested);
+        viewModel.getResultLiveData().observe(this, this::scrollToContent);
+        viewModel.getLimitEvent().observe(this, this::openStore);
     }
 
     private void onLoadRequested(Object ignored) {
-        viewModel.startGeneration(templateId, templateKey);
+        viewModel.generate(templateId, templateKey);
     }
 
     private void scrollToContent(String text) {

@@ -27,12 +27,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import account.UserManager;
-import app.ActivityStack;
+import app.notify.Notifier;
+import tracker.ActivityTracker;
 import app.AppContext;
 import com.prisavia.ai.base.BaseViewModel;
-import bean.ConfigResponse;
-import crypto.StringDecoder;
+import app.response.AssistantListResponse;
+import app.di.StringDecoder;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import livedata.SingleLiveEvent;
 import io.reactivex.CompletableObserver;
@@ -41,14 +41,14 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import org.reactivestreams.Subscription;
-import repository.ChatRepository;
-import repository.ConfigRepository;
-import repository.ContentCheckRepository;
-import repository.HistoryDataSource;
-import repository.TemplateRepository;
-import request.TemplateChatRequest;
+import app.content.MediaRepository;
+import app.content.SettingsRepository;
+import app.content.SmsRepository;
+import app.content.ItemCache;
+import app.content.CategoryRepository;
+import app.request.ToolParamRequest;
 import router.Router;
-import rx.SchedulerUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import clipboard.ClipboardUtils;
 
 @HiltViewModel
@@ -61,16 +61,16 @@ public class TemplateDetailViewModel extends BaseViewModel {
     public final SingleLiveEvent<?> clickEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> limitEvent = new SingleLiveEvent<>();
     public final MutableLiveData<CharSequence> tipText = new MutableLiveData<>();
-    public final TemplateRepository templateRepository;
-    public final ContentCheckRepository contentCheckRepository;
-    public final ChatRepository chatRepository;
-    public final ConfigRepository configRepository;
+    public final CategoryRepository templateRepository;
+    public final SmsRepository contentCheckRepository;
+    public final MediaRepository chatRepository;
+    public final SettingsRepository configRepository;
     public final ListRepository<TemplateHistoryItem> historyRepository;
 
     @Inject
-    public TemplateDetailViewModel(TemplateRepository templateRepository, ContentCheckRepository contentCheckRepository,
-            Gson gson, HistoryDataSource historyDataSource, ChatRepository chatRepository,
-            ConfigRepository configRepository) {
+    public TemplateDetailViewModel(CategoryRepository templateRepository, SmsRepository contentCheckRepository,
+            Gson gson, ItemCache historyDataSource, MediaRepository chatRepository,
+            SettingsRepository configRepository) {
         this.templateRepository = templateRepository;
         this.contentCheckRepository = contentCheckRepository;
         this.chatRepository = chatRepository;
@@ -98,30 +98,30 @@ public class TemplateDetailViewModel extends BaseViewModel {
         return tipText;
     }
 
-    public void setupTip(ConfigResponse.TipConfig tipConfig) {
+    public void setupTip(AssistantListResponse.AssistantItem tipConfig) {
         if (tipConfig == null) {
             return;
         }
-        if (!UserManager.isVip()) {
+        if (!Notifier.isEnabled()) {
             return;
         }
         EventTracker.trackWithParams(StringDecoder.decode("", ""),
-                MapUtils.of(StringDecoder.decode("", ""), tipConfig.getId()));
-        String s = String.format(tipConfig.getFormat(), tipConfig.getLinkText());
+                MapUtils.of(StringDecoder.decode("", ""), tipConfig.getAssistantId()));
+        String s = String.format(tipConfig.getTipsTemplate(), tipConfig.getTipsContent());
         SpannableStringBuilder builder = new SpannableStringBuilder(s);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode("",
                 "")));
         // The link text inside the formatted tip becomes clickable and colored
-        int indexOf = s.indexOf(tipConfig.getLinkText());
+        int indexOf = s.indexOf(tipConfig.getTipsContent());
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                Router.open(tipConfig.getLinkType(), tipConfig.getLinkUrl());
+                Router.open(tipConfig.getCorpId(), tipConfig.getUrl());
                 EventTracker.trackWithParams(StringDecoder.decode("", ""),
-                        MapUtils.of(StringDecoder.decode("", ""), tipConfig.getId()));
+                        MapUtils.of(StringDecoder.decode("", ""), tipConfig.getAssistantId()));
             }
-        }, indexOf, tipConfig.getLinkText().length() + indexOf, 17);
-        builder.setSpan(CharacterStyle.wrap(span), indexOf, tipConfig.getLinkText().length() + indexOf, 17);
+        }, indexOf, tipConfig.getTipsContent().length() + indexOf, 17);
+        builder.setSpan(CharacterStyle.wrap(span), indexOf, tipConfig.getTipsContent().length() + indexOf, 17);
         tipText.setValue(builder);
     }
 
@@ -130,7 +130,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
     }
 
     public void onBackClick() {
-        ActivityStack.getTopActivity().finishAfterTransition();
+        ActivityTracker.getTopActivity().finishAfterTransition();
     }
 
     public void onCopyClick() {
@@ -149,7 +149,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
     }
 
     public final void saveHistory(int templateId) {
-        historyRepository.insert(new TemplateHistoryItem().setTemplateName(templateName)
+        historyRepository.saveItem(new TemplateHistoryItem().setTemplateName(templateName)
                 .setCreateTime(System.currentTimeMillis()).setContent(resultLiveData.getValue()).setInputText(inputText)
                 .setTemplateId(templateId)).subscribe(new CompletableObserver() {
             @Override
@@ -178,7 +178,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        contentCheckRepository.checkIllegal(s, 2).observeOn(SchedulerUtils.Providers.mainThread())
+        contentCheckRepository.verifySmsCode(s, 2).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull Boolean b) {
@@ -206,8 +206,8 @@ public class TemplateDetailViewModel extends BaseViewModel {
             ToastUtil.show(R.string.treasure_tool_detail_generating_loading_toast, 0);
             return;
         }
-        TemplateChatRequest request = new TemplateChatRequest(templateId, content);
-        chatRepository.streamTemplateChat(request).subscribe(new FlowableSubscriber<String>() {
+        ToolParamRequest request = new ToolParamRequest(templateId, content);
+        chatRepository.fetchPlainText(request).subscribe(new FlowableSubscriber<String>() {
             public final StringBuilder buffer = new StringBuilder();
 
             @Override
@@ -220,10 +220,10 @@ public class TemplateDetailViewModel extends BaseViewModel {
             @Override
             public void onNext(String chunk) {
                 // Show the text as it streams in only when the config allows it
-                if (UserManager.isVip()
-                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getVipStreamOutput().getValue())
-                        || !UserManager.isVip()
-                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getStreamOutput().getValue())) {
+                if (Notifier.isEnabled()
+                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getSecondFlag().getValue())
+                        || !Notifier.isEnabled()
+                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getFourthFlag().getValue())) {
                     resultLiveData.setValue(resultLiveData.getValue() + chunk);
                 }
                 buffer.append(chunk);
@@ -233,10 +233,10 @@ public class TemplateDetailViewModel extends BaseViewModel {
             public void onComplete() {
                 generating.set(false);
                 loadingLiveData.setValue(Boolean.FALSE);
-                if (UserManager.isVip()
-                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getVipCheckResult().getValue())
-                        || !UserManager.isVip()
-                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getCheckResult().getValue())) {
+                if (Notifier.isEnabled()
+                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getFirstFlag().getValue())
+                        || !Notifier.isEnabled()
+                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getThirdFlag().getValue())) {
                     checkAndSaveHistory(resultLiveData.getValue(), templateId);
                 } else {
                     String s1 = buffer.toString();
@@ -264,7 +264,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
                             return;
                         }
                         if (code == 1006) {
-                            ActivityStack.getTopActivity().finishAfterTransition();
+                            ActivityTracker.getTopActivity().finishAfterTransition();
                             return;
                         }
                     }
