@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
-@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class ViewModelKeySetFactory implements Factory<String> {
 
   public static final class KeySetHolder {

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.di.TextCodec;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * <h1>Hilt 封装</h1>
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     }
     @Override
     @CallSuper
-    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when the component context belongs to another activity.

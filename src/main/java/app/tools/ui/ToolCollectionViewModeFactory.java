@@ -8,14 +8,14 @@ import app.content.ToolsRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
  * 工具集合视图模式工厂类，采用依赖注入模式管理工具集合视图模式的创建
  */
 @ScopeMetadata
-@DaggerGenerated
+@QualifierMetadata
 @DaggerGenerated
 public final class ToolCollectionViewModeFactory implements Factory<ToolCollectionViewMode> {
   public final Provider<ToolsRepository> dependencyProvider;

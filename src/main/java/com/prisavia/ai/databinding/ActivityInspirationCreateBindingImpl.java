@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import app.binding.ViewBindingAdapter;
 import compat.DrawableLoader;
 import app.response.MineGuideItem;
 
@@ -431,9 +430,9 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
                     titleCallback);
             TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null,
                     contentCallback);
-            ViewBindingAdapter.setOnClick(this.tvSubmit, clickListenerSubmit);
+            app.binding.ViewBindingAdapter.setOnClick(this.tvSubmit, clickListenerSubmit);
             this.toolbar.setNavigationOnClickListener(clickListenerNavigation);
-            ViewBindingAdapter.setOnClick(this.tvNext, clickListenerNext);
+            app.binding.ViewBindingAdapter.setOnClick(this.tvNext, clickListenerNext);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.tvHeadAction, headActionText);

@@ -129,7 +129,7 @@ public abstract class ActivityTemplateDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTemplateDetailBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, R.layout.activity_template_detail);
+        return (ActivityTemplateDetailBinding) ViewDataBinding.bind(component, root, R.layout.activity_template_detail);
     }
 
     @Nullable

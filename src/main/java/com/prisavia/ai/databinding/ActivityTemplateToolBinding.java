@@ -95,7 +95,7 @@ public abstract class ActivityTemplateToolBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTemplateToolBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, R.layout.activity_template_tool);
+        return (ActivityTemplateToolBinding) ViewDataBinding.bind(component, root, R.layout.activity_template_tool);
     }
 
     @Nullable

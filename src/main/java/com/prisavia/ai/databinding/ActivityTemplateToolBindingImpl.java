@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewBindingAdapter;
 
 import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.prisavia.ai.module.tool2.template.TemplateToolViewModel;
@@ -125,7 +124,7 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
                 LiveData<Boolean> data = viewModel != null ? viewModel.getFavorited() : null;
                 // Observes this LiveData in slot 0, so its changes come back through onFieldChange
                 // case 0.
-                updateRegistration(0, data);
+                updateLiveDataRegistration(0, data);
                 // A null model, LiveData or value unboxes to false, which shows the not-collected
                 // icon.
                 boolean isCollected = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
@@ -150,7 +149,7 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
             // to 0x34 (bit 2) and 0x38 (bit 3).
             if ((dirty & 0x32L) != 0) {
                 LiveData<ToolV2Bean> data = viewModel != null ? viewModel.getToolData() : null;
-                updateRegistration(1, data);
+                updateLiveDataRegistration(1, data);
                 ToolV2Bean toolData = data != null ? data.getValue() : null;
                 title = toolData != null ? toolData.getTitle() : null;
             } else {
@@ -159,7 +158,7 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
 
             if ((dirty & 0x34L) != 0) {
                 LiveData<CharSequence> data = viewModel != null ? viewModel.getReferText() : null;
-                updateRegistration(2, data);
+                updateLiveDataRegistration(2, data);
                 referText = data != null ? data.getValue() : null;
             } else {
                 referText = null;
@@ -168,7 +167,7 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
             long canGenerateDirty = dirty & 0x38L;
             if (canGenerateDirty != 0) {
                 LiveData<Boolean> data = viewModel != null ? viewModel.getAllInputsFilled() : null;
-                updateRegistration(3, data);
+                updateLiveDataRegistration(3, data);
                 // A missing value counts as false. The button then gets the plain background and
                 // its click is passed false.
                 canGenerate = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
@@ -191,9 +190,9 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
         // The callbacks are final, so they only need attaching on a full rebind. A view model
         // change alone does not reattach them.
         if ((dirty & 0x20L) != 0) {
-            ViewBindingAdapter.setOnClick(this.leftIcon, this.mCallback2);
-            ViewBindingAdapter.setOnClick(this.rightIcon, this.mCallback3);
-            ViewBindingAdapter.setOnClick(this.titleText, this.mCallback4);
+            app.binding.ViewBindingAdapter.setOnClick(this.leftIcon, this.mCallback2);
+            app.binding.ViewBindingAdapter.setOnClick(this.rightIcon, this.mCallback3);
+            app.binding.ViewBindingAdapter.setOnClick(this.titleText, this.mCallback4);
             this.toolbar.setNavigationOnClickListener(this.mCallback1);
         }
         if ((dirty & 0x31L) != 0) {

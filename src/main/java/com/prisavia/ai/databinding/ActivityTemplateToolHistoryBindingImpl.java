@@ -301,7 +301,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
         // only on a full bind.
         if ((dirtyFlags & 0x10L) != 0) {
             ViewBindingAdapter.setOnClick(this.managerText, managerListener);
-            ViewBindingAdapter.expandTouchArea(this.managerText, 10);
+            ViewBindingAdapter.expandTouchSize(this.managerText, 10);
             ViewBindingAdapter.setOnClick(this.primaryText, exitListener);
             ViewBindingAdapter.setOnClick(this.secondaryText, deleteAllListener);
         }

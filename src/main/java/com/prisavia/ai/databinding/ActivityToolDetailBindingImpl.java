@@ -483,9 +483,9 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
         // Exactly one of mHoldText and mInputEdit is visible. They use invisible rather than gone,
         // so the layout keeps its size when they swap.
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewBindingAdapter.setVisibleOrInvisible(this.mHoldText, viewModelExchangeModeGetValueNot);
+            ViewBindingAdapter.setInvisible(this.mHoldText, viewModelExchangeModeGetValueNot);
             ImageViewBindingAdapter.setImageDrawable(this.mIconLeft, viewModelExchangeModeDrawable);
-            ViewBindingAdapter.setVisibleOrInvisible(this.mInputEdit, viewModelExchangeModeGetValue);
+            ViewBindingAdapter.setInvisible(this.mInputEdit, viewModelExchangeModeGetValue);
         }
         // Listeners and the text watcher are installed only on a full rebind. A new viewModel does
         // not reinstall them.
@@ -512,15 +512,15 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
         if (inputTextFlags != 0) {
             TextViewBindingAdapter.setText(this.mInputEdit, viewModelInputTextGetValue);
             // Uses the null-or-empty flag, so the icon disappears once any text is entered.
-            ViewBindingAdapter.setVisibleOrGone(this.mIconAi, viewModelInputTextGetValueNullOrEmpty);
+            ViewBindingAdapter.setGone(this.mIconAi, viewModelInputTextGetValueNullOrEmpty);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewBindingAdapter.setVisibleOrGone(this.mIconRandom, viewModelIsCurrentToolSpecialNot);
-            ViewBindingAdapter.setVisibleOrGone(this.mDescriptionText, viewModelIsCurrentToolSpecial);
+            ViewBindingAdapter.setGone(this.mIconRandom, viewModelIsCurrentToolSpecialNot);
+            ViewBindingAdapter.setGone(this.mDescriptionText, viewModelIsCurrentToolSpecial);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The panel is gone while the drawer-open value is true.
-            ViewBindingAdapter.setVisibleOrGone(this.panelLayout, viewModelDrawerOpenGetValueNot);
+            ViewBindingAdapter.setGone(this.panelLayout, viewModelDrawerOpenGetValueNot);
         }
     }
 

@@ -118,10 +118,10 @@ public class DialogToolDeleteConfirmBindingImpl extends DialogToolDeleteConfirmB
     // 0x5 is the confirm bit plus the invalidate-all bit, so a full invalidation rebinds the
     // button. 0x6 does the same for cancel.
     if ((DirtyFlags & 0x5L) != 0) {
-        ViewBindingAdapter.bindTextClick(this.confirmButton, behaviorConfirm);
+        ViewBindingAdapter.setOnClick(this.confirmButton, behaviorConfirm);
     }
     if ((DirtyFlags & 0x6L) != 0) {
-        ViewBindingAdapter.bindTextClick(this.cancelButton, behaviorCancel);
+        ViewBindingAdapter.setOnClick(this.cancelButton, behaviorCancel);
     }
   }
   @Override

@@ -15,7 +15,6 @@ import java.util.List;
 import androidx.databinding.adapters.FrameLayoutBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import app.model2.GroupSection;
@@ -381,11 +380,11 @@ public class FragmentToolV2BindingImpl extends FragmentToolV2Binding implements 
             // Runs again on every toggle change, so the frame's click handling follows the current
             // toggle value.
             FrameLayoutBindingAdapter.setOnClick(this.frameLayout, clickListener5, viewModelToggleValue);
-            TextViewBindingAdapter.setShowBold(this.primaryText, viewModelToggleValue);
+            app.binding.TextViewBindingAdapter.setBold(this.primaryText, viewModelToggleValue);
             ViewBindingAdapter.setScaleWithPivot(this.primaryText, primaryTextScale, primaryTextScale, 0.0f, 0.5f);
             ViewBindingAdapter.setShowVisibility(this.secondaryText, viewModelToggleValue);
             ViewBindingAdapter.setShowVisibility(this.imageBackground, notViewModelToggleValue);
-            TextViewBindingAdapter.setShowBold(this.footerText, notViewModelToggleValue);
+            app.binding.TextViewBindingAdapter.setBold(this.footerText, notViewModelToggleValue);
             ViewBindingAdapter.setScaleWithPivot(this.footerText, footerTextScale, footerTextScale, 0.0f, 0.5f);
         }
         if ((dirtyFlags & 0x8L) != 0) {

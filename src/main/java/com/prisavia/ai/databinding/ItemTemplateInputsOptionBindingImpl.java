@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.yunshu.chuangyiai.R;
 
-import app.binding.TextViewBindingAdapter;
-import app.binding.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -158,7 +156,7 @@ public class ItemTemplateInputsOptionBindingImpl extends ItemTemplateInputsOptio
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapter.setOnClickListener(this.container, clickListener);
+            app.binding.ViewBindingAdapter.setOnClickListener(this.container, clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -166,7 +164,7 @@ public class ItemTemplateInputsOptionBindingImpl extends ItemTemplateInputsOptio
             // change together.
             ViewBindingAdapter.setBackground(this.label, labelSelectedJavaLangBooleanFalseLabelGetContextGetDrawableDrawableInputOptionSelectedDrawableInputOptionUnselectedAndroidGraphicsDrawableDrawableNull);
             this.label.setTextColor(labelSelectedJavaLangBooleanFalseColorWhite65ColorBgColorPrimary);
-            TextViewBindingAdapter.setBold(this.label, selectedBooleanValueOfSelectedJavaLangObjectBooleanTrue);
+            app.binding.TextViewBindingAdapter.setBold(this.label, selectedBooleanValueOfSelectedJavaLangObjectBooleanTrue);
         }
         // Mask 0xc reruns on a text change or a full invalidation only.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -67,7 +67,7 @@ public abstract class ItemToolsV2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemToolsV2Binding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the binding lookup which generated class to build for this view.
-        return ViewDataBinding.<ItemToolsV2Binding>bind(component, view, R.layout.item_tools_v2);
+        return (ItemToolsV2Binding) ViewDataBinding.bind(component, view, R.layout.item_tools_v2);
     }
 
     @Deprecated

@@ -67,7 +67,7 @@ public abstract class ItemToolsV2KeywordBinding extends ViewDataBinding {
     @Deprecated
     public static ItemToolsV2KeywordBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the generated binding class to build for the given view.
-        return ViewDataBinding.<ItemToolsV2KeywordBinding>bind(component, view, R.layout.item_tools_v2_keyword);
+        return (ItemToolsV2KeywordBinding) ViewDataBinding.bind(component, view, R.layout.item_tools_v2_keyword);
     }
 
     @Deprecated

@@ -76,7 +76,7 @@ public abstract class ItemToolsV2ListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemToolsV2ListBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the generated binding class to build for the given view.
-        return ViewDataBinding.<ItemToolsV2ListBinding>bind(component, view, R.layout.item_tools_v2_list);
+        return (ItemToolsV2ListBinding) ViewDataBinding.bind(component, view, R.layout.item_tools_v2_list);
     }
 
     @Deprecated

@@ -3,10 +3,10 @@ package com.prisavia.ai.module.tool.detail;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
-@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @dagger.internal.ScopeMetadata
 public final class ViewModelKeySetFactory implements Factory<String> {
   @Override

@@ -2,12 +2,12 @@ package com.prisavia.ai.module.tool2.template;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.ScopeMarker;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class TemplateToolKeySetProvider implements Factory<String> {
 	public static TemplateToolKeySetProvider create() {
