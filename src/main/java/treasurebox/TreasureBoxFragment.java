@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class TreasureBoxFragment extends HiltBaseFragment<FragmentTreasureBoxBinding> {

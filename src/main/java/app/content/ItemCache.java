@@ -15,7 +15,7 @@ import app.model3.LocalHistory;
 import javax.inject.Inject;
 import inject.Injectable;
 
-import rxutil.CountdownTimers;
+import timer.CountdownTimers;
 
 import reactive.CompletableTask;
 import reactive.FlowableResult;

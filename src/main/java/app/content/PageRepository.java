@@ -28,7 +28,7 @@ import app.tools.model.ObservableItem;
 import javax.inject.Inject;
 import inject.Injectable;
 
-import rxutil.CountdownTimers;
+import timer.CountdownTimers;
 
 import schedulers.MainThreadScheduler;
 

@@ -31,7 +31,7 @@ import androidx.annotation.Nullable;
 import app.di.TextCodec;
 import app.model2.GroupDetail;
 import app.systembar.SystemBarHelper;
-import app.util.ScreenUtils;
+import screen.ScreenUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**

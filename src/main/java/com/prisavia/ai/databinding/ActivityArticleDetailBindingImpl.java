@@ -18,7 +18,7 @@ import app.binding.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import content.ContextCompat2;
+import compat.ContextCompat2;
 
 import callback.ClickHandler;
 

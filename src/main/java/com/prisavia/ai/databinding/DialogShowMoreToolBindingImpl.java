@@ -10,7 +10,7 @@ import com.yunshu.chuangyiai.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.binding.ViewBindingAdapter;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public class DialogShowMoreToolBindingImpl extends DialogShowMoreToolBinding {
 

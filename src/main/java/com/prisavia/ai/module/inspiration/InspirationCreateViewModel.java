@@ -26,7 +26,7 @@ import app.content.UserViewModel;
 
 import livedata.SingleLiveEvent;
 
-import log.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.response.MemberInfo;
 import app.response.MineGuideItem;

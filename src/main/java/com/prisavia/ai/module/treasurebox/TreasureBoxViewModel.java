@@ -7,7 +7,7 @@ import app.content.TreasureToolRepository;
 
 import com.prisavia.ai.base.BaseViewModel;
 import com.prisavia.ai.data.bean.TreasureToolBean;
-import com.prisavia.ai.utils.ResultCallback;
+import callback.ResultCallback;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

@@ -37,7 +37,7 @@ import java.util.UUID;
 
 import livedata.SingleLiveEvent;
 
-import schedulers.CountdownTimers;
+import timer.CountdownTimers;
 
 import com.prisavia.ai.base.BaseViewModel;
 
@@ -48,7 +48,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import org.reactivestreams.Subscription;
 
 import reactive.FlowableResult;
-import reactive.ResultCallback;
+import callback.ResultCallback;
 import reactive.StreamCallback;
 
 import androidx.annotation.NonNull;

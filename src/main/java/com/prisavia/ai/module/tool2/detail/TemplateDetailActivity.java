@@ -21,7 +21,7 @@ import app.content.CategoryRepository;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * 模板编辑页。

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import app.di.TextCodec;
 import dagger.hilt.android.AndroidEntryPoint;
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemplateToolBinding> {

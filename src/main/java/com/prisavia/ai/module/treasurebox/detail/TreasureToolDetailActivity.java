@@ -22,7 +22,7 @@ import app.di.TextCodec;
 
 import inject.EntryPointMarker;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.annotation.Nullable;
 
