@@ -26,9 +26,9 @@ import com.prisavia.ai.utils.NullSafeUnboxer;
 import com.prisavia.ai.utils.TrackedMediatorLiveData;
 import com.yunshu.chuangyiai.R;
 
-import core.ActivityTracker;
-import core.AppContext;
-import annotation.NonNull;
+import tracker.ActivityTracker;
+import app.AppContext;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
