@@ -1,12 +1,13 @@
 package decoder;
 
-import annotation.Nullable;
-import api.PublicApi;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.decoder.DecoderException;
 
 /**
  * E is the checked exception thrown by the dequeue and queue calls.
  */
-@PublicApi
+@UnstableApi
 //Decodes queued input buffers into output buffers.
 public interface
 Decoder<I, O, E extends DecoderException>

@@ -1,9 +1,9 @@
 package decoder;
 
-import annotation.CallSuper;
-import api.PublicApi;
+import androidx.annotation.CallSuper;
+import androidx.media3.common.util.UnstableApi;
 
-@PublicApi
+@UnstableApi
 public abstract class DecoderBuffer {
     public int flags = 0;
 

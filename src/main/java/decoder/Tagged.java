@@ -1,10 +1,10 @@
 package decoder;
 
-import api.Registered;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Has no members; it only marks implementing types.
  */
-@Registered
+@UnstableApi
 public interface Tagged {
 }

@@ -1,14 +1,14 @@
 package decoder;
 
-import androidx.media3.common.uff70_2;
+import androidx.media3.common.Format;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import annotation.Nullable;
-import api.PublicApi;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@PublicApi
+@UnstableApi
 public class VideoDecoderOutputBuffer extends DecoderOutputBuffer {
     public static final int COLOR_UNKNOWN = 0;
     public static final int COLOR_YUV420 = 1;
@@ -16,7 +16,7 @@ public class VideoDecoderOutputBuffer extends DecoderOutputBuffer {
     public static final int COLOR_YUV444 = 3;
 
     @Nullable
-    public uff70_2 format;
+    public Format format;
 
     @Nullable
     public ByteBuffer dataBuffer;

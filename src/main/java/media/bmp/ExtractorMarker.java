@@ -1,10 +1,10 @@
 package media.bmp;
 
-import u1551.u2071_2;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Marker interface.
  */
-@u2071_2
+@UnstableApi
 public interface ExtractorMarker {
 }
