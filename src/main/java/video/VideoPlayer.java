@@ -16,7 +16,7 @@ import speech.UpdateInfo;
 
 import app.di.TextCodec;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class VideoPlayer {
     public static final String TAG = "";

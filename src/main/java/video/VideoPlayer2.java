@@ -16,7 +16,7 @@ import app.speech.SpeechQueue;
 
 import app.di.TextCodec;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class VideoPlayer2 {
     public MediaPlayer mediaPlayer;

@@ -19,14 +19,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.di.TextCodec;
 
 import display.ScreenUtils;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class AiToolsFragment extends BaseFragment<FragmentAiToolsBinding> {

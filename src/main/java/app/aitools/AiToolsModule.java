@@ -6,22 +6,22 @@ import com.prisavia.ai.module.ai_tools.AiToolsViewModel;
 
 import app.di.TextCodec;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = AiToolsViewModel.class)
 public final class AiToolsModule {
@@ -31,7 +31,7 @@ public final class AiToolsModule {
     public static abstract class ViewModelBindsModule {
         @Binds
         @IntoMap
-        @ViewModelKey("com.prisavia.ai.module.ai_tools.AiToolsViewModel")
+        @StringKey("com.prisavia.ai.module.ai_tools.AiToolsViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(AiToolsViewModel viewModel);
     }

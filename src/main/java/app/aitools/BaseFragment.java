@@ -8,25 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.MainThread;
-import annotation.Overridable;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import app.di.TextCodec;
 
-import base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponent;
-import generated.StateChecks;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponent {
+public abstract class BaseFragment<T extends ViewBinding> extends com.prisavia.ai.base.BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextWrapped;
@@ -59,7 +58,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseBindingFra
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapped = ContextFixFlags.isDisabled(super.getContext());
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,18 +88,18 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseBindingFra
     }
 
     @Override
-    @Overridable
+    @CallSuper
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, TextCodec.encode("", ""));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, TextCodec.encode("", ""));
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();

@@ -1,12 +1,12 @@
 package app.aitools;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import components.FragmentScopeComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 @InstallIn(FragmentScopeComponent.class)
 @OriginatingElement(topLevelClass = AiToolsFragment.class)

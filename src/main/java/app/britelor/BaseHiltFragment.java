@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.TextCodec;
 
-import base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import androidx.viewbinding.ViewBinding;
 

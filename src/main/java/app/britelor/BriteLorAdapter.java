@@ -22,7 +22,7 @@ import com.yunshu.chuangyiai.R;
 import java.util.List;
 import java.util.Objects;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.di.TextCodec;
 

@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.api.ApiService;
 import app.api.StreamApiService;
-import app.core.AppContext;
+import app.AppContext;
 import app.di.TextCodec;
 import app.log.ErrorLogger;
 import app.model2.AiRole;

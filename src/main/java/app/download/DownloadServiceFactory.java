@@ -2,17 +2,17 @@ package app.download;
 
 import com.prisavia.ai.module.player.MediaDownloadService;
 
-import generated.ScopeMarker;
-import generated.ScopeReference;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-@ScopeMarker
-@generated.SingletonScope
-@ScopeReference
-public final class DownloadServiceFactory implements generated.Factory<MediaDownloadService> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class DownloadServiceFactory implements dagger.internal.Factory<MediaDownloadService> {
   public final Provider<DownloadManager> downloadManagerProvider;
 
   public DownloadServiceFactory(Provider<DownloadManager> downloadManagerProvider) {

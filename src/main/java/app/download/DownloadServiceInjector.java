@@ -2,17 +2,17 @@ package app.download;
 
 import com.prisavia.ai.module.player.MediaDownloadService;
 
-import component.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import origin.GeneratedRoot;
+import dagger.hilt.codegen.OriginatingElement;
 
-import scope.UpdateInfo;
+import dagger.hilt.android.components.ServiceComponent;
 
-@Interceptor(UpdateInfo.class)
-@GeneratedRoot(topLevelClass = MediaDownloadService.class)
-@EntryPointMarker
+@InstallIn(ServiceComponent.class)
+@OriginatingElement(topLevelClass = MediaDownloadService.class)
+@GeneratedEntryPoint
 public interface DownloadServiceInjector {
     void injectService(MediaDownloadService service);
 }

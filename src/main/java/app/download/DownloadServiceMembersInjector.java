@@ -2,26 +2,26 @@ package app.download;
 
 import com.prisavia.ai.module.player.MediaDownloadService;
 
-import generated.InjectedField;
-import generated.ScopeMarker;
-import generated.SingletonScope;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.AppInfo;
+import dagger.MembersInjector;
 
-import offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-@ScopeMarker
-@SingletonScope
-public final class DownloadServiceMembersInjector implements AppInfo<MediaDownloadService> {
+@DaggerGenerated
+@QualifierMetadata
+public final class DownloadServiceMembersInjector implements MembersInjector<MediaDownloadService> {
   public final Provider<DownloadManager> downloadManagerProvider;
 
   public DownloadServiceMembersInjector(Provider<DownloadManager> downloadManagerProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
-  public static AppInfo<MediaDownloadService> create(
+  public static MembersInjector<MediaDownloadService> create(
           Provider<DownloadManager> downloadManagerProvider) {
     return new DownloadServiceMembersInjector(downloadManagerProvider);
   }
@@ -31,7 +31,7 @@ public final class DownloadServiceMembersInjector implements AppInfo<MediaDownlo
     injectDownloadManager(instance, downloadManagerProvider.get());
   }
 
-  @InjectedField("com.prisavia.ai.module.player.MediaDownloadService.downloadManager")
+  @InjectedFieldSignature("com.prisavia.ai.module.player.MediaDownloadService.downloadManager")
   public static void injectDownloadManager(MediaDownloadService instance,
       DownloadManager downloadManager) {
     instance.downloadManager = downloadManager;

@@ -1,10 +1,10 @@
 package app.download;
 
-import androidx.media3.session.u14f3_2;
+import androidx.media3.session.MediaSessionService;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
-public abstract class Hilt_MediaPlaybackService extends u14f3_2 implements component.GeneratedComponent {
+public abstract class Hilt_MediaPlaybackService extends MediaSessionService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_MediaPlaybackService extends u14f3_2 implements compo
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PlayerServiceInjector) generatedComponent()).injectService(component.UnsafeCasts.<MediaPlaybackService>unsafeCast(this));
+      ((PlayerServiceInjector) generatedComponent()).injectService(dagger.hilt.internal.UnsafeCasts.<MediaPlaybackService>unsafeCast(this));
     }
   }
 

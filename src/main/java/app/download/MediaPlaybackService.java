@@ -4,24 +4,24 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.media3.common.u1429_2;
-import androidx.media3.common.u5d5_2;
-import androidx.media3.session.u1f31_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
 
 import com.prisavia.ai.module.main.MainActivity;
 
-import u1551.u1540_2;
+import androidx.media3.common.util.UnstableApi;
 
-import u399.u1d57_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import uff9e.u1d63;
+import androidx.annotation.OptIn;
 
-import u14ac.Inject;
+import javax.inject.Inject;
 
 import app.di.TextCodec;
 
-@u3ba.u141d_2
-public class MediaPlaybackService extends HiltMediaService {
+@dagger.hilt.android.AndroidEntryPoint
+public class MediaPlaybackService extends Hilt_MediaPlaybackService {
 
 
     public static final String ACTION_METADATA = TextCodec.decode("",
@@ -36,18 +36,18 @@ public class MediaPlaybackService extends HiltMediaService {
 
     public boolean playbackKeepAlive = false;
 
-    public u1f31_2 mediaSession;
+    public MediaSession mediaSession;
 
     @Inject
-    @u1540_2
-    public u1d5e.u2bb_2.u2bc_2 cacheDataSourceFactory;
+    @UnstableApi
+    public androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory;
 
     @Inject
     public MediaPlaybackService() {
 
     }
 
-    @u1540_2
+    @UnstableApi
     public final PendingIntent createSessionActivity() {
         Intent intent = new Intent(this, MainActivity.class);
         int flag;
@@ -63,25 +63,25 @@ public class MediaPlaybackService extends HiltMediaService {
     /**
      * 构造播放器实例并设置这一个播放器会话与之绑定。
      */
-    @u1d63(markerClass = u1540_2.class)
+    @OptIn(markerClass = UnstableApi.class)
     public final void initPlayerSession() {
-        var audioAttributes = new androidx.media3.common.u2be_2.u2bd_2()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2)
-                .ms_ˏ();
-        var dataSource = new u1d57_2.u141d_2(cacheDataSourceFactory);
-        var player = new ufb35.u1427_2.u2bb_2(this)
-                .ms_ᐡ(audioAttributes, true)
-                .ms_ᵋ(dataSource)
-                .ms_ٴ();
-        mediaSession = new u1f31_2.u2bb_2(this, player)
-                .ms_ʻ(new ChatService(this))
-                .ms_ʾ(createSessionActivity())
-                .ms_ˏ();
-        mediaSession.ms_ˌ().ms_ᒡ(new u5d5_2.u1fbe_2() {
+        var audioAttributes = new androidx.media3.common.AudioAttributes.Builder()
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2)
+                .build();
+        var dataSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory);
+        var player = new androidx.media3.exoplayer.ExoPlayer.Builder(this)
+                .setAudioAttributes(audioAttributes, true)
+                .setMediaSourceFactory(dataSource)
+                .build();
+        mediaSession = new MediaSession.Builder(this, player)
+                .setCallback(new ChatService(this))
+                .setSessionActivity(createSessionActivity())
+                .build();
+        mediaSession.getPlayer().addListener(new Player.Listener() {
             @Override
-            public void ms_ᵙ(boolean playing) {
+            public void onIsPlayingChanged(boolean playing) {
                 var intent = new Intent(TextCodec.decode("",
                         ""));
                 intent.putExtra(TextCodec.decode("", ""), playing);
@@ -89,18 +89,18 @@ public class MediaPlaybackService extends HiltMediaService {
             }
 
             @Override
-            public void ms_יִ(@uff9e.u1540_2 u1429_2 mediaItem, int reason) {
+            public void onMediaItemTransition(@androidx.annotation.Nullable MediaItem mediaItem, int reason) {
                 var intent = new Intent(TextCodec.decode("",
                         ""));
-                intent.putExtra(TextCodec.decode("", ""), mediaItem == null ? null : mediaItem.ms_ʽ());
+                intent.putExtra(TextCodec.decode("", ""), mediaItem == null ? null : mediaItem.toBundle());
                 sendBroadcast(intent);
             }
         });
     }
 
     @Override
-    @uff9e.u1540_2
-    public u1f31_2 ms_ٴ(@uff9e.u1429_2 u1f31_2.u2be_2 controllerInfo) {
+    @androidx.annotation.Nullable
+    public MediaSession onGetSession(@androidx.annotation.NonNull MediaSession.ControllerInfo controllerInfo) {
         return mediaSession;
     }
 
@@ -112,8 +112,8 @@ public class MediaPlaybackService extends HiltMediaService {
 
     @Override
     public void onDestroy() {
-        mediaSession.ms_ˌ().release();
-        mediaSession.ms_ᵔ();
+        mediaSession.getPlayer().release();
+        mediaSession.release();
         mediaSession = null;
         super.onDestroy();
     }
@@ -121,17 +121,17 @@ public class MediaPlaybackService extends HiltMediaService {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        final u5d5_2 player = mediaSession.ms_ˌ();
+        final Player player = mediaSession.getPlayer();
         if (playbackKeepAlive) {
-            if (player.ms_ɩ()) {
-                player.ms_ᐝ();
+            if (player.getPlayWhenReady()) {
+                player.pause();
             }
             stopSelf();
         } else {
             boolean shouldStopService =
-                    !player.ms_ɩ()
-                            || player.ms_ᕝ() == 0
-                            || player.ms_ʽ() == 4;
+                    !player.getPlayWhenReady()
+                            || player.getMediaItemCount() == 0
+                            || player.getPlaybackState() == 4;
             if (shouldStopService) {
                 stopSelf();
             }

@@ -1,33 +1,33 @@
 package app.download;
 
-import u14ac.Provider;
+import javax.inject.Provider;
 
-import u3ab.u1fbe_2;
+import dagger.MembersInjector;
 
-import u72c.u2bd_2;
+import dagger.internal.DaggerGenerated;
 
-import u72c.ufe73_2;
+import dagger.internal.QualifierMetadata;
 
-@u2bd_2
-@ufe73_2
-public final class MediaPlaybackServiceInjector implements u1fbe_2<MediaPlaybackService> {
-  public final Provider<u1d5e.u2bb_2.u2bc_2> cacheFactoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MediaPlaybackServiceInjector implements MembersInjector<MediaPlaybackService> {
+  public final Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheFactoryProvider;
 
-  public MediaPlaybackServiceInjector(Provider<u1d5e.u2bb_2.u2bc_2> cacheFactoryProvider) {
+  public MediaPlaybackServiceInjector(Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheFactoryProvider) {
     this.cacheFactoryProvider = cacheFactoryProvider;
   }
 
-  @u72c.u2c8_2("com.prisavia.ai.module.player.MediaPlayerService.cacheDataSourceFactory")
-  public static void injectCacheDataSourceFactory(MediaPlaybackService instance, u1d5e.u2bb_2.u2bc_2 cacheDataSourceFactory) {
+  @dagger.internal.InjectedFieldSignature("com.prisavia.ai.module.player.MediaPlayerService.cacheDataSourceFactory")
+  public static void injectCacheDataSourceFactory(MediaPlaybackService instance, androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory) {
     instance.cacheDataSourceFactory = cacheDataSourceFactory;
   }
 
-  public static u1fbe_2<MediaPlaybackService> create(Provider<u1d5e.u2bb_2.u2bc_2> cacheFactoryProvider) {
+  public static MembersInjector<MediaPlaybackService> create(Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheFactoryProvider) {
     return new MediaPlaybackServiceInjector(cacheFactoryProvider);
   }
 
   @Override
-  public void ms_ˏ(MediaPlaybackService instance) {
+  public void injectMembers(MediaPlaybackService instance) {
     injectCacheDataSourceFactory(instance, cacheFactoryProvider.get());
   }
 }

@@ -3,25 +3,25 @@ package app.download;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.media3.common.u14a1_2;
+import androidx.media3.common.PriorityTaskManager;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import api.ApiMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import app.di.TextCodec;
 
-import cache.CacheDataSource;
-import cache.CacheWriter;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
 
 import com.prisavia.ai.module.player.MediaDownloadService;
 import com.prisavia.ai.utils.MediaSaver;
 
-import context.AppContext;
+import app.AppContext;
 
-import datasource.DataSpec;
+import androidx.media3.datasource.DataSpec;
 
 import executor.AppExecutors;
 
@@ -32,16 +32,16 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import log.ErrorLogger;
 
-import offline.Download;
-import offline.DownloadManager;
-import offline.DownloadService;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadService;
 
-@Injectable
-@ApiMarker
+@Singleton
+@UnstableApi
 public class MediaPreloader {
     public static final String TAG = TextCodec.encode("", "");
 
@@ -78,7 +78,7 @@ public class MediaPreloader {
 
     public final ConcurrentHashMap<String, List<PreloadCallback>> listenersByUrl = new ConcurrentHashMap<>();
 
-    @inject.ConstructorInjectMarker
+    @javax.inject.Inject
     public MediaPreloader(DownloadManager downloadManager, CacheDataSource.Factory dataSourceFactory) {
         this.downloadManager = downloadManager;
         this.dataSourceFactory = dataSourceFactory;
@@ -132,14 +132,14 @@ public class MediaPreloader {
         CacheWriter writer = new CacheWriter(upstream, spec, null, null);
         try {
             new StringBuilder().append(TextCodec.encode("", "")).append(uri);
-            u14a1_2 ExoPlayer = dataSourceFactory.getUpstreamPriorityTaskManager();
+            PriorityTaskManager ExoPlayer = dataSourceFactory.getUpstreamPriorityTaskManager();
             if(null != ExoPlayer) {
-                ExoPlayer.ms_ˏ(-1000);
+                ExoPlayer.add(-1000);
             }
             writer.cache(); // Downloads the entire content
 
             if(null != ExoPlayer) {
-                ExoPlayer.ms_ʽ(-1000);
+                ExoPlayer.remove(-1000);
             }
             new StringBuilder().append(TextCodec.encode("", "")).append(uri)
                     .append(TextCodec.encode("", ""));

@@ -1,18 +1,18 @@
 package app.download;
 
-import cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
-import generated.ScopeMarker;
-import generated.ScopeReference;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-@ScopeMarker
-@generated.SingletonScope
-@ScopeReference(value = "javax.inject.Singleton")
-public final class MediaPreloaderFactory implements generated.Factory<MediaPreloader> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata(value = "javax.inject.Singleton")
+public final class MediaPreloaderFactory implements dagger.internal.Factory<MediaPreloader> {
   public final Provider<DownloadManager> downloadManagerProvider;
 
   public final Provider<CacheDataSource.Factory> dataSourceProvider;

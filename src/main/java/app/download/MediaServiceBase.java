@@ -2,16 +2,16 @@ package app.download;
 
 import com.prisavia.ai.module.player.MediaDownloadService;
 
-import dagger.hilt.android.internal.managers.u2c9_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import u5d7.u2bc_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import u5d7.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ufee7.u5d9_2;
+import androidx.media3.exoplayer.offline.DownloadService;
 
-public abstract class MediaServiceBase extends u5d9_2 implements u2bc_2 {
-    public volatile u2c9_2 componentManager;
+public abstract class MediaServiceBase extends DownloadService implements GeneratedComponentManagerHolder {
+    public volatile ServiceComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class MediaServiceBase extends u5d9_2 implements u2bc_2 {
     }
 
     @Override
-    public final u2c9_2 ms_ˈ() {
+    public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -43,26 +43,26 @@ public abstract class MediaServiceBase extends u5d9_2 implements u2bc_2 {
     /**
      * 创建新的组件管理器的实例。
      */
-    public u2c9_2 createComponentManager() {
-        return new u2c9_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().ms_ι();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            DownloadServiceInjector injector = (DownloadServiceInjector) ms_ι();
-            MediaDownloadService service = UnsafeCasts.ms_ˏ(this);
+            DownloadServiceInjector injector = (DownloadServiceInjector) generatedComponent();
+            MediaDownloadService service = UnsafeCasts.unsafeCast(this);
             injector.injectService(service);
         }
     }
 
     @Override
-    @uff9e.u2bf_2
+    @androidx.annotation.CallSuper
     public void onCreate() {
         inject();
         super.onCreate();

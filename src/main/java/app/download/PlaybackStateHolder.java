@@ -9,17 +9,17 @@ import android.os.Build;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.media3.common.u1429_2;
+import androidx.media3.common.MediaItem;
 
 import java.util.Objects;
 
-import u1551.u1540_2;
+import androidx.media3.common.util.UnstableApi;
 
 import app.di.TextCodec;
 
-import uff9e.u1d63;
+import androidx.annotation.OptIn;
 
-import util.AppContext;
+import app.AppContext;
 
 /**
  * 播放状态持有者
@@ -39,7 +39,7 @@ public class PlaybackStateHolder {
                 ""));
 
         BroadcastReceiver receiver = new BroadcastReceiver() {
-            @u1d63(markerClass = u1540_2.class)
+            @OptIn(markerClass = UnstableApi.class)
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (Objects.equals(intent.getAction(), TextCodec.decode("",
@@ -47,16 +47,16 @@ public class PlaybackStateHolder {
                     var metadata = intent.getBundleExtra(TextCodec.decode("",
                             ""));
                     if (metadata == null) {
-                        titleOf(PlaybackStateHolder.this).ms_ـ(null);
+                        titleOf(PlaybackStateHolder.this).setValue(null);
                     } else {
-                        u1429_2 mediaMetadata = u1429_2.ms_ι(metadata);
-                        titleOf(PlaybackStateHolder.this).ms_ـ(mediaMetadata.ms_ᵛ);
+                        MediaItem mediaMetadata = MediaItem.fromBundle(metadata);
+                        titleOf(PlaybackStateHolder.this).setValue(mediaMetadata.mediaId);
                     }
                 } else if (Objects.equals(intent.getAction(), TextCodec.decode("",
                         ""))) {
                     var playing = intent.getBooleanExtra(TextCodec.decode("",
                             ""), false);
-                    playingOf(PlaybackStateHolder.this).ms_ـ(playing);
+                    playingOf(PlaybackStateHolder.this).setValue(playing);
                 }
             }
         };

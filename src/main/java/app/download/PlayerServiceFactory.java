@@ -1,16 +1,16 @@
 package app.download;
 
-import cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
-import generated.ScopeMarker;
-import generated.ScopeReference;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@ScopeMarker
-@generated.SingletonScope
-@ScopeReference
-public final class PlayerServiceFactory implements generated.Factory<MediaPlaybackService> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@ScopeMetadata
+public final class PlayerServiceFactory implements dagger.internal.Factory<MediaPlaybackService> {
   public final Provider<CacheDataSource.Factory> injectorProvider;
 
   public PlayerServiceFactory(Provider<CacheDataSource.Factory> injectorProvider) {

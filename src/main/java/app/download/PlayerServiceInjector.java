@@ -1,12 +1,12 @@
 package app.download;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import scope.UpdateInfo;
+import dagger.hilt.android.components.ServiceComponent;
 
-@Interceptor(UpdateInfo.class)
-@origin.GeneratedRoot(topLevelClass = MediaPlaybackService.class)
-@component.EntryPointMarker
+@InstallIn(ServiceComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MediaPlaybackService.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PlayerServiceInjector  {
     void injectService(MediaPlaybackService service);
 }

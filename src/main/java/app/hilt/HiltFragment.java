@@ -13,20 +13,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.TextCodec;
 
-import app.base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
-import app.context.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.component.GeneratedComponent;
-import app.component.Preconditions;
-import app.component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.annotation.Overridable;
-import app.annotation.RxSchedulers2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public final Object lock = new Object();
 
@@ -58,7 +58,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     public final void initContext(){
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextHelper.isHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
         return componentManager;
     }
 
-    @RxSchedulers2 @Overridable
+    @MainThread @CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -101,7 +101,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
         inject();
     }
 
-    @Overridable
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -1,13 +1,13 @@
 package app.hilt;
 
-import app.inject.DaggerGenerated;
-import app.inject.Factory;
-import app.inject.NullChecks;
-import app.inject.QualifierMetadata;
-import app.inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
-@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class HiltViewModelKeySetProvider implements Factory<String> {
   
@@ -17,7 +17,7 @@ public final class HiltViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return NullChecks.checkNotNullFromProvides(BriteLorViewModelModule.KeyProvider.provideKey());
+    return Preconditions.checkNotNullFromProvides(BriteLorViewModelModule.KeyProvider.provideKey());
   }
 
   public static HiltViewModelKeySetProvider create() {

@@ -14,8 +14,8 @@ import com.prisavia.ai.module.ai_tools.similar.AiToolsSimilarViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_ai_tools_similar. It exposes the header toolbar, the tool list, the refresh

@@ -13,8 +13,8 @@ import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityAiToolsSimilarBindingImpl extends ActivityAiToolsSimilarBinding implements ClickHandler.Listener {
   @Nullable

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.image_to_video.example.ExampleViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the example-video layout. It holds the layout's views and the ExampleViewModel;

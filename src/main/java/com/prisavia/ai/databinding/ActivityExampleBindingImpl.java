@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBindingAdapterKt;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 import callback.DoubleTapHandler;
@@ -150,23 +150,23 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
         // Listeners and the touch-size setting are applied only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapterKt.setOnClick(this.titleText, mCallback4);
-            ViewBindingAdapterKt.setOnClick(this.mboundView0, mCallback5);
+            ViewBindingAdapter.setOnClick(this.titleText, mCallback4);
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback5);
             this.mboundView1.setOnDoubleTapListener(mCallback6);
-            ViewBindingAdapterKt.setOnClick(this.mboundView3, mCallback3);
-            ViewBindingAdapterKt.setOnClick(this.mboundView5, mCallback2);
-            ViewBindingAdapterKt.expandTouchSize(this.mboundView5, 0x0a);
+            ViewBindingAdapter.setOnClick(this.mboundView3, mCallback3);
+            ViewBindingAdapter.setOnClick(this.mboundView5, mCallback2);
+            ViewBindingAdapter.expandTouchSize(this.mboundView5, 0x0a);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // mboundView3 is gone unless showCover is true; a null value counts as false.
-            ViewBindingAdapterKt.gone(this.mboundView3, viewModelShowCoverNot);
+            ViewBindingAdapter.gone(this.mboundView3, viewModelShowCoverNot);
         }
         // The progress bar is gone unless showProgressBar is true. A null value counts as false,
         // so it starts hidden.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapterKt.gone(this.videoProgressBar, viewModelShowProgressBar);
+            ViewBindingAdapter.gone(this.videoProgressBar, viewModelShowProgressBar);
         }
     }
 

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.image_to_video.ImageToVideoViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one final reference per view of the activity_image_to_video layout, plus the bound view

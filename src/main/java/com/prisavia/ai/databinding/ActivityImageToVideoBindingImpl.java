@@ -18,15 +18,14 @@ import app.binding.ViewBindingAdapter;
 import com.prisavia.ai.module.image_to_video.ImageToVideoViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import content.ContextCompat2;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds ImageToVideoViewModel LiveData to the views and routes the six click listeners back to the
@@ -524,7 +523,7 @@ public class ActivityImageToVideoBindingImpl extends ActivityImageToVideoBinding
             TextViewBindingAdapter.setText(this.consumeValueText, consumeValueString);
         }
         if ((dirtyFlags & 0x66L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.generateButton, generateButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.generateButton, generateButtonBackground);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // clearImageButton and countText receive hasSelectedImage, while ivAction receives the

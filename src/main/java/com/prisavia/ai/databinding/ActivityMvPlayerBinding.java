@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.player.mv.MVPlayerViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * MV播放界面Binding
@@ -77,19 +77,19 @@ public abstract class ActivityMvPlayerBinding extends ViewDataBinding {
     }
 
     @NotNull
-    public static ActivityMvPlayerBinding inflate(@NotNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    public static ActivityMvPlayerBinding inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NotNull
     @Deprecated
-    public static ActivityMvPlayerBinding inflate(@NotNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    public static ActivityMvPlayerBinding inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ActivityMvPlayerBinding>inflateInternal(inflater, R.layout.activity_mv_player, root, attachToRoot, component);
     }
 
     @NotNull
     @Deprecated
-    public static ActivityMvPlayerBinding inflate(@NotNull LayoutInflater inflater, @MaybeNull Object component) {
+    public static ActivityMvPlayerBinding inflate(@NotNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ActivityMvPlayerBinding>inflateInternal(inflater, R.layout.activity_mv_player, null, false, component);
     }
 
@@ -98,19 +98,19 @@ public abstract class ActivityMvPlayerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityMvPlayerBinding bind(@NotNull View view, @MaybeNull Object component) {
+    public static ActivityMvPlayerBinding bind(@NotNull View view, @Nullable Object component) {
         return (ActivityMvPlayerBinding)ViewDataBinding.bind(component, view, R.layout.activity_mv_player);
     }
 
     /**
      * 设置ViewModel
      */
-    public abstract void setViewModel(@MaybeNull MVPlayerViewModel viewModel);
+    public abstract void setViewModel(@Nullable MVPlayerViewModel viewModel);
 
     /**
      * 获取ViewModel
      */
-    @MaybeNull
+    @Nullable
     public MVPlayerViewModel getViewModel() {
         return mViewModel;
     }

@@ -19,16 +19,16 @@ import com.prisavia.ai.widget.AutoHideView;
 import com.prisavia.ai.widget.MarqueeTextView;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindingAdapter;
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 import callback.DoubleTapHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the MV player layout to MVPlayerViewModel, observing nine LiveData/bean fields and routing
@@ -492,41 +492,41 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         // Runs only on a full invalidate, so listeners and the marquee are set once per
         // invalidateAll rather than on every data change.
         if ((0x400L & dirtyFlags) != 0L) {
-            ViewAdapters.setOnClick(this.subscribeButton, this.mCallback5);
-            ViewAdapters.setOnClick(this.timeText, mCallback4);
-            ViewAdapters.setOnClick(this.actionButton, mCallback6);
+            ViewBindingAdapter.setOnClick(this.subscribeButton, this.mCallback5);
+            ViewBindingAdapter.setOnClick(this.timeText, mCallback4);
+            ViewBindingAdapter.setOnClick(this.actionButton, mCallback6);
             this.mboundView2.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewAdapters.expandTouchSize(this.mboundView3, 10);
+            ViewBindingAdapter.expandTouchSize(this.mboundView3, 10);
             this.mboundView5.setOnDoubleTapListener(mCallback2);
-            ViewAdapters.setOnClick(this.mboundView9, mCallback3);
+            ViewBindingAdapter.setOnClick(this.mboundView9, mCallback3);
             this.toolbar.setNavigationOnClickListener(this.mCallback1);
         }
         if ((0x608L & dirtyFlags) != 0L) {
-            ViewAdapters.setGone(this.subscribeButton, notLiked);
+            ViewBindingAdapter.setGone(this.subscribeButton, notLiked);
         }
         if ((0x610L & dirtyFlags) != 0L) {
-            ViewAdapters.setGone(this.timeText, notCollected);
-            ViewAdapters.setGone(this.infoText, notCollected);
-            ViewAdapters.setGone(this.infoIcon, notCollected);
+            ViewBindingAdapter.setGone(this.timeText, notCollected);
+            ViewBindingAdapter.setGone(this.infoText, notCollected);
+            ViewBindingAdapter.setGone(this.infoIcon, notCollected);
         }
         if (actionBits != 0L) {
-            ViewAdapters.setGone(this.actionButton, actionButtonFlag);
+            ViewBindingAdapter.setGone(this.actionButton, actionButtonFlag);
         }
         if ((dirtyFlags & 0x603L) != 0L) {
             // mediaName, coverUrl and clipCountText are null here when the bean is null, so these
             // views are cleared rather than left stale.
-            TextBindingAdapter.setText(this.mboundView2, mediaName);
+            TextViewBindingAdapter.setText(this.mboundView2, mediaName);
             ImageBindingAdapter.loadUrlWithThumb(this.playButton, coverUrl, null);
-            TextBindingAdapter.setText(this.infoText, clipCountText);
+            TextViewBindingAdapter.setText(this.infoText, clipCountText);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            ViewAdapters.setGone(this.mboundView9, notPlaybackToggled);
+            ViewBindingAdapter.setGone(this.mboundView9, notPlaybackToggled);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            ViewAdapters.setInvisible(this.playButton, playButtonFlag);
+            ViewBindingAdapter.setInvisible(this.playButton, playButtonFlag);
         }
         if (progressBits != 0L) {
-            ViewAdapters.setGone(this.progressBar, progressFlag);
+            ViewBindingAdapter.setGone(this.progressBar, progressFlag);
         }
     }
 

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.text_to_video.TextToVideoViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the activity_text_to_video layout. It holds the views found in the layout and

@@ -6,12 +6,12 @@ import androidx.databinding.InverseBindingListener;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -470,36 +470,36 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
         // this.viewModel when an event fires, so a new view model needs no reattachment.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            CommonBindingAdapter.setClickListener(this.actionText, this.mClickListener4);
+            ViewBindingAdapter.setClickListener(this.actionText, this.mClickListener4);
             this.toolbar.setNavigationOnClickListener(this.mClickListener1);
-            CommonBindingAdapter.setClickListener(this.generateButton, this.mClickListener3);
+            ViewBindingAdapter.setClickListener(this.generateButton, this.mClickListener3);
             // mTitleCallback pushes each edit into getPrompt(), and the 0x70 block writes
             // getPrompt() back into promptInput, which makes the prompt two-way.
             TextViewBindingAdapter.setTextWatcher(this.promptInput, null, null, null, mTitleCallback);
-            CommonBindingAdapter.setClickListener(this.randomButton, this.mClickListener2);
+            ViewBindingAdapter.setClickListener(this.randomButton, this.mClickListener2);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Loading and its inverse go to different views, so the generate icon and hint always
             // receive the opposite flag from progressMsg.
-            CommonBindingAdapter.setGone(this.generateIcon, viewModelLoadingBoolean);
-            CommonBindingAdapter.setGone(this.generateHintText, viewModelLoadingBoolean);
-            CommonBindingAdapter.setGone(this.progressMsg, viewModelLoadingGetValueInverse);
+            ViewBindingAdapter.setGone(this.generateIcon, viewModelLoadingBoolean);
+            ViewBindingAdapter.setGone(this.generateHintText, viewModelLoadingBoolean);
+            ViewBindingAdapter.setGone(this.progressMsg, viewModelLoadingGetValueInverse);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            CommonBindingAdapter.setGone(this.mIconView, viewModelEnabledGetValueInverse);
-            CommonBindingAdapter.setGone(this.optionList, viewModelEnabledGetValueInverse);
-            CommonBindingAdapter.setGone(this.tipText, viewModelEnabledGetValueInverse);
+            ViewBindingAdapter.setGone(this.mIconView, viewModelEnabledGetValueInverse);
+            ViewBindingAdapter.setGone(this.optionList, viewModelEnabledGetValueInverse);
+            ViewBindingAdapter.setGone(this.tipText, viewModelEnabledGetValueInverse);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             TextViewBindingAdapter.setText(this.mArticleCountText, viewModelInputTextGetValueIntString);
             // The two count views receive opposite flags, length > 0 for one and length == 0 for
             // the other, so exactly one of them gets true.
-            CommonBindingAdapter.setGone(this.mArticleCountText, viewModelInputTextGetValueIntGreaterThan0);
+            ViewBindingAdapter.setGone(this.mArticleCountText, viewModelInputTextGetValueIntGreaterThan0);
             TextViewBindingAdapter.setText(this.mContentCountText, viewModelInputTextGetValueIntString);
-            CommonBindingAdapter.setGone(this.mContentCountText, viewModelInputTextGetValueInt0);
+            ViewBindingAdapter.setGone(this.mContentCountText, viewModelInputTextGetValueInt0);
             TextViewBindingAdapter.setText(this.promptInput, viewModelInputTextGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {

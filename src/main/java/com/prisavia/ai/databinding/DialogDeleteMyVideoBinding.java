@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for the delete-my-video dialog binding. It holds four views that have ids, a

@@ -11,12 +11,11 @@ import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.ViewBackgroundBindingAdapter;
 
 import compat.ContextCompat2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * deleteEnabled sets both the background and the enabled state of cancelButton. deleteListener
@@ -178,7 +177,7 @@ public class DialogDeleteMyVideoBindingImpl extends DialogDeleteMyVideoBinding {
         // The background and the enabled state use the same unboxed value, so they always change
         // together.
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.cancelButton, cancelButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.cancelButton, cancelButtonBackground);
             this.cancelButton.setEnabled(deleteEnabledGetValue);
         }
         // The listener is set separately from the enabled state, so a new cancelListener does not

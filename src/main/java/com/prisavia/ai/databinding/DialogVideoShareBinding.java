@@ -11,33 +11,33 @@ import androidx.databinding.Bindable;
 
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the video share dialog: a title, five share images and six bindable click
  * listeners, all of which start null.
  */
 public abstract class DialogVideoShareBinding extends ViewDataBinding {
-  @u1429_2
+  @NonNull
   public final View bgView;
 
-  @u1429_2
+  @NonNull
   public final TextView titleText;
 
-  @u1429_2
+  @NonNull
   public final ImageView shareImage1;
 
-  @u1429_2
+  @NonNull
   public final ImageView shareImage2;
 
-  @u1429_2
+  @NonNull
   public final ImageView shareImage3;
 
-  @u1429_2
+  @NonNull
   public final ImageView shareImage4;
 
-  @u1429_2
+  @NonNull
   public final ImageView shareImage5;
 
   /**
@@ -82,76 +82,76 @@ public abstract class DialogVideoShareBinding extends ViewDataBinding {
    * Each setter implementation must store the field, mark it dirty and request a rebind. Otherwise
    * the getter and the view disagree.
    */
-  public abstract void setShareListener1(@u1540_2 View.OnClickListener shareListener1);
+  public abstract void setShareListener1(@Nullable View.OnClickListener shareListener1);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getShareListener1() {
     return shareListener1;
   }
 
-  public abstract void setShareListener2(@u1540_2 View.OnClickListener shareListener2);
+  public abstract void setShareListener2(@Nullable View.OnClickListener shareListener2);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getShareListener2() {
     return shareListener2;
   }
 
-  public abstract void setShareListener3(@u1540_2 View.OnClickListener shareListener3);
+  public abstract void setShareListener3(@Nullable View.OnClickListener shareListener3);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getShareListener3() {
     return shareListener3;
   }
 
-  public abstract void setShareListener4(@u1540_2 View.OnClickListener shareListener4);
+  public abstract void setShareListener4(@Nullable View.OnClickListener shareListener4);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getShareListener4() {
     return shareListener4;
   }
 
-  public abstract void setShareListener5(@u1540_2 View.OnClickListener shareListener5);
+  public abstract void setShareListener5(@Nullable View.OnClickListener shareListener5);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getShareListener5() {
     return shareListener5;
   }
 
-  public abstract void setShareListener6(@u1540_2 View.OnClickListener shareListener6);
+  public abstract void setShareListener6(@Nullable View.OnClickListener shareListener6);
 
-  @u1540_2
+  @Nullable
   public View.OnClickListener getShareListener6() {
     return shareListener6;
   }
 
-  @u1429_2
-  public static DialogVideoShareBinding inflate(@u1429_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogVideoShareBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, with no parent and no attach.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @u1429_2
-  public static DialogVideoShareBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogVideoShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static DialogVideoShareBinding bind(@u1429_2 View view) {
+  public static DialogVideoShareBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   // Variant taking an explicit binding component.
   @Deprecated
-  public static DialogVideoShareBinding bind(@u1429_2 View view, @u1540_2 Object component) {
+  public static DialogVideoShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_video_share for the cast to this type to hold.
     return (DialogVideoShareBinding)ViewDataBinding.bind(component, view, R.layout.dialog_video_share);
   }
 
   // Variant taking an explicit binding component.
   @Deprecated
-  @u1429_2
-  public static DialogVideoShareBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot, @u1540_2 Object component) {
+  @NonNull
+  public static DialogVideoShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
     return (DialogVideoShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_share, root, attachToRoot, component);
@@ -159,9 +159,9 @@ public abstract class DialogVideoShareBinding extends ViewDataBinding {
 
   // Variant taking an explicit binding component.
   @Deprecated
-  @u1429_2
-  public static DialogVideoShareBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 Object component) {
+  @NonNull
+  public static DialogVideoShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (DialogVideoShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_share, null, false, component);
   }
 }

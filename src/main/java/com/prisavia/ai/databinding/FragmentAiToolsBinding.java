@@ -14,11 +14,11 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class FragmentAiToolsBinding implements ViewBinding {
   @NonNull

@@ -17,8 +17,8 @@ import com.prisavia.ai.module.hot_tools.BriteLorViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_hot_tools. The view fields are final and are set once in the

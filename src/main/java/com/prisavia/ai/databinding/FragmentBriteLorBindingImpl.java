@@ -11,8 +11,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Implements ClickHandler.Listener so both click listeners come back into

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.data.bean.BriteLorCategoryBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemBriteLorCategoryBinding extends ViewDataBinding {
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.data.bean.MediaDetailBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the item_hot_tools_list layout. The subclass implements setMedia and

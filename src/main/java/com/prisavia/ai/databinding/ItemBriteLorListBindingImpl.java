@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bits: 0x1 means the media changed (either set anew or its observable fired), 0x2 the click

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.data.bean.MediaDetailBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_hot_tools_list_size_2_3. It holds the image and title views, plus the bean and

@@ -14,10 +14,10 @@ import com.prisavia.ai.data.bean.MediaDetailBean;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views are mapped by position: bindings[0] is the root layout, [1] the thumbnail, [2] the corner

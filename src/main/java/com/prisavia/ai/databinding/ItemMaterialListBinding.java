@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import com.prisavia.ai.data.bean.MediaDetailBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @SuppressWarnings("unused")
 public abstract class ItemMaterialListBinding extends ViewDataBinding {

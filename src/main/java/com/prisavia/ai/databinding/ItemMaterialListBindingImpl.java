@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.ai.data.bean.MediaDetailBean;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemMaterialListBindingImpl extends ItemMaterialListBinding {
 

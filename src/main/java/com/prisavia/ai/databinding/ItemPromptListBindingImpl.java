@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
-import binding.ClickBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -125,7 +125,7 @@ public class ItemPromptListBindingImpl extends ItemPromptListBinding {
         // 0x6 means clickHandler (0x2) or a full rebind (0x4). 0x5 means prompt (0x1) or a full
         // rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.setOnClick(this.rootLayout, clickHandler);
+            ViewBindingAdapter.setOnClick(this.rootLayout, clickHandler);
         }
         if (dirtyFlagsTemp != 0) {
             TextViewBindingAdapter.setText(this.promptText, prompt);

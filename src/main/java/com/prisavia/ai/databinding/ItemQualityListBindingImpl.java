@@ -8,9 +8,8 @@ import androidx.lifecycle.LiveData;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
-import binding.ClickBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import app.model2.NoticeItem;
 
@@ -206,12 +205,12 @@ public class ItemQualityListBindingImpl extends ItemQualityListBinding {
         }
         // Same mask as dirtyFlagsTemp, so the background is set exactly when it was recomputed.
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.containerView, containerViewContextGetDra);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerView, containerViewContextGetDra);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The listener goes on the root layout, so the whole row is clickable, not only
             // containerView.
-            ClickBindingAdapter.setOnClick(this.rootLayout, clickHandler);
+            ViewBindingAdapter.setOnClick(this.rootLayout, clickHandler);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // scoreText shows the title and levelText shows the desc.

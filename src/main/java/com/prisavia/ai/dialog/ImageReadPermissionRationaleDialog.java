@@ -11,7 +11,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ImageReadPermissionRationaleDialog extends BaseDialog<DialogImageReadPermissionRationaleBinding> {

@@ -8,7 +8,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogImageToVideoTipBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ImageToVideoTipDialog extends BaseDialog<DialogImageToVideoTipBinding> {

@@ -10,14 +10,14 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ManuscriptDeleteDialog extends BaseDialog<DialogManuscriptDeleteBinding> {
 
     public ManuscriptDeleteListener listener;
 
-    public ManuscriptDeleteDialog(@u1429_2 Context context) {
+    public ManuscriptDeleteDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         binding.setConfirmListener(this::onCancelClick);

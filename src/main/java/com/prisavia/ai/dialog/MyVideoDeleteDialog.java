@@ -14,19 +14,19 @@ import timing.CountdownTimers;
 
 import app.di.TextCodec;
 
-import common.AppContext;
+import app.AppContext;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class MyVideoDeleteDialog extends BaseDialog<DialogDeleteMyVideoBinding> {
-    public u37a_2 countdownTimer;
+    public Disposable countdownTimer;
 
     public DeleteListener listener;
 
-    public MyVideoDeleteDialog(@u1429_2 Context context) {
+    public MyVideoDeleteDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 

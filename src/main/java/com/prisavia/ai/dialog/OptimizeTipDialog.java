@@ -12,14 +12,14 @@ import app.di.TextCodec;
 
 import prefs.AppPreferences;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class OptimizeTipDialog extends BaseDialog<DialogOptimizeTipBinding> {
 
     public OptimizeTipListener listener;
 
-    public OptimizeTipDialog(@u1429_2 Context context) {
+    public OptimizeTipDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         binding.setConfirmClickListener(this::onCancelClick);
         binding.setCancelClickListener(this::onConfirmClick);

@@ -7,19 +7,19 @@ import com.prisavia.ai.data.bean.BriteLorCategoryBean;
 
 import java.util.List;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.content.MediaRepository;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import callback.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxannotation.NonNull;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class AiToolsViewModel extends BaseViewModel {

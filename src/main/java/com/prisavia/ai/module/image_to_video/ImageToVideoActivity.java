@@ -45,20 +45,20 @@ import java.util.List;
 
 import app.di.TextCodec;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import nullness.MaybeNull;
+import androidx.annotation.Nullable;
 
 import display.ScreenUtils;
 
-import contracts.Contracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import prefs.AppPreferences;
 
 /**
  * 图生视频页面 负责处理用户的输入并展示模型提供的风格和示例
  */
-@EntryPointMarker
+@AndroidEntryPoint
 public class ImageToVideoActivity extends Hilt_ImageToVideoActivity<ActivityImageToVideoBinding> {
     /**
      * 页面来源标识
@@ -276,11 +276,11 @@ public class ImageToVideoActivity extends Hilt_ImageToVideoActivity<ActivityImag
 
 
     public final void registerLaunchers() {
-        storeLauncher = registerForActivityResult(new Contracts.StartForResult(), this::onStoreResult);
-        pickerLauncher = registerForActivityResult(new Contracts.StartForResult(), this::onImagesPicked);
-        loginLauncher = registerForActivityResult(new Contracts.StartForResult(), this::onLoginResult);
-        exampleLauncher = registerForActivityResult(new Contracts.StartForResult(), this::onExampleResult);
-        creditStoreLauncher = registerForActivityResult(new Contracts.StartForResult(), this::onCreditStoreResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onStoreResult);
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onImagesPicked);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
+        exampleLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onExampleResult);
+        creditStoreLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onCreditStoreResult);
     }
 
 
@@ -533,7 +533,7 @@ public class ImageToVideoActivity extends Hilt_ImageToVideoActivity<ActivityImag
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         initView();
         observeViewModel();

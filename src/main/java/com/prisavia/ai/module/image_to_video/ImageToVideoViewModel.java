@@ -39,20 +39,20 @@ import app.content.MediaRepository;
 import app.content.RemoteDataSource;
 import app.content.SettingsRepository;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import common.ActivityTracker;
-import common.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import config.AppInfo;
 
-import image.BitmapUtil;
+import androidx.media3.datasource.BitmapUtil;
 
-import ufb64.ufb39_2;
+import io.reactivex.SingleObserver;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 /**
  * 创作
@@ -120,14 +120,14 @@ public class ImageToVideoViewModel extends BaseViewModel {
     }
 
     public void loadTaskResult() {
-        repository.getBriteLor(templateId).ms_ˏ(new ufb39_2<MaterialInfoResponse>() {
+        repository.getBriteLor(templateId).ms_ˏ(new SingleObserver<MaterialInfoResponse>() {
             @Override
-            public void ms_ᐝ(@u1429_2 u37a_2 disposable) {
+            public void ms_ᐝ(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@u1429_2 MaterialInfoResponse detailBean) {
+            public void onSuccess(@NonNull MaterialInfoResponse detailBean) {
                 selectedIndex.setValue(detailBean.getCredit());
                 promptText.setValue(detailBean.getTool().getPrompt());
                 tagList.setValue(detailBean.getPrompts());
@@ -138,7 +138,7 @@ public class ImageToVideoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@u1429_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
 
             }
@@ -202,9 +202,9 @@ public class ImageToVideoViewModel extends BaseViewModel {
             throw new RuntimeException(ex);
         }
 
-        repository.uploadFile(file).ms_ˏ(new ufb39_2<String>() {
+        repository.uploadFile(file).ms_ˏ(new SingleObserver<String>() {
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 u37a_2 disposable) {
+            public void ms_ᐝ(@ufb61.u37a_2 Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -355,20 +355,20 @@ public class ImageToVideoViewModel extends BaseViewModel {
         request.setImageUrl(imageUrl);
         if (durationOption.getValue() != null)
             request.setQualityType(durationOption.getValue());
-        repository.createTask(request).ms_ˏ(new ufb39_2<Object>() {
+        repository.createTask(request).ms_ˏ(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@u1429_2 u37a_2 disposable) {
+            public void ms_ᐝ(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@u1429_2 Object o) {
+            public void onSuccess(@NonNull Object o) {
                 navigateEvent.call();
                 loadingState.setValue(false);
             }
 
             @Override
-            public void onError(@u1429_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
                 loadingState.setValue(false);
                 if (throwable instanceof ApiException) {
@@ -397,9 +397,9 @@ public class ImageToVideoViewModel extends BaseViewModel {
 
     public void createVideoTask(String imageUrl) {
         videoService.updateItem(selectedTemplate.getValue(), 1)
-                .ms_ˏ(new ufb39_2<Object>() {
+                .ms_ˏ(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 disposable) {
+                    public void ms_ᐝ(@ufb61.u37a_2 Disposable disposable) {
                         addDisposable(disposable);
                     }
 

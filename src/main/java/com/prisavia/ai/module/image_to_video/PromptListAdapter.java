@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.di.TextCodec;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class PromptListAdapter extends RecyclerView.Adapter<PromptListAdapter.PromptViewHolder> {
 
@@ -23,25 +23,25 @@ public class PromptListAdapter extends RecyclerView.Adapter<PromptListAdapter.Pr
     // 两个比较都返回 false：每次提交列表时所有条目都视为已变更
     public final AsyncListDiffer<String> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<String>() {
         @Override
-        public boolean ms_ˏ(@u1429_2 String oldItem, @u1429_2 String newItem) {
+        public boolean ms_ˏ(@NonNull String oldItem, @NonNull String newItem) {
             return false;
         }
 
         @Override
-        public boolean ms_ᐝ(@u1429_2 String oldItem, @u1429_2 String newItem) {
+        public boolean ms_ᐝ(@NonNull String oldItem, @NonNull String newItem) {
             return false;
         }
     });
 
-    @u1429_2
+    @NonNull
     @Override
-    public PromptViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public PromptViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPromptListBinding binding = ItemPromptListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PromptViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 PromptViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PromptViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 
@@ -53,7 +53,7 @@ public class PromptListAdapter extends RecyclerView.Adapter<PromptListAdapter.Pr
     public class PromptViewHolder extends RecyclerView.ViewHolder {
         public final ItemPromptListBinding binding;
 
-        public PromptViewHolder(@u1429_2 ItemPromptListBinding binding) {
+        public PromptViewHolder(@NonNull ItemPromptListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setClickHandler(this::onItemClick);

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.picker;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import entrypoint.EntryPoint;
+import dagger.hilt.EntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(
     topLevelClass = ImagePickerActivity.class

@@ -24,22 +24,22 @@ import livedata.SingleLiveEvent;
 
 import app.di.TextCodec;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import reactive.FlowableResult;
 import reactive.ResultCallback;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
-import qualifiers.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import scheduler.AppSchedulers;
 

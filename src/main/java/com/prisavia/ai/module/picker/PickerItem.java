@@ -8,8 +8,8 @@ import androidx.databinding.BaseObservable;
 import java.util.Objects;
 
 import app.di.TextCodec;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class PickerItem extends BaseObservable {
     public final static int NO_INDEX = -1;

@@ -16,33 +16,31 @@ import app.di.TextCodec;
 
 import app.download.MediaServiceBase;
 
-import scheduler.Scheduler;
+import androidx.media3.exoplayer.scheduler.Scheduler;
 
-import offline.DownloadConfig;
-import offline.DownloadEntry;
-import offline.NotificationHelper;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import marker.ApiMarker;
-
-@EntryPointMarker
-@ApiMarker
+@AndroidEntryPoint
+@androidx.media3.common.util.UnstableApi
 public class MediaDownloadService extends MediaServiceBase {
 
     public static final int NOTIFICATION_ID = 775;
     public static final String NOTIFICATION_CHANNEL_ID = TextCodec.encode("", "");
     public WorkManagerScheduler scheduler;
-    public NotificationHelper notificationHelper;
+    public DownloadNotificationHelper notificationHelper;
 
     public final static int UPDATE_INTERVAL_MS = 500;
 
-    @ConstructorInjectMarker
+    @Inject
     public MediaDownloadService() {
         super(
                 NOTIFICATION_ID,
@@ -54,20 +52,20 @@ public class MediaDownloadService extends MediaServiceBase {
 
     @NonNull
     @Override
-    public DownloadConfig getConfig() {
-        return config;
+    public DownloadManager getDownloadManager() {
+        return downloadManager;
     }
 
-    @ConstructorInjectMarker
-    public DownloadConfig config;
+    @Inject
+    public DownloadManager downloadManager;
 
     @NonNull
     @Override
-    public Notification buildNotification(@NonNull List<DownloadEntry> downloads, int notMetRequirements) {
+    public Notification getForegroundNotification(@NonNull List<Download> downloads, int notMetRequirements) {
         if (notificationHelper == null) {
-            notificationHelper = new NotificationHelper(this, NOTIFICATION_CHANNEL_ID);
+            notificationHelper = new DownloadNotificationHelper(this, NOTIFICATION_CHANNEL_ID);
         }
-        return notificationHelper.build(this,
+        return notificationHelper.buildProgressNotification(this,
                 R.mipmap.ic_launcher_round,
                 createContentIntent(),
                 null,

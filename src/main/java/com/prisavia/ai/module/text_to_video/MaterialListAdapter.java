@@ -13,7 +13,7 @@ import com.prisavia.ai.data.bean.MediaDetailBean;
 import com.prisavia.ai.databinding.ItemMaterialListBinding;
 
 import util.ScreenUtils;
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,8 +25,8 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
         public final int spacing = (int) ScreenUtils.dpToPx(8.0F);
 
         @Override
-        public void getItemOffsets(@u1429_2 Rect outRect, @u1429_2 View view, @u1429_2 RecyclerView parent,
-                @u1429_2 RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
             int pos = parent.getChildAdapterPosition(view);
@@ -44,12 +44,12 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
     };
     public final AsyncListDiffer<MediaDetailBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<MediaDetailBean>() {
         @Override
-        public boolean areItemsTheSame(@u1429_2 MediaDetailBean oldItem, @u1429_2 MediaDetailBean newItem) {
+        public boolean areItemsTheSame(@NonNull MediaDetailBean oldItem, @NonNull MediaDetailBean newItem) {
             return oldItem.getMediaId() == newItem.getMediaId();
         }
 
         @Override
-        public boolean areContentsTheSame(@u1429_2 MediaDetailBean oldItem, @u1429_2 MediaDetailBean newItem) {
+        public boolean areContentsTheSame(@NonNull MediaDetailBean oldItem, @NonNull MediaDetailBean newItem) {
             return Objects.equals(oldItem.getName(), newItem.getName())
                    && Objects.equals(oldItem.getCoverUrl(), newItem.getCoverUrl())
                    && Objects.equals(oldItem.getVideoUrl(), newItem.getVideoUrl())
@@ -59,13 +59,13 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
     });
 
     @Override
-    public void onAttachedToRecyclerView(@u1429_2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.addItemDecoration(itemDecoration);
     }
 
     @Override
-    public void onDetachedFromRecyclerView(@u1429_2 RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         recyclerView.removeItemDecoration(itemDecoration);
     }
@@ -75,9 +75,9 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
         return differ.getCurrentList().size();
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public MaterialViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public MaterialViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemMaterialListBinding binding = ItemMaterialListBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         // Each item takes a fixed fraction of the screen width
@@ -86,7 +86,7 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 MaterialListAdapter.MaterialViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MaterialListAdapter.MaterialViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 
@@ -108,7 +108,7 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
 
         public final ItemMaterialListBinding binding;
 
-        public MaterialViewHolder(@u1429_2 ItemMaterialListBinding binding) {
+        public MaterialViewHolder(@NonNull ItemMaterialListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setClickListener(v -> onItemClick(binding, v));

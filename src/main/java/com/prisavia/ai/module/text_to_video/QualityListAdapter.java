@@ -18,7 +18,7 @@ import com.prisavia.ai.utils.MapUtils;
 import app.di.TextCodec;
 import app.model2.NoticeItem;
 import util.ScreenUtils;
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,8 +30,8 @@ public class QualityListAdapter extends RecyclerView.Adapter<QualityListAdapter.
         public final int spacing = (int) ScreenUtils.dpToPx(8.0F);
 
         @Override
-        public void getItemOffsets(@u1429_2 Rect outRect, @u1429_2 View view, @u1429_2 RecyclerView parent,
-                @u1429_2 RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
             int pos = parent.getChildAdapterPosition(view);
@@ -51,12 +51,12 @@ public class QualityListAdapter extends RecyclerView.Adapter<QualityListAdapter.
     public final MutableLiveData<NoticeItem> selectedQuality = new MutableLiveData<>();
     public final AsyncListDiffer<NoticeItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<NoticeItem>() {
         @Override
-        public boolean areItemsTheSame(@u1429_2 NoticeItem oldItem, @u1429_2 NoticeItem newItem) {
+        public boolean areItemsTheSame(@NonNull NoticeItem oldItem, @NonNull NoticeItem newItem) {
             return oldItem.getType() == newItem.getType();
         }
 
         @Override
-        public boolean areContentsTheSame(@u1429_2 NoticeItem oldItem, @u1429_2 NoticeItem newItem) {
+        public boolean areContentsTheSame(@NonNull NoticeItem oldItem, @NonNull NoticeItem newItem) {
             return Objects.equals(oldItem.getTitle(), newItem.getTitle())
                    && Objects.equals(oldItem.getDesc(), newItem.getDesc());
         }
@@ -70,13 +70,13 @@ public class QualityListAdapter extends RecyclerView.Adapter<QualityListAdapter.
     }
 
     @Override
-    public void onAttachedToRecyclerView(@u1429_2 RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.addItemDecoration(itemDecoration);
     }
 
     @Override
-    public void onDetachedFromRecyclerView(@u1429_2 RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         recyclerView.removeItemDecoration(itemDecoration);
     }
@@ -86,9 +86,9 @@ public class QualityListAdapter extends RecyclerView.Adapter<QualityListAdapter.
         return differ.getCurrentList().size();
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public QualityViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public QualityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemQualityListBinding binding = ItemQualityListBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         binding.setLifecycleOwner(lifecycleOwner);
@@ -99,7 +99,7 @@ public class QualityListAdapter extends RecyclerView.Adapter<QualityListAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 QualityListAdapter.QualityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull QualityListAdapter.QualityViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 
@@ -125,7 +125,7 @@ public class QualityListAdapter extends RecyclerView.Adapter<QualityListAdapter.
 
         public final ItemQualityListBinding binding;
 
-        public QualityViewHolder(@u1429_2 ItemQualityListBinding binding) {
+        public QualityViewHolder(@NonNull ItemQualityListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setClickHandler(v -> onItemClick(binding, v));

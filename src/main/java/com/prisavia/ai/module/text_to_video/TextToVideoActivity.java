@@ -26,13 +26,13 @@ import java.util.List;
 
 import app.di.TextCodec;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import utils.ScreenUtils;
 
-import contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 @AndroidEntryPoint
 public class TextToVideoActivity extends Hilt_TextToVideoActivity<ActivityTextToVideoBinding> {

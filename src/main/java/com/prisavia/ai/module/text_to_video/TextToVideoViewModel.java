@@ -17,7 +17,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 import app.di.TextCodec;
 import app.model2.NoticeItem;
 import app.content.MediaRepository;
@@ -26,12 +26,12 @@ import app.content.SettingsRepository;
 import app.notify.Notifier;
 import app.request.ToolGenerateRequest;
 import app.response.MaterialInfoResponse;
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import livedata.SingleLiveEvent;
 import prefs.AppPreferences;
-import ufb64.ufb39_2;
-import ufbe7.u37a_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 文生视频 ViewModel
@@ -142,7 +142,7 @@ public class TextToVideoViewModel extends BaseViewModel {
      */
     public void loadTemplateDetail() {
         mediaRepository.getCategoryTools(templateId)
-                .subscribe(new ufb39_2<MaterialInfoResponse>() {
+                .subscribe(new SingleObserver<MaterialInfoResponse>() {
                     @Override
                     public void onSuccess(@ufb61.u37a_2 MaterialInfoResponse data) {
                         progress.setValue(data.getCredit());
@@ -154,7 +154,7 @@ public class TextToVideoViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+                    public void ms_ᐝ(@ufb61.u37a_2 Disposable d) {
                         addDisposable(d);
                     }
 
@@ -184,9 +184,9 @@ public class TextToVideoViewModel extends BaseViewModel {
         }
 
         mediaRepository.createTask(request)
-                .subscribe(new ufb39_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+                    public void ms_ᐝ(@ufb61.u37a_2 Disposable d) {
                         addDisposable(d);
                     }
 
@@ -224,9 +224,9 @@ public class TextToVideoViewModel extends BaseViewModel {
      */
     public void generateVideo() {
         taskManager.updateItem(prompt.getValue(), 1)
-                .subscribe(new ufb39_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+                    public void ms_ᐝ(@ufb61.u37a_2 Disposable d) {
                         addDisposable(d);
                     }
 
@@ -265,7 +265,7 @@ public class TextToVideoViewModel extends BaseViewModel {
         }
 
         mediaRepository.getMediaUrl(prompt.getValue())
-                .subscribe(new ufb39_2<String>() {
+                .subscribe(new SingleObserver<String>() {
                     @Override
                     public void onSuccess(@ufb61.u37a_2 String result) {
                         prompt.setValue(result);
@@ -273,7 +273,7 @@ public class TextToVideoViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+                    public void ms_ᐝ(@ufb61.u37a_2 Disposable d) {
                         addDisposable(d);
                         generating.setValue(true);
                     }

@@ -1,29 +1,29 @@
 package com.prisavia.ai.module.text_to_video;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
 import app.content.MediaRepository;
 import app.content.SettingsRepository;
 import app.content.RemoteDataSource;
 
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class TextToVideoViewModelFactory implements u2be_2<TextToVideoViewModel> {
-  public final u2bb_2<MediaRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TextToVideoViewModelFactory implements Factory<TextToVideoViewModel> {
+  public final Provider<MediaRepository> repositoryProvider;
 
-  public final u2bb_2<RemoteDataSource> dataSourceProvider;
+  public final Provider<RemoteDataSource> dataSourceProvider;
 
-  public final u2bb_2<SettingsRepository> useCaseProvider;
+  public final Provider<SettingsRepository> useCaseProvider;
 
-  public TextToVideoViewModelFactory(u2bb_2<MediaRepository> repositoryProvider,
-      u2bb_2<RemoteDataSource> dataSourceProvider,
-      u2bb_2<SettingsRepository> useCaseProvider) {
+  public TextToVideoViewModelFactory(Provider<MediaRepository> repositoryProvider,
+      Provider<RemoteDataSource> dataSourceProvider,
+      Provider<SettingsRepository> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.useCaseProvider = useCaseProvider;
@@ -35,9 +35,9 @@ public final class TextToVideoViewModelFactory implements u2be_2<TextToVideoView
   }
 
   public static TextToVideoViewModelFactory create(
-      u2bb_2<MediaRepository> repositoryProvider,
-      u2bb_2<RemoteDataSource> dataSourceProvider,
-      u2bb_2<SettingsRepository> useCaseProvider) {
+      Provider<MediaRepository> repositoryProvider,
+      Provider<RemoteDataSource> dataSourceProvider,
+      Provider<SettingsRepository> useCaseProvider) {
     return new TextToVideoViewModelFactory(repositoryProvider, dataSourceProvider, useCaseProvider);
   }
 

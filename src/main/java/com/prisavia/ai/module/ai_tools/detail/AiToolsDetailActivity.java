@@ -30,11 +30,11 @@ import app.di.TextCodec;
 
 import app.model2.AiRole;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.tools.ui2.ToolListAdapter;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import tracker.ActivityTracker;
 

@@ -7,21 +7,21 @@ import com.prisavia.ai.data.bean.ToolsItemsListBean;
 
 import livedata.SingleLiveEvent;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.model2.AiRole;
 
 import app.content.MediaRepository;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import callback.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class AiToolsDetailViewModel extends BaseViewModel {

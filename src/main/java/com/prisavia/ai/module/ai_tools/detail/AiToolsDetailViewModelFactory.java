@@ -2,12 +2,12 @@ package com.prisavia.ai.module.ai_tools.detail;
 
 import app.content.MediaRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -7,26 +7,26 @@ import com.prisavia.ai.data.bean.ToolsItemsListBean;
 
 import livedata.SingleLiveEvent;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.model2.AiRole;
 
 import app.content.MediaRepository;
 
-import marker.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.InjectConstructor;
+import javax.inject.Inject;
 
 import callback.ResultCallback;
 
-import nullness.NonNullArg;
+import androidx.annotation.NonNull;
 
 import subscription.SubscriptionHandle;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class AiToolsListViewModel extends BaseViewModel {
 
-    @InjectConstructor
+    @Inject
     public AiToolsListViewModel(MediaRepository repository) {
         this.repository = repository;
     }
@@ -41,17 +41,17 @@ public class AiToolsListViewModel extends BaseViewModel {
         repository.getToolV2(toolId).subscribe(
                 new ResultCallback<ToolV2Bean>() {
                     @Override
-                    public void onSuccess(@NonNullArg ToolV2Bean toolV2Bean) {
+                    public void onSuccess(@NonNull ToolV2Bean toolV2Bean) {
                         tool.setValue(toolV2Bean);
                     }
 
                     @Override
-                    public void onRequestFailed(@NonNullArg SubscriptionHandle error) {
+                    public void onRequestFailed(@NonNull SubscriptionHandle error) {
                         addSubscription(error);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 }
@@ -62,17 +62,17 @@ public class AiToolsListViewModel extends BaseViewModel {
         repository.getToolsItems(templateId).subscribe(
                 new ResultCallback<ToolsItemsListBean>() {
                     @Override
-                    public void onSuccess(@NonNullArg ToolsItemsListBean toolsItemsListBean) {
+                    public void onSuccess(@NonNull ToolsItemsListBean toolsItemsListBean) {
                         toolsItems.setValue(toolsItemsListBean);
                     }
 
                     @Override
-                    public void onRequestFailed(@NonNullArg SubscriptionHandle error) {
+                    public void onRequestFailed(@NonNull SubscriptionHandle error) {
                         addSubscription(error);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 }
@@ -83,17 +83,17 @@ public class AiToolsListViewModel extends BaseViewModel {
         repository.getToolDetail(templateId).subscribe(
                 new ResultCallback<AiRole>() {
                     @Override
-                    public void onSuccess(@NonNullArg AiRole aiRole) {
+                    public void onSuccess(@NonNull AiRole aiRole) {
                         assistants.setValue(aiRole);
                     }
 
                     @Override
-                    public void onRequestFailed(@NonNullArg SubscriptionHandle error) {
+                    public void onRequestFailed(@NonNull SubscriptionHandle error) {
                         addSubscription(error);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 }

@@ -32,12 +32,12 @@ import app.di.TextCodec;
 
 import app.model2.AiRole;
 
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import tracker.ActivityTracker;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import refresh.RefreshLoadListener;
 
@@ -47,7 +47,7 @@ import state.RefreshStatus;
 
 import display.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class AiToolsSimilarActivity extends
         Hilt_AiToolsSimilarActivity<ActivityAiToolsSimilarBinding> {
 
@@ -97,7 +97,7 @@ public class AiToolsSimilarActivity extends
     }
 
     @Override
-    public void onCreate(@NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeViewModel();
@@ -229,12 +229,12 @@ public class AiToolsSimilarActivity extends
     public final void setupRefresh() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
             @Override
-            public void onRefreshEnd(@NonNullParam RefreshContainer refreshLayout) {
+            public void onRefreshEnd(@NonNull RefreshContainer refreshLayout) {
                 viewModel.loadPage(false);
             }
 
             @Override
-            public void onRefreshStart(@NonNullParam RefreshContainer refreshLayout) {
+            public void onRefreshStart(@NonNull RefreshContainer refreshLayout) {
                 viewModel.loadPage(true);
             }
         });

@@ -12,19 +12,19 @@ import com.prisavia.ai.utils.MapUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
 import app.di.TextCodec;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
-import marker.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.model2.AiRole;
 
@@ -34,9 +34,9 @@ import app.response.MediaListResponse;
 
 import tracker.ActivityTracker;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class AiToolsSimilarViewModel extends BaseViewModel {
 
     public final MediaRepository repository;

@@ -16,17 +16,17 @@ import java.util.List;
 
 import livedata.SingleLiveEvent;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 @HiltViewModel
 public class BriteLorListViewModel extends BaseViewModel {

@@ -22,11 +22,11 @@ import java.lang.reflect.Field;
 
 import app.di.TextCodec;
 
-import u1551.u1540_2;
+import androidx.media3.common.util.UnstableApi;
 
-import ufb35.u1427_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
 
@@ -35,7 +35,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
     public static final String EXTRA_INDEX = TextCodec.encode("", "");
 
     public ExampleViewModel viewModel;
-    public u1427_2 player;
+    public ExoPlayer player;
 
 
     private void finishWithResult(Object result) {
@@ -43,7 +43,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
         finish();
     }
 
-    @u1540_2
+    @UnstableApi
     public final void initView() {
         binding.videoSurface.setOutlineProvider(new CornerOutlineProvider(12 * 3));
         binding.videoSurface.setClipToOutline(true);
@@ -51,7 +51,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
         binding.descText.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
 
-    @u1540_2
+    @UnstableApi
     public final void setupPlayer() {
         // 创建 AudioAttributes 对象，用于设置音频属性
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -60,7 +60,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
                 .ms_ᐝ(2)
                 // 构建 AudioAttributes 对象
                 .build();
-        player = new u1427_2.u2bb_2(this)
+        player = new ExoPlayer.u2bb_2(this)
                 .ms_ᐡ(audioAttributes, true)
                 .ms_ٴ();
         player.ms_ᵋ(true);
@@ -72,7 +72,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
             public Matrix matrix;
 
             @Override
-            public void onVideoSizeChanged(@u1429_2 VideoSize videoSize) {
+            public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
                 int containerWidth = binding.videoSurface.getWidth();
                 int containerHeight = binding.videoSurface.getHeight();
                 float videoAspectRatio = videoSize.width * 1.0f / videoSize.height;

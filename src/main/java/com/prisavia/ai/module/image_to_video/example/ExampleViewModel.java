@@ -9,16 +9,16 @@ import androidx.media3.common.Player;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.u1d37_2;
 import androidx.media3.common.u268_2;
-import androidx.media3.common.u2be_2;
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.u2e3_2;
 import androidx.media3.common.u5d9_2;
-import androidx.media3.common.u62f_2;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.ufea9_2;
 
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.NullSafeUnboxer;
 
-import activities.ActivityTracker;
+import tracker.ActivityTracker;
 
 import app.di.TextCodec;
 
@@ -30,11 +30,11 @@ import livedata.SingleLiveEvent;
 
 import logging.ErrorLogger;
 
-import u1551.u1540_2;
+import androidx.media3.common.util.UnstableApi;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import java.util.List;
 
@@ -149,7 +149,7 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ᐟ(@u1429_2 PlaybackException error) {
+    public void ms_ᐟ(@NonNull PlaybackException error) {
         ErrorLogger.logError(TAG, TextCodec.decode("", ""), error);
     }
 
@@ -214,7 +214,7 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ᵋ(u2be_2 value) {
+    public void ms_ᵋ(AudioAttributes value) {
         Player.Listener.super.ms_ᵋ(value);
     }
 
@@ -224,7 +224,7 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ᵗ(u62f_2 value, int reason) {
+    public void ms_ᵗ(Timeline value, int reason) {
         Player.Listener.super.ms_ᵗ(value, reason);
     }
 
@@ -257,7 +257,7 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    @u1540_2
+    @UnstableApi
     public void onCleared() {
         super.onCleared();
         player = null;

@@ -8,15 +8,15 @@ import com.prisavia.ai.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hilt.GeneratedComponent;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_MVPlayerActivity<T extends ViewBinding> extends BaseActivity<T>
-    implements GeneratedComponent {
+    implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 

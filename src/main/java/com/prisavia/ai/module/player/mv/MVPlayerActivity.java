@@ -23,22 +23,22 @@ import com.prisavia.ai.utils.MapUtils;
 
 import datasource.DataSource;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import marker.ApiMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import source.MediaSources;
 
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBinding> {
     public final static String EXTRA_POSITION = TextCodec.encode("", "");
 
@@ -54,8 +54,8 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     public int position;
 
 
-    @ConstructorInjectMarker
-    @ApiMarker
+    @Inject
+    @AndroidEntryPoint
     public DataSource.Factory cacheDataSourceFactory;
 
     private void applyMediaDetail(MediaDetailBean mediaDetailBean) {
@@ -116,7 +116,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         finish();
     }
 
-    @ApiMarker
+    @AndroidEntryPoint
     public final void initView() {
         adjustTopMargin();
         initPlayer();
@@ -159,7 +159,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         viewModel.getSceneData().observe(this, this::onOpenAssistantDetail);
     }
 
-    @ApiMarker
+    @AndroidEntryPoint
     public final void initPlayer() {
         // 音频属性
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -217,7 +217,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     }
 
     @Override
-    @ApiMarker
+    @AndroidEntryPoint
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();

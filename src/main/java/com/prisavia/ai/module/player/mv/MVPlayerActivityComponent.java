@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.player.mv;
 
-import intercept.Interceptor;
+import dagger.hilt.InstallIn;
 
 import component.PlayerModule;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Interceptor({
+@InstallIn({
     PlayerModule.class
 })
 @GeneratedEntryPoint

@@ -2,13 +2,13 @@ package com.prisavia.ai.module.player.mv;
 
 import datasource.DataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.InjectedFieldSignature;
-import di.QualifierMetadata;
-import di.ScopeMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -28,27 +28,27 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import appcontext.ActivityTracker;
-import appcontext.AppContext;
-import base.BaseViewModel;
+import tracker.ActivityTracker;
+import app.AppContext;
+import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
 import config.ConfigCallback;
 import config.ConfigManager;
 import app.download.MediaPreloader;
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import livedata.SingleLiveEvent;
 import logging.ErrorLogger;
-import marker.Flagged;
+import javax.inject.Inject;
 import app.model2.AiRole;
-import nonnull.NeverNull;
-import nullable.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import params.EventParams;
 import permission.PermissionStatus;
 import app.content.MediaRepository;
 import subscription.SubscriptionHandle;
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class MVPlayerViewModel extends BaseViewModel implements Player.Listener {
     public static final String TAG = u1e2e.u2c9_2.ms_ˏ("", "");
 
@@ -58,7 +58,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     public final MutableLiveData<Boolean> favorite = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> playbackToggled = new MutableLiveData<>(false);
-    public final @Flagged MediaPreloader downloader;
+    public final @Inject MediaPreloader downloader;
     public final MutableLiveData<Boolean> downloadEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> textMode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> templateMode = new MutableLiveData<>(false);
@@ -73,8 +73,8 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     public String mediaKey;
     public int sourceType;
 
-    @ConstructorInjectMarker
-    @Flagged
+    @Inject
+    @Inject
     public MVPlayerViewModel(MediaRepository repository, MediaPreloader downloader) {
         this.downloader = downloader;
         this.repository = repository;
@@ -120,25 +120,25 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     }
 
     @Override
-    public void onPlayerErrorChanged(@MaybeNull PlaybackException error) {
+    public void onPlayerErrorChanged(@Nullable PlaybackException error) {
         ErrorLogger.log(TAG, u1e2e.u2c9_2.ms_ˏ("", ""), error);
     }
 
     public void deleteMedia() {
         repository.queryMedia(mediaKey).execute(new ResultCallback<Object>() {
             @Override
-            public void onSubscribe(@NeverNull SubscriptionHandle d) {
+            public void onSubscribe(@NonNull SubscriptionHandle d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NeverNull Object o) {
+            public void onSuccess(@NonNull Object o) {
                 ToastUtil.showText(AppContext.getContext().getString(R.string.delete_success_text), Toast.LENGTH_LONG);
                 deleteSuccess.call();
             }
 
             @Override
-            public void onError(@NeverNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -190,17 +190,17 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     public final void loadMediaByKey() {
         repository.getMediaDetail(mediaKey).execute(new ResultCallback<MediaDetailBean>() {
             @Override
-            public void onSubscribe(@NeverNull SubscriptionHandle d) {
+            public void onSubscribe(@NonNull SubscriptionHandle d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NeverNull MediaDetailBean mediaDetailBean) {
+            public void onSuccess(@NonNull MediaDetailBean mediaDetailBean) {
                 mediaDetail.setValue(mediaDetailBean);
             }
 
             @Override
-            public void onError(@NeverNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -209,23 +209,23 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     public void loadScene(int styleId) {
         repository.getToolDetail(styleId).execute(new ResultCallback<AiRole>() {
             @Override
-            public void onSubscribe(@NeverNull SubscriptionHandle d) {
+            public void onSubscribe(@NonNull SubscriptionHandle d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NeverNull AiRole aiRole) {
+            public void onSuccess(@NonNull AiRole aiRole) {
                 sceneData.setValue(aiRole);
             }
 
             @Override
-            public void onError(@NeverNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
     }
 
-    @Flagged
+    @Inject
     public void retryDownload() {
         downloadMedia();
     }
@@ -272,18 +272,18 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     public final void loadMediaById() {
         repository.getMediaDetailById(mediaId).execute(new ResultCallback<MediaDetailBean>() {
             @Override
-            public void onSubscribe(@NeverNull SubscriptionHandle d) {
+            public void onSubscribe(@NonNull SubscriptionHandle d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NeverNull MediaDetailBean mediaDetailBean) {
+            public void onSuccess(@NonNull MediaDetailBean mediaDetailBean) {
                 mediaDetail.setValue(mediaDetailBean);
                 videoMode.setValue(Objects.equals(mediaDetailBean.getFunctionType(), u1e2e.u2c9_2.ms_ˏ("", "")));
             }
 
             @Override
-            public void onError(@NeverNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -350,7 +350,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
         return fileUrl.substring(startIndex);
     }
 
-    @Flagged
+    @Inject
     public final void downloadMedia() {
         MediaDetailBean detail = mediaDetail.getValue();
         if (detail == null) {
@@ -430,7 +430,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     }
 
     @Override
-    @Flagged
+    @Inject
     public void onCleared() {
         super.onCleared();
         player = null;
