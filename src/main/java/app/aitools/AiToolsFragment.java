@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import app.di.TextCodec;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

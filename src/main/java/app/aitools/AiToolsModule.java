@@ -28,7 +28,7 @@ public final class AiToolsModule {
 
     @Module
     @InstallIn({ViewModelComponent.class})
-    public static abstract class ViewModelBindsModule {
+    public static abstract class BindsModule {
         @Binds
         @IntoMap
         @StringKey("com.prisavia.ai.module.ai_tools.AiToolsViewModel")
@@ -38,7 +38,7 @@ public final class AiToolsModule {
 
     @Module
     @InstallIn({ActivityRetainedComponent.class})
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet

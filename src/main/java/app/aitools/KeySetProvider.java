@@ -15,7 +15,7 @@ public final class KeySetProvider implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return Preconditions.checkNotNullFromProvides(AiToolsModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(AiToolsModule.KeyModule.provideViewModelKey());
     }
 
     @Override

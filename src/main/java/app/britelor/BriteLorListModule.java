@@ -29,7 +29,7 @@ import dagger.multibindings.StringKey;
 public final class BriteLorListModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BriteLorViewModelBindingModule {
+  public static abstract class BindsModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
@@ -39,7 +39,7 @@ public final class BriteLorListModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class BriteLorKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

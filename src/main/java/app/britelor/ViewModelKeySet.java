@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class ViewModelKeySet implements Factory<String> {
   public static String provideKeys() {
-    return Preconditions.checkNotNullFromProvides(BriteLorListModule.BriteLorKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(BriteLorListModule.KeyModule.provideKey());
   }
 
   public static ViewModelKeySet create() {

@@ -10,7 +10,7 @@ import app.api.ApiService;
 import app.api.StreamApiService;
 import app.AppContext;
 import app.di.TextCodec;
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 import app.model2.AiRole;
 import app.model2.AiRole.VideoRes;
 import app.model2.GuideAction;
@@ -76,14 +76,14 @@ import javax.inject.Singleton;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.annotations.NonNull;
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
-import io.reactivex.rxjava3.core.SingleSource;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -324,7 +324,7 @@ public class MediaRepository {
      * @param id 媒体ID
      */
     public Single<MediaDetailBean> getMediaDetailById(int id) {
-        return api.getMediaInfoById(new DeleteByIdRequest(id))
+        return api.getHotMaterialInfo(new DeleteByIdRequest(id))
                 .compose(ResponseHelper.ioTransformer(false));
     }
 

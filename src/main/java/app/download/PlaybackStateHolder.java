@@ -47,16 +47,16 @@ public class PlaybackStateHolder {
                     var metadata = intent.getBundleExtra(TextCodec.decode("",
                             ""));
                     if (metadata == null) {
-                        titleOf(PlaybackStateHolder.this).setValue(null);
+                        titleOf(PlaybackStateHolder.this).postValue(null);
                     } else {
                         MediaItem mediaMetadata = MediaItem.fromBundle(metadata);
-                        titleOf(PlaybackStateHolder.this).setValue(mediaMetadata.mediaId);
+                        titleOf(PlaybackStateHolder.this).postValue(mediaMetadata.mediaId);
                     }
                 } else if (Objects.equals(intent.getAction(), TextCodec.decode("",
                         ""))) {
                     var playing = intent.getBooleanExtra(TextCodec.decode("",
                             ""), false);
-                    playingOf(PlaybackStateHolder.this).setValue(playing);
+                    playingOf(PlaybackStateHolder.this).postValue(playing);
                 }
             }
         };

@@ -28,7 +28,7 @@ import java.util.List;
 import app.aitools.AiToolsFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.di.TextCodec;
-import display.ScreenUtils;
+import screen.ScreenUtils;
 import app.model2.NameIdPair;
 
 @AndroidEntryPoint

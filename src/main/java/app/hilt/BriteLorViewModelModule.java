@@ -24,7 +24,7 @@ import app.di.TextCodec;
 public final class BriteLorViewModelModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public final static class KeyProvider {
+  public final static class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -35,7 +35,7 @@ public final class BriteLorViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.hot_tools.BriteLorViewModel")

@@ -16,7 +16,7 @@ import com.prisavia.ai.databinding.ItemBriteLorCategoryBinding;
 import java.util.List;
 import java.util.Objects;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
     public final RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {

@@ -17,7 +17,7 @@ public final class HiltViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.checkNotNullFromProvides(BriteLorViewModelModule.KeyProvider.provideKey());
+    return Preconditions.checkNotNullFromProvides(BriteLorViewModelModule.KeyModule.provideKey());
   }
 
   public static HiltViewModelKeySetProvider create() {

@@ -20,7 +20,7 @@ import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import content.ContextCompat2;
+import compat.ContextCompat2;
 
 import callback.ClickHandler;
 

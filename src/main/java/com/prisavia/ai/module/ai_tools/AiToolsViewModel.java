@@ -43,7 +43,7 @@ public class AiToolsViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull List<BriteLorCategoryBean> briteLorCategoryBean) {
-                briteLorCategories.ms_ﹳ(briteLorCategoryBean);
+                briteLorCategories.setValue(briteLorCategoryBean);
             }
 
             @Override

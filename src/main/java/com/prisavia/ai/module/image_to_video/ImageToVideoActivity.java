@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import androidx.annotation.Nullable;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 

@@ -120,9 +120,9 @@ public class ImageToVideoViewModel extends BaseViewModel {
     }
 
     public void loadTaskResult() {
-        repository.getBriteLor(templateId).ms_ˏ(new SingleObserver<MaterialInfoResponse>() {
+        repository.getBriteLor(templateId).subscribe(new SingleObserver<MaterialInfoResponse>() {
             @Override
-            public void ms_ᐝ(@NonNull Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -202,19 +202,19 @@ public class ImageToVideoViewModel extends BaseViewModel {
             throw new RuntimeException(ex);
         }
 
-        repository.uploadFile(file).ms_ˏ(new SingleObserver<String>() {
+        repository.uploadFile(file).subscribe(new SingleObserver<String>() {
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 Disposable disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 String s) {
+            public void onSuccess(@io.reactivex.annotations.NonNull String s) {
                 onImageUploaded(s);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
                 loadingState.setValue(false);
                 throwable.printStackTrace();
                 if (throwable instanceof ApiException) {
@@ -355,9 +355,9 @@ public class ImageToVideoViewModel extends BaseViewModel {
         request.setImageUrl(imageUrl);
         if (durationOption.getValue() != null)
             request.setQualityType(durationOption.getValue());
-        repository.createTask(request).ms_ˏ(new SingleObserver<Object>() {
+        repository.createTask(request).subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@NonNull Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -397,19 +397,19 @@ public class ImageToVideoViewModel extends BaseViewModel {
 
     public void createVideoTask(String imageUrl) {
         videoService.updateItem(selectedTemplate.getValue(), 1)
-                .ms_ˏ(new SingleObserver<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Object o) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
                         submitVideoTask(imageUrl);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable throwable) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
                         loadingState.setValue(false);
                         int stringRes = R.string.chat_failed_message;
                         if (throwable instanceof ApiException) {

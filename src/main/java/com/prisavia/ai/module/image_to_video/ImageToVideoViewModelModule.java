@@ -22,7 +22,7 @@ import app.di.TextCodec;
 public final class ImageToVideoViewModelModule {
     @Module
     @InstallIn(ViewModelComponent.class)
-    public abstract static class ImageToVideoViewModelBindingModule {
+    public abstract static class BindsModule {
         @Binds
         @IntoMap
         @StringKey("com.prisavia.ai.module.image_to_video.ImageToVideoViewModel")
@@ -32,7 +32,7 @@ public final class ImageToVideoViewModelModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class ImageToVideoViewModelKeyModule {
+    public static final class KeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet

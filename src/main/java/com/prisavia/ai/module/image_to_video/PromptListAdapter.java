@@ -23,12 +23,12 @@ public class PromptListAdapter extends RecyclerView.Adapter<PromptListAdapter.Pr
     // 两个比较都返回 false：每次提交列表时所有条目都视为已变更
     public final AsyncListDiffer<String> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<String>() {
         @Override
-        public boolean ms_ˏ(@NonNull String oldItem, @NonNull String newItem) {
+        public boolean areContentsTheSame(@NonNull String oldItem, @NonNull String newItem) {
             return false;
         }
 
         @Override
-        public boolean ms_ᐝ(@NonNull String oldItem, @NonNull String newItem) {
+        public boolean areItemsTheSame(@NonNull String oldItem, @NonNull String newItem) {
             return false;
         }
     });

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ViewModelKeyProvider implements Factory<String> {
   public static String getViewModelKey() {
-    return Preconditions.ms_ͺ(ImageToVideoViewModelModule.ImageToVideoViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ImageToVideoViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeyProvider getInstance() {

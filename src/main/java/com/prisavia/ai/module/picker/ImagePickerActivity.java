@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class ImagePickerActivity extends Hilt_ImagePickerActivity<ActivityImagePickerBinding> {
@@ -57,14 +57,14 @@ public class ImagePickerActivity extends Hilt_ImagePickerActivity<ActivityImageP
     }
 
     private void onEmptyStateChanged(Boolean isEmpty) {
-        binding.refreshLayout.ms_ᗮ(!isEmpty);
-        binding.refreshLayout.ms_ˡ(!isEmpty);
+        binding.refreshLayout.setEnableRefresh(!isEmpty);
+        binding.refreshLayout.setEnableLoadMore(!isEmpty);
     }
 
     private void onLoadingStateChanged(Boolean hasMore) {
-        binding.refreshLayout.ms_ـ();
-        if (hasMore) binding.refreshLayout.ms_ᑊ();
-        else binding.refreshLayout.ms_ᒽ();
+        binding.refreshLayout.finishRefresh();
+        if (hasMore) binding.refreshLayout.finishLoadMore();
+        else binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     private void onPermissionRequested(Void unused) {
@@ -121,14 +121,14 @@ public class ImagePickerActivity extends Hilt_ImagePickerActivity<ActivityImageP
     }
 
     public final void setupListeners() {
-        binding.refreshLayout.ms_יּ(new u2a1.u2bd_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void ms_ʿ(@NonNull u25b.u2c8_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 getViewModel(ImagePickerActivity.this).reload();
             }
 
             @Override
-            public void ms_ᐧ(@NonNull u25b.u2c8_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 getViewModel(ImagePickerActivity.this).nextPage();
             }
         });
@@ -186,7 +186,7 @@ public class ImagePickerActivity extends Hilt_ImagePickerActivity<ActivityImageP
 
     public final void checkInitialPermission() {
         if (viewModel.hasPermission()) {
-            binding.refreshLayout.ms_ᔈ();
+            binding.refreshLayout.autoRefresh();
         } else {
             requestPermissionOrOpenSettings();
         }
@@ -233,7 +233,7 @@ public class ImagePickerActivity extends Hilt_ImagePickerActivity<ActivityImageP
         }
         if (allGranted) {
             viewModel.hideLoading();
-            binding.refreshLayout.ms_ᔈ();
+            binding.refreshLayout.autoRefresh();
         } else if (anyDenied) {
             permanentlyDenied = false;
             viewModel.showLoading();
@@ -277,7 +277,7 @@ public class ImagePickerActivity extends Hilt_ImagePickerActivity<ActivityImageP
             viewModel.hideLoading();
             List<PickerItem> images = viewModel.getImages().getValue();
             if (images == null || images.isEmpty()) {
-                binding.refreshLayout.ms_ᔈ();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }

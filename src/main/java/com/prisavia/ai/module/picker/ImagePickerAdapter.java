@@ -47,12 +47,12 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
         this.lifecycleOwner = lifecycleOwner;
         this.differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<PickerItem>() {
             @Override
-            public boolean ms_ᐝ(@NonNull PickerItem oldItem, @NonNull PickerItem newItem) {
+            public boolean areItemsTheSame(@NonNull PickerItem oldItem, @NonNull PickerItem newItem) {
                 return Objects.equals(oldItem, newItem);
             }
 
             @Override
-            public boolean ms_ˏ(@NonNull PickerItem oldItem, @NonNull PickerItem newItem) {
+            public boolean areContentsTheSame(@NonNull PickerItem oldItem, @NonNull PickerItem newItem) {
                 return !selectedImages.contains(newItem);
             }
         });
@@ -127,13 +127,13 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position, @NonNull List<Object> payloads) {
-        ViewDataBinding binding = DataBindingUtil.ms_ʾ(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding == null) {
             return;
         }
 
         if (isPayloadOnly(payloads)) {
-            binding.ms_ᐣ();
+            binding.executePendingBindings();
         } else {
             bindSelection(binding, differ.getCurrentList().get(position));
         }
@@ -153,7 +153,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
 
     public final void bindSelection(ViewDataBinding binding, PickerItem item) {
         if (binding.setVariable(60, item)) {
-            binding.ms_ᐣ();
+            binding.executePendingBindings();
         }
     }
 
@@ -173,16 +173,16 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
 
             @Override
             public boolean onPreBind(ItemImagePickerBinding binding) {
-                return recyclerView != null && recyclerView.ms_ι();
+                return recyclerView != null && recyclerView.isComputingLayout();
             }
 
             @Override
             public void onCanceled(ItemImagePickerBinding binding) {
-                if (recyclerView == null || recyclerView.ms_ι()) {
+                if (recyclerView == null || recyclerView.isComputingLayout()) {
                     return;
                 }
                 // Request the rebind again through the adapter
-                int position = holder.ms_ˍ();
+                int position = holder.getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     try {
                         notifyItemChanged(position, payload);

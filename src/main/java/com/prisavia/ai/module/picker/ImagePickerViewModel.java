@@ -27,7 +27,7 @@ import app.di.TextCodec;
 import com.prisavia.ai.base.BaseViewModel;
 
 import reactive.FlowableResult;
-import reactive.ResultCallback;
+import callback.ResultCallback;
 
 import androidx.annotation.NonNull;
 
@@ -109,9 +109,9 @@ public class ImagePickerViewModel extends BaseViewModel {
                             newImages = new ArrayList<>(images.getValue());
                             newImages.addAll(integerListPair.second);
                         }
-                        images.ms_ﹳ(newImages);
-                        hasMore.ms_ﹳ(integerListPair.first > newImages.size());
-                        empty.ms_ﹳ(newImages.isEmpty());
+                        images.setValue(newImages);
+                        hasMore.setValue(integerListPair.first > newImages.size());
+                        empty.setValue(newImages.isEmpty());
                     }
 
                     @Override
@@ -121,7 +121,7 @@ public class ImagePickerViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        hasMore.ms_ﹳ(true);
+                        hasMore.setValue(true);
                     }
                 });
     }
@@ -146,11 +146,11 @@ public class ImagePickerViewModel extends BaseViewModel {
     }
 
     public void showLoading() {
-        loading.ms_ﹳ(true);
+        loading.setValue(true);
     }
 
     public void hideLoading() {
-        loading.ms_ﹳ(false);
+        loading.setValue(false);
     }
 
     public void refresh() {
@@ -158,7 +158,7 @@ public class ImagePickerViewModel extends BaseViewModel {
     }
 
     public void setImageCount(List<PickerItem> selected) {
-        imageCount.ms_ﹳ(null == selected ? 0 : selected.size());
+        imageCount.setValue(null == selected ? 0 : selected.size());
     }
 
     public void reload() {

@@ -35,7 +35,7 @@ public final class ImagePickerViewModelModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class ViewModelKeyProvider {
+    public static final class KeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet

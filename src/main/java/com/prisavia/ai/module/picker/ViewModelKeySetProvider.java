@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 })
 public final class ViewModelKeySetProvider implements Factory<String> {
   public static String provideKeys() {
-    return Preconditions.checkNotNullFromProvides(ImagePickerViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ImagePickerViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

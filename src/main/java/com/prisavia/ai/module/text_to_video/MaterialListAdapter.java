@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.data.bean.MediaDetailBean;
 import com.prisavia.ai.databinding.ItemMaterialListBinding;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 import androidx.annotation.NonNull;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.prisavia.ai.utils.MapUtils;
 
 import app.di.TextCodec;
 import app.model2.NoticeItem;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 import androidx.annotation.NonNull;
 
 import java.util.List;

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import androidx.annotation.Nullable;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 

@@ -6,8 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = TextToVideoActivity.class
 )
-@InstallIn(u3bd.u2cf_2.class)
-@u5d7.u2bd_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TextToVideoInjector {
   void inject(TextToVideoActivity textToVideoActivity);
 }

@@ -144,7 +144,7 @@ public class TextToVideoViewModel extends BaseViewModel {
         mediaRepository.getCategoryTools(templateId)
                 .subscribe(new SingleObserver<MaterialInfoResponse>() {
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 MaterialInfoResponse data) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull MaterialInfoResponse data) {
                         progress.setValue(data.getCredit());
                         videoUrl.setValue(data.getTool().getVideoUrl());
                         promptSuggestions.setValue(data.getPrompts());
@@ -154,12 +154,12 @@ public class TextToVideoViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 Disposable d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });
@@ -186,12 +186,12 @@ public class TextToVideoViewModel extends BaseViewModel {
         mediaRepository.createTask(request)
                 .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 Disposable d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                         if (e instanceof ResponseHelper.ApiException fail) {
                             if (fail.getCode() == 1002 || fail.getCode() == 1009) {
@@ -213,7 +213,7 @@ public class TextToVideoViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Object response) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Object response) {
                         generateSuccessEvent.call();
                     }
                 });
@@ -226,12 +226,12 @@ public class TextToVideoViewModel extends BaseViewModel {
         taskManager.updateItem(prompt.getValue(), 1)
                 .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 Disposable d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         int message = R.string.chat_failed_message;
                         if (e instanceof ResponseHelper.ApiException) {
                             ResponseHelper.ApiException fail = (ResponseHelper.ApiException) e;
@@ -249,7 +249,7 @@ public class TextToVideoViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Object response) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Object response) {
                         submitTask();
                     }
                 });
@@ -267,19 +267,19 @@ public class TextToVideoViewModel extends BaseViewModel {
         mediaRepository.getMediaUrl(prompt.getValue())
                 .subscribe(new SingleObserver<String>() {
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 String result) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull String result) {
                         prompt.setValue(result);
                         generating.setValue(false);
                     }
 
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 Disposable d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         addDisposable(d);
                         generating.setValue(true);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                         generating.setValue(false);
                         if (e instanceof ResponseHelper.ApiException) {

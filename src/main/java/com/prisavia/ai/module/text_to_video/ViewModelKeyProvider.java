@@ -20,7 +20,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
     }
 
     public static String getViewModelKey() {
-        return Preconditions.ms_ͺ(com.prisavia.ai.module.text_to_video.TextToVideoModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(com.prisavia.ai.module.text_to_video.TextToVideoModule.KeyModule.provideKey());
     }
 
     public static final class SingletonHolder {

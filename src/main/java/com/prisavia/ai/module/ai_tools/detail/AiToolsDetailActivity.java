@@ -38,7 +38,7 @@ import androidx.annotation.Nullable;
 
 import tracker.ActivityTracker;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class AiToolsDetailActivity extends Hilt_AiToolsDetailActivity<ActivityAiToolsDetailBinding> {
@@ -96,7 +96,7 @@ public class AiToolsDetailActivity extends Hilt_AiToolsDetailActivity<ActivityAi
             @Override
             public int getSpanSize(int position) {
                 if (adapter.getItemViewType(position) == 2) {
-                    return layoutManager.ms_ƚ();
+                    return layoutManager.getSpanCount();
                 }
                 return 1;
             }

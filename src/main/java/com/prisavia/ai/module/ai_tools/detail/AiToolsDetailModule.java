@@ -28,7 +28,7 @@ public final class AiToolsDetailModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.ai_tools.detail.AiToolsDetailViewModel")
@@ -38,7 +38,7 @@ public final class AiToolsDetailModule {
 
   @Module
   @InstallIn(SingletonComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

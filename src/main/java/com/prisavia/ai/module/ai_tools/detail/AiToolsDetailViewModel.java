@@ -53,7 +53,7 @@ public class AiToolsDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull AiRole aiRole) {
-                assistantLiveData.ms_ﹳ(aiRole);
+                assistantLiveData.setValue(aiRole);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class AiToolsDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull ToolsItemsListBean toolsItemsListBean) {
-                toolsItemLiveData.ms_ﹳ(toolsItemsListBean);
+                toolsItemLiveData.setValue(toolsItemsListBean);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class AiToolsDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull ToolV2Bean toolV2Bean) {
-                toolV2LiveData.ms_ﹳ(toolV2Bean);
+                toolV2LiveData.setValue(toolV2Bean);
             }
 
             @Override

@@ -17,7 +17,7 @@ public final class AiToolsDetailViewModelKeySet implements Factory<String> {
   }
 
   public static String getKey() {
-    return Preconditions.checkNotNull(AiToolsDetailModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(AiToolsDetailModule.KeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

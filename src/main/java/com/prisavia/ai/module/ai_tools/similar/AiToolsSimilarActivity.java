@@ -45,7 +45,7 @@ import layout.RefreshContainer;
 
 import state.RefreshStatus;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class AiToolsSimilarActivity extends

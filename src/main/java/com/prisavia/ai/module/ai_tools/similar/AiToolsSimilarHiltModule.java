@@ -10,7 +10,7 @@ import app.di.TextCodec;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import component.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -28,7 +28,7 @@ public final class AiToolsSimilarHiltModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class ViewModelBindingModule {
+  public static abstract class BindsModule {
 
     @Binds
     @IntoMap
@@ -38,8 +38,8 @@ public final class AiToolsSimilarHiltModule {
   }
 
   @Module
-  @InstallIn(RetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
 
     @Provides
     @IntoSet

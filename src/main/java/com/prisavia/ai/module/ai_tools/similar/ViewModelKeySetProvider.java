@@ -21,7 +21,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String keyValue() {
-    return Preconditions.checkNotNull(AiToolsSimilarHiltModule.ViewModelKeyModule.provide());
+    return Preconditions.checkNotNull(AiToolsSimilarHiltModule.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

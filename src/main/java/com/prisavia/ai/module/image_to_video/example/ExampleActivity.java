@@ -55,20 +55,20 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
     public final void setupPlayer() {
         // 创建 AudioAttributes 对象，用于设置音频属性
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2)
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2)
                 // 构建 AudioAttributes 对象
                 .build();
-        player = new ExoPlayer.u2bb_2(this)
-                .ms_ᐡ(audioAttributes, true)
-                .ms_ٴ();
-        player.ms_ᵋ(true);
-        player.ms_ȋ(2);
-        player.ms_ˌ(1);
-        player.ms_ᒡ(viewModel);
+        player = new ExoPlayer.Builder(this)
+                .setAudioAttributes(audioAttributes, true)
+                .build();
+        player.setPlayWhenReady(true);
+        player.setVideoScalingMode(2);
+        player.setRepeatMode(1);
+        player.addListener(viewModel);
         // 根据视频宽高比调整 TextureView 的显示矩阵
-        player.ms_ᒡ(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             public Matrix matrix;
 
             @Override
@@ -95,7 +95,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
             }
 
         });
-        player.ms_ᵎ(binding.videoSurface);
+        player.setVideoTextureView(binding.videoSurface);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
 
 
     @Override
-    public void onCreate(@uff9e.u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         // API 26 上在创建前重置 ActivityInfo 的屏幕方向
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             try {

@@ -7,13 +7,13 @@ import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.text.CueGroup;
-import androidx.media3.common.u1d37_2;
-import androidx.media3.common.u268_2;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.AudioAttributes;
-import androidx.media3.common.u2e3_2;
-import androidx.media3.common.u5d9_2;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.Timeline;
-import androidx.media3.common.ufea9_2;
+import androidx.media3.common.PlaybackParameters;
 
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.NullSafeUnboxer;
@@ -68,24 +68,24 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ʲ(boolean playWhenReady, int value) {
-        Player.Listener.super.ms_ʲ(playWhenReady, value);
+    public void onPlayerStateChanged(boolean playWhenReady, int value) {
+        Player.Listener.super.onPlayerStateChanged(playWhenReady, value);
     }
 
     @Override
-    public void ms_ʳ(int value) {
-        Player.Listener.super.ms_ʳ(value);
+    public void onPlaybackSuppressionReasonChanged(int value) {
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(value);
     }
 
     @Override
-    public void ms_ʴ(int value) {
+    public void onPlaybackStateChanged(int value) {
         boolean completed = value == 6;
         new StringBuilder().append(TextCodec.decode("", "")).append(completed);
     }
 
     @Override
-    public void ms_ˌ(u2e3_2 value) {
-        Player.Listener.super.ms_ˌ(value);
+    public void onTracksChanged(Tracks value) {
+        Player.Listener.super.onTracksChanged(value);
     }
 
     @Override
@@ -94,28 +94,28 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ˏ(u268_2 value) {
-        Player.Listener.super.ms_ˏ(value);
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
+        Player.Listener.super.onTrackSelectionParametersChanged(value);
     }
 
     @Override
-    public void ms_ː(MediaMetadata mediaMetadata) {
-        Player.Listener.super.ms_ː(mediaMetadata);
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
-    public void ms_ˣ(long value) {
-        Player.Listener.super.ms_ˣ(value);
+    public void onSeekBackIncrementChanged(long value) {
+        Player.Listener.super.onSeekBackIncrementChanged(value);
     }
 
     @Override
-    public void ms_ˮ(boolean value) {
-        Player.Listener.super.ms_ˮ(value);
+    public void onIsLoadingChanged(boolean value) {
+        Player.Listener.super.onIsLoadingChanged(value);
     }
 
     @Override
-    public void ms_י(int value) {
-        Player.Listener.super.ms_י(value);
+    public void onRepeatModeChanged(int value) {
+        Player.Listener.super.onRepeatModeChanged(value);
     }
 
     @Override
@@ -134,28 +134,28 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ۦ(ufea9_2 value) {
-        Player.Listener.super.ms_ۦ(value);
+    public void onPlaybackParametersChanged(PlaybackParameters value) {
+        Player.Listener.super.onPlaybackParametersChanged(value);
     }
 
     @Override
-    public void ms_เ(u5d9_2 value) {
-        Player.Listener.super.ms_เ(value);
+    public void onDeviceInfoChanged(DeviceInfo value) {
+        Player.Listener.super.onDeviceInfoChanged(value);
     }
 
     @Override
-    public void ms_ᐝ(boolean value) {
-        Player.Listener.super.ms_ᐝ(value);
+    public void onLoadingChanged(boolean value) {
+        Player.Listener.super.onLoadingChanged(value);
     }
 
     @Override
-    public void ms_ᐟ(@NonNull PlaybackException error) {
+    public void onPlayerError(@NonNull PlaybackException error) {
         ErrorLogger.logError(TAG, TextCodec.decode("", ""), error);
     }
 
     @Override
-    public void ms_ᐠ(long value) {
-        Player.Listener.super.ms_ᐠ(value);
+    public void onSeekForwardIncrementChanged(long value) {
+        Player.Listener.super.onSeekForwardIncrementChanged(value);
     }
 
     @Override
@@ -164,13 +164,13 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ᐣ(MediaMetadata mediaMetadata) {
-        Player.Listener.super.ms_ᐣ(mediaMetadata);
+    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+        Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
     }
 
     @Override
-    public void ms_ᐤ(PlaybackException error) {
-        Player.Listener.super.ms_ᐤ(error);
+    public void onPlayerErrorChanged(PlaybackException error) {
+        Player.Listener.super.onPlayerErrorChanged(error);
     }
 
     @Override
@@ -179,28 +179,28 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ᑊ(u1d37_2 value) {
-        Player.Listener.super.ms_ᑊ(value);
+    public void onVideoSizeChanged(VideoSize value) {
+        Player.Listener.super.onVideoSizeChanged(value);
     }
 
     @Override
-    public void ms_ᒡ(long value) {
-        Player.Listener.super.ms_ᒡ(value);
+    public void onMaxSeekToPreviousPositionChanged(long value) {
+        Player.Listener.super.onMaxSeekToPreviousPositionChanged(value);
     }
 
     @Override
-    public void ms_ᒢ(boolean playWhenReady, int value) {
-        Player.Listener.super.ms_ᒢ(playWhenReady, value);
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int value) {
+        Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, value);
     }
 
     @Override
-    public void ms_ᔇ(int value) {
-        Player.Listener.super.ms_ᔇ(value);
+    public void onPositionDiscontinuity(int value) {
+        Player.Listener.super.onPositionDiscontinuity(value);
     }
 
     @Override
-    public void ms_ᔈ(boolean value) {
-        Player.Listener.super.ms_ᔈ(value);
+    public void onShuffleModeEnabledChanged(boolean value) {
+        Player.Listener.super.onShuffleModeEnabledChanged(value);
     }
 
     @Override
@@ -214,8 +214,8 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ᵋ(AudioAttributes value) {
-        Player.Listener.super.ms_ᵋ(value);
+    public void onAudioAttributesChanged(AudioAttributes value) {
+        Player.Listener.super.onAudioAttributesChanged(value);
     }
 
     @Override
@@ -224,15 +224,15 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_ᵗ(Timeline value, int reason) {
-        Player.Listener.super.ms_ᵗ(value, reason);
+    public void onTimelineChanged(Timeline value, int reason) {
+        Player.Listener.super.onTimelineChanged(value, reason);
     }
 
     @Override
-    public void ms_ᵙ(boolean value) {
+    public void onIsPlayingChanged(boolean value) {
         new StringBuilder().append(TextCodec.decode("", "")).append(value);
         if (value) {
-            idle.ms_ﹳ(false);
+            idle.setValue(false);
         }
     }
 
@@ -242,18 +242,18 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
     }
 
     @Override
-    public void ms_יִ(androidx.media3.common.u1429_2 value, int reason) {
-        Player.Listener.super.ms_יִ(value, reason);
+    public void onMediaItemTransition(androidx.media3.common.MediaItem value, int reason) {
+        Player.Listener.super.onMediaItemTransition(value, reason);
     }
 
     @Override
-    public void ms_ﹶ(int value) {
-        Player.Listener.super.ms_ﹶ(value);
+    public void onAudioSessionIdChanged(int value) {
+        Player.Listener.super.onAudioSessionIdChanged(value);
     }
 
     @Override
-    public void ms_ﹺ(boolean value) {
-        Player.Listener.super.ms_ﹺ(value);
+    public void onSkipSilenceEnabledChanged(boolean value) {
+        Player.Listener.super.onSkipSilenceEnabledChanged(value);
     }
 
     @Override
@@ -289,12 +289,12 @@ public class ExampleViewModel extends BaseViewModel implements Player.Listener {
         boolean disabled = NullSafeUnboxer.unboxBoolean(enabled.getValue());
         if (disabled)
             return;
-        if (player.ms_ᕑ()) {
-            playing.ms_ﹳ(true);
-            player.ms_ᐝ();
+        if (player.isPlaying()) {
+            playing.setValue(true);
+            player.pause();
         } else {
-            playing.ms_ﹳ(false);
-            player.ms_ˉ();
+            playing.setValue(false);
+            player.play();
         }
     }
 

@@ -21,13 +21,13 @@ import com.prisavia.ai.module.assistant.detail.AssistantDetailActivity;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.MapUtils;
 
-import datasource.DataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import javax.inject.Inject;
 
-import dagger.hilt.android.AndroidEntryPoint;
+import androidx.media3.common.util.UnstableApi;
 
-import source.MediaSources;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -36,7 +36,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBinding> {
@@ -55,8 +55,8 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
 
 
     @Inject
-    @AndroidEntryPoint
-    public DataSource.Factory cacheDataSourceFactory;
+    @UnstableApi
+    public CacheDataSource.Factory cacheDataSourceFactory;
 
     private void applyMediaDetail(MediaDetailBean mediaDetailBean) {
         if (mediaDetailBean == null) {
@@ -65,7 +65,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         if (mediaDetailBean.getVideoUrl() == null) {
             return;
         }
-        player.ms_ᕽ(mediaDetailBean.toDefaultMediaItem(-1), 0L);
+        player.setMediaItem(mediaDetailBean.toDefaultMediaItem(-1), 0L);
         player.prepare();
     }
 
@@ -116,7 +116,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         finish();
     }
 
-    @AndroidEntryPoint
+    @UnstableApi
     public final void initView() {
         adjustTopMargin();
         initPlayer();
@@ -159,27 +159,27 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         viewModel.getSceneData().observe(this, this::onOpenAssistantDetail);
     }
 
-    @AndroidEntryPoint
+    @UnstableApi
     public final void initPlayer() {
         // 音频属性
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2).build();
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2).build();
 
-        MediaSources.DefaultMediaSourceFactory mediaSourceFactory =
-                new MediaSources.DefaultMediaSourceFactory(cacheDataSourceFactory);
+        ProgressiveMediaSource.Factory mediaSourceFactory =
+                new ProgressiveMediaSource.Factory(cacheDataSourceFactory);
         // 创建播放器
         player = new ExoPlayer.Builder(this)
-                .ms_ᐡ(audioAttributes, true)
-                .ms_ᵋ(mediaSourceFactory)
+                .setAudioAttributes(audioAttributes, true)
+                .setMediaSourceFactory(mediaSourceFactory)
                 .build();
-        player.ms_ᵋ(true);
-        player.ms_ȋ(2);
-        player.ms_ˌ(1);
+        player.setPlayWhenReady(true);
+        player.setVideoScalingMode(2);
+        player.setRepeatMode(1);
         // 状态监听
-        player.ms_ᒡ(viewModel);
-        player.ms_ᒡ(new Player.Listener() {
+        player.addListener(viewModel);
+        player.addListener(new Player.Listener() {
             public Matrix mVideoMatrix;
 
             // 按视频比例缩放画面
@@ -187,7 +187,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
             public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
                 int width = binding.videoTexture.getWidth();
                 int height = binding.videoTexture.getHeight();
-                float videoProportion = videoSize.ms_ᵛ * 1.0f / videoSize.ms_ᵥ;
+                float videoProportion = videoSize.width * 1.0f / videoSize.height;
                 float screenProportion = width * 1.0f / height;
                 if (mVideoMatrix == null) {
                     mVideoMatrix = new Matrix();
@@ -201,7 +201,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
             }
         });
         // 绑定视图
-        player.ms_ᵎ(binding.videoTexture);
+        player.setVideoTextureView(binding.videoTexture);
     }
 
     public final void adjustTopMargin() {
@@ -217,7 +217,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     }
 
     @Override
-    @AndroidEntryPoint
+    @UnstableApi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
@@ -237,7 +237,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     @Override
     public void onPause() {
         super.onPause();
-        player.ms_ᐝ();
+        player.pause();
         viewModel.releasePlayer();
     }
 

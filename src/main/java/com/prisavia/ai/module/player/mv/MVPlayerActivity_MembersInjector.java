@@ -1,6 +1,6 @@
 package com.prisavia.ai.module.player.mv;
 
-import datasource.DataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import dagger.MembersInjector;
 @ScopeMetadata
 @QualifierMetadata
 public final class MVPlayerActivity_MembersInjector implements MembersInjector<MVPlayerActivity> {
-  public final Provider<DataSource.Factory> cacheDataSourceFactoryProvider;
+  public final Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider;
 
   public MVPlayerActivity_MembersInjector(
-      Provider<DataSource.Factory> cacheDataSourceFactoryProvider) {
+      Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
   }
 
   public static MembersInjector<MVPlayerActivity> create(
-      Provider<DataSource.Factory> cacheDataSourceFactoryProvider) {
+      Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     return new MVPlayerActivity_MembersInjector(cacheDataSourceFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MVPlayerActivity_MembersInjector implements MembersInjector<M
 
   @InjectedFieldSignature("com.prisavia.ai.module.player.mv.MVPlayerActivity.cacheDataSourceFactory")
   public static void injectCacheDataSourceFactory(MVPlayerActivity instance,
-      DataSource.Factory cacheDataSourceFactory) {
+      CacheDataSource.Factory cacheDataSourceFactory) {
     instance.cacheDataSourceFactory = cacheDataSourceFactory;
   }
 }

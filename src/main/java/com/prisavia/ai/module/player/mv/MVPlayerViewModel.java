@@ -32,25 +32,26 @@ import tracker.ActivityTracker;
 import app.AppContext;
 import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
+import app.di.StringDecoder;
 import config.ConfigCallback;
 import config.ConfigManager;
 import app.download.MediaPreloader;
 import javax.inject.Inject;
 import livedata.SingleLiveEvent;
 import logging.ErrorLogger;
-import javax.inject.Inject;
+import androidx.media3.common.util.UnstableApi;
 import app.model2.AiRole;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import params.EventParams;
 import permission.PermissionStatus;
 import app.content.MediaRepository;
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class MVPlayerViewModel extends BaseViewModel implements Player.Listener {
-    public static final String TAG = u1e2e.u2c9_2.ms_ˏ("", "");
+    public static final String TAG = StringDecoder.decode("", "");
 
     public final MediaRepository repository;
     public final MutableLiveData<MediaDetailBean> mediaDetail = new MutableLiveData<>();
@@ -58,7 +59,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     public final MutableLiveData<Boolean> favorite = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> playbackToggled = new MutableLiveData<>(false);
-    public final @Inject MediaPreloader downloader;
+    public final @UnstableApi MediaPreloader downloader;
     public final MutableLiveData<Boolean> downloadEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> textMode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> templateMode = new MutableLiveData<>(false);
@@ -74,14 +75,14 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     public int sourceType;
 
     @Inject
-    @Inject
+    @UnstableApi
     public MVPlayerViewModel(MediaRepository repository, MediaPreloader downloader) {
         this.downloader = downloader;
         this.repository = repository;
-        ConfigManager.getInstance().fetchConfig(u1e2e.u2c9_2.ms_ˏ("", ""), new ConfigCallback() {
+        ConfigManager.getInstance().fetchConfig(StringDecoder.decode("", ""), new ConfigCallback() {
             @Override
             public void onSuccess(JSONObject configJson) {
-                final boolean outputFree = configJson.optBoolean(u1e2e.u2c9_2.ms_ˏ("", ""));
+                final boolean outputFree = configJson.optBoolean(StringDecoder.decode("", ""));
                 showWatermark.setValue(!outputFree);
             }
 
@@ -106,28 +107,28 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     }
 
     @Override
-    public void ms_ᵙ(boolean value) {
-        new StringBuilder().append(u1e2e.u2c9_2.ms_ˏ("", "")).append(value);
+    public void onIsPlayingChanged(boolean value) {
+        new StringBuilder().append(StringDecoder.decode("", "")).append(value);
         if (value) {
             loadingVisible.setValue(false);
         }
     }
 
     @Override
-    public void ms_ʴ(int state) {
+    public void onPlaybackStateChanged(int state) {
         final boolean ended = state == 6;
-        new StringBuilder().append(u1e2e.u2c9_2.ms_ˏ("", "")).append(ended);
+        new StringBuilder().append(StringDecoder.decode("", "")).append(ended);
     }
 
     @Override
     public void onPlayerErrorChanged(@Nullable PlaybackException error) {
-        ErrorLogger.log(TAG, u1e2e.u2c9_2.ms_ˏ("", ""), error);
+        ErrorLogger.log(TAG, StringDecoder.decode("", ""), error);
     }
 
     public void deleteMedia() {
-        repository.queryMedia(mediaKey).execute(new ResultCallback<Object>() {
+        repository.queryMedia(mediaKey).subscribe(new ResultCallback<Object>() {
             @Override
-            public void onSubscribe(@NonNull SubscriptionHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
@@ -188,9 +189,9 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     }
 
     public final void loadMediaByKey() {
-        repository.getMediaDetail(mediaKey).execute(new ResultCallback<MediaDetailBean>() {
+        repository.getMediaDetail(mediaKey).subscribe(new ResultCallback<MediaDetailBean>() {
             @Override
-            public void onSubscribe(@NonNull SubscriptionHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
@@ -207,9 +208,9 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     }
 
     public void loadScene(int styleId) {
-        repository.getToolDetail(styleId).execute(new ResultCallback<AiRole>() {
+        repository.getToolDetail(styleId).subscribe(new ResultCallback<AiRole>() {
             @Override
-            public void onSubscribe(@NonNull SubscriptionHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
@@ -225,7 +226,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
         });
     }
 
-    @Inject
+    @UnstableApi
     public void retryDownload() {
         downloadMedia();
     }
@@ -270,16 +271,16 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     }
 
     public final void loadMediaById() {
-        repository.getMediaDetailById(mediaId).execute(new ResultCallback<MediaDetailBean>() {
+        repository.getMediaDetailById(mediaId).subscribe(new ResultCallback<MediaDetailBean>() {
             @Override
-            public void onSubscribe(@NonNull SubscriptionHandle d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
             public void onSuccess(@NonNull MediaDetailBean mediaDetailBean) {
                 mediaDetail.setValue(mediaDetailBean);
-                videoMode.setValue(Objects.equals(mediaDetailBean.getFunctionType(), u1e2e.u2c9_2.ms_ˏ("", "")));
+                videoMode.setValue(Objects.equals(mediaDetailBean.getFunctionType(), StringDecoder.decode("", "")));
             }
 
             @Override
@@ -327,10 +328,10 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     public final void trackDownloadEvent() {
         if (NullSafeUnboxer.unbox(downloadEnabled.getValue())) {
             Map<String, Object> properties = new HashMap<>();
-            properties.put(u1e2e.u2c9_2.ms_ˏ("", ""), mediaId);
-            properties.put(u1e2e.u2c9_2.ms_ˏ("", ""), sourceType);
-            EventTracker.trackEvent(u1e2e.u2c9_2.ms_ˏ("", ""), properties);
-            EventTracker.logMessage(u1e2e.u2c9_2.ms_ˏ("", ""));
+            properties.put(StringDecoder.decode("", ""), mediaId);
+            properties.put(StringDecoder.decode("", ""), sourceType);
+            EventTracker.trackEvent(StringDecoder.decode("", ""), properties);
+            EventTracker.logMessage(StringDecoder.decode("", ""));
         }
     }
 
@@ -339,7 +340,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
      * @return 下载文件的扩展名
      */
     public final String extractExtension(String fileUrl) {
-        int index = fileUrl.lastIndexOf(u1e2e.u2c9_2.ms_ˏ("", ""));
+        int index = fileUrl.lastIndexOf(StringDecoder.decode("", ""));
         if (index == -1) {
             return MediaSaver.getFolderName(2);
         }
@@ -350,7 +351,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
         return fileUrl.substring(startIndex);
     }
 
-    @Inject
+    @UnstableApi
     public final void downloadMedia() {
         MediaDetailBean detail = mediaDetail.getValue();
         if (detail == null) {
@@ -365,8 +366,8 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
         if (hasStoragePermission()) {
             ToastUtil.showResource(R.string.download_start_text, Toast.LENGTH_SHORT);
             String suffix = extractExtension(url);
-            String filename = file + u1e2e.u2c9_2.ms_ˏ("", "") + suffix;
-            String mime = u1e2e.u2c9_2.ms_ˏ("", "");
+            String filename = file + StringDecoder.decode("", "") + suffix;
+            String mime = StringDecoder.decode("", "");
             downloader.startDownload(2, Uri.parse(url), filename, new MediaPreloader.PreloadCallback() {
                 @Override
                 public void onSuccess(Uri result) {
@@ -380,14 +381,14 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
             });
             return;
         }
-        PermissionUtils.requestPermission(ActivityTracker.getTopActivity(), u1e2e.u2c9_2.ms_ˏ("", ""), () -> downloadMedia(), () -> MVPlayerViewModel.showPermissionDenied());
+        PermissionUtils.requestPermission(ActivityTracker.getTopActivity(), StringDecoder.decode("", ""), () -> downloadMedia(), () -> MVPlayerViewModel.showPermissionDenied());
     }
 
     public final boolean hasStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         }
-        final String permission = u1e2e.u2c9_2.ms_ˏ("", "");
+        final String permission = StringDecoder.decode("", "");
         return PermissionStatus.hasPermission(permission);
     }
 
@@ -404,21 +405,21 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
             player.pause();
         }
         String functionType = detail.getFunctionType();
-        if (functionType.equals(u1e2e.u2c9_2.ms_ˏ("", ""))) {
+        if (functionType.equals(StringDecoder.decode("", ""))) {
             TemplateActivity.start(ActivityTracker.getTopActivity(), detail.getToolId(), detail.getName());
             Map<String, Object> properties = new HashMap<>();
-            properties.put(u1e2e.u2c9_2.ms_ˏ("", ""), detail.getToolId());
-            properties.put(u1e2e.u2c9_2.ms_ˏ("", ""), sourceType);
-            properties.put(u1e2e.u2c9_2.ms_ˏ("", ""), detail.getMediaId());
-            EventTracker.trackEvent(u1e2e.u2c9_2.ms_ˏ("", ""), properties);
-        } else if (functionType.equals(u1e2e.u2c9_2.ms_ˏ("", ""))) {
+            properties.put(StringDecoder.decode("", ""), detail.getToolId());
+            properties.put(StringDecoder.decode("", ""), sourceType);
+            properties.put(StringDecoder.decode("", ""), detail.getMediaId());
+            EventTracker.trackEvent(StringDecoder.decode("", ""), properties);
+        } else if (functionType.equals(StringDecoder.decode("", ""))) {
             ImageToVideoActivity.start(ActivityTracker.getTopActivity(), detail.getToolId(), sourceType, detail.getMediaId());
-        } else if (functionType.equals(u1e2e.u2c9_2.ms_ˏ("", ""))) {
+        } else if (functionType.equals(StringDecoder.decode("", ""))) {
             TextToVideoActivity.start(ActivityTracker.getTopActivity(), detail.getToolId(), sourceType, detail.getMediaId());
-        } else if (functionType.equals(u1e2e.u2c9_2.ms_ˏ("", ""))) {
+        } else if (functionType.equals(StringDecoder.decode("", ""))) {
             loadScene(detail.getToolId());
         }
-        EventTracker.trackEvent(u1e2e.u2c9_2.ms_ˏ("", ""), EventParams.of(u1e2e.u2c9_2.ms_ˏ("", ""), detail.getMediaId()));
+        EventTracker.trackEvent(StringDecoder.decode("", ""), EventParams.of(StringDecoder.decode("", ""), detail.getMediaId()));
     }
 
     public LiveData<Boolean> getVideoMode() {
@@ -430,7 +431,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
     }
 
     @Override
-    @Inject
+    @UnstableApi
     public void onCleared() {
         super.onCleared();
         player = null;
