@@ -3,7 +3,7 @@ package app.content;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u6e5_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.data.bean.VideoListBean;
 import com.prisavia.ai.utils.ResponseHelper;
@@ -38,7 +38,7 @@ import app.response.VideoPicResponse;
 import app.response.WorkResponse;
 import app.response.WorksResponse;
 
-import ufb64.u1d55_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -55,7 +55,7 @@ public class VideoRepository {
      * Filled only by postResult during fetchList. Observers of getResults see the tips from the
      * latest page fetched by any caller.
      */
-    public final u6e5_2<List<String>> results = new u6e5_2<>();
+    public final MutableLiveData<List<String>> results = new MutableLiveData<>();
 
     @Inject
     public VideoRepository(ApiService apiService) {
@@ -65,7 +65,7 @@ public class VideoRepository {
     /**
      * 通过工具创建视频
      */
-    public u1d55_2<Object> submitRecord(String videoDesc,
+    public Single<Object> submitRecord(String videoDesc,
                                         String voice,
                                         String content,
                                         long voiceId,
@@ -99,7 +99,7 @@ public class VideoRepository {
     /**
      * 删除视频文案
      */
-    public u1d55_2<Object> deleteItems(List<Long> ids) {
+    public Single<Object> deleteItems(List<Long> ids) {
         BatchIdsRequest request = new BatchIdsRequest();
         request.setIds(ids);
         return api.deleteManuscript(request).ms_ᐧ(ResponseHelper.ioTransformer(true));
@@ -108,7 +108,7 @@ public class VideoRepository {
     /**
      * 删除视频
      */
-    public u1d55_2<Object> removeItem(String videoId) {
+    public Single<Object> removeItem(String videoId) {
         return api.deleteVideo(new VideoIdRequest(videoId)).ms_ᐧ(ResponseHelper.ioTransformer(true));
 
     }
@@ -118,7 +118,7 @@ public class VideoRepository {
      *
      * @return A {@link VideoInfoResponse}  detail
      */
-    public u1d55_2<VideoInfoResponse> fetchProfile() {
+    public Single<VideoInfoResponse> fetchProfile() {
         // Same endpoint as fetchAccount, but with a null tool id.
         return api.getVideoTool(new ToolStringIdRequest(null))
                 .ms_ᐧ(ResponseHelper.ioTransformer(false));
@@ -130,7 +130,7 @@ public class VideoRepository {
      * @param id The id of the manuscript to retrieve
      * @return A {@link Manuscript}
      */
-    public u1d55_2<Manuscript> fetchDetail(long id) {
+    public Single<Manuscript> fetchDetail(long id) {
         // Only the manuscript is returned; the rest of the response is dropped.
         return api.getManuscript(new LongIdRequest(id))
                 .ms_ᐧ(ResponseHelper.ioTransformer(false))
@@ -143,7 +143,7 @@ public class VideoRepository {
      * @param currentPage The current page number for pagination
      * @return A list of {@link Manuscript}
      */
-    public u1d55_2<List<Manuscript>> fetchItems(int currentPage) {
+    public Single<List<Manuscript>> fetchItems(int currentPage) {
         // Page size is fixed at 20, as in fetchRecommended and fetchList.
         PageSizeRequest pageRequest = new PageSizeRequest(currentPage, 20);
         return api.listManuscripts(pageRequest)
@@ -157,7 +157,7 @@ public class VideoRepository {
      * @param styleId The ID to fetch
      * @return A {@link VideoInfoResponse}  detail
      */
-    public u1d55_2<VideoInfoResponse> fetchUser(String styleId) {
+    public Single<VideoInfoResponse> fetchUser(String styleId) {
 
         return api.getSameVideoTool(new ToolStringIdRequest(styleId))
                 .ms_ᐧ(ResponseHelper.ioTransformer(false));
@@ -172,7 +172,7 @@ public class VideoRepository {
      * @param subtitle   Whether the video gets subtitles
      * @return The result of the request
      */
-    public u1d55_2<Object> saveRecord(
+    public Single<Object> saveRecord(
             long manuscript,
             long voiceId,
             long bgmId,
@@ -200,7 +200,7 @@ public class VideoRepository {
      * @param currentPage The current page for pagination
      * @return A list of VideoTask
      */
-    public u1d55_2<List<VideoTask>> fetchRecommended(int currentPage) {
+    public Single<List<VideoTask>> fetchRecommended(int currentPage) {
         PageQueryRequest request = new PageQueryRequest(currentPage, 20);
         return api.listVideoPage(request)
                 .ms_ᐧ(ResponseHelper.ioTransformer(false))
@@ -213,7 +213,7 @@ public class VideoRepository {
      * @param videoId The ID of the work to fetch
      * @return The fetched {@link ToolItem} with its urls prefixed
      */
-    public u1d55_2<ToolItem> fetchVideoDetail(long videoId) {
+    public Single<ToolItem> fetchVideoDetail(long videoId) {
         // The work's urls are prefixed before it reaches the caller.
         return api.getVideoWork(new WorkIdRequest(videoId))
                 .ms_ᐧ(ResponseHelper.ioTransformer(false))
@@ -234,7 +234,7 @@ public class VideoRepository {
      *
      * @return A list of {@link  ToolItem} objects, or null if there are none
      */
-    public u1d55_2<List<ToolItem>> fetchLatestVideos() {
+    public Single<List<ToolItem>> fetchLatestVideos() {
         return api.listVideoWorks(new BaseRequest())
                 .ms_ᐧ(ResponseHelper.ioTransformer(false))
                 .ms_ᔉ(VideoRepository::fixUrlItems);
@@ -246,7 +246,7 @@ public class VideoRepository {
      * @param toolId the ID of the tool to fetch
      * @return the {@link VideoInfoResponse} detail response
      */
-    public u1d55_2<VideoInfoResponse> fetchAccount(String toolId) {
+    public Single<VideoInfoResponse> fetchAccount(String toolId) {
         return api.getVideoTool(new ToolStringIdRequest(toolId))
                 .ms_ᐧ(ResponseHelper.ioTransformer(false));
     }
@@ -257,7 +257,7 @@ public class VideoRepository {
      * @param videoId the ID of the video to fetch detail for
      * @return a {@link  VideoTask} detail response
      */
-    public u1d55_2<VideoTask> fetchVideoInfo(String videoId) {
+    public Single<VideoTask> fetchVideoInfo(String videoId) {
         return api.getVideo(new VideoIdRequest(videoId))
                 .ms_ᐧ(ResponseHelper.ioTransformer(false))
                 .ms_ᔉ(VideoRepository::fixUrl);
@@ -268,7 +268,7 @@ public class VideoRepository {
      *
      * @return The list of {@link VideoListBean}
      */
-    public u1d55_2<List<VideoListBean>> fetchVideoList() {
+    public Single<List<VideoListBean>> fetchVideoList() {
         return api.listVideoTools(new BaseRequest())
                 .ms_ᐧ(ResponseHelper.ioTransformer(false))
                 .ms_ᔉ(ToolsResponse2::getTools);
@@ -280,7 +280,7 @@ public class VideoRepository {
      * @param videoId The ID of the video
      * @return The result of the request
      */
-    public u1d55_2<Object> addFavorite(
+    public Single<Object> addFavorite(
             String videoId
     ) {
         // Only the video id is set. The voice, music and subtitle fields stay at the request's
@@ -382,7 +382,7 @@ public class VideoRepository {
     /**
      * Returns the raw response, with no url prefixing.
      */
-    public u1d55_2<ImageListResponse> fetchCategories() {
+    public Single<ImageListResponse> fetchCategories() {
         return api.listVideoGroups(new BaseRequest())
                 .ms_ᐧ(ResponseHelper.ioTransformer(false));
     }
@@ -390,13 +390,13 @@ public class VideoRepository {
     /**
      * Returns the raw response for the group; its urls are not prefixed here.
      */
-    public u1d55_2<VideoListResponse> fetchBanner(long categoryId) {
+    public Single<VideoListResponse> fetchBanner(long categoryId) {
         GroupIdPathRequest request = new GroupIdPathRequest(categoryId);
         return api.getVideoGroup(request)
                 .ms_ᐧ(ResponseHelper.ioTransformer(false));
     }
 
-    public u1d55_2<List<VideoTask>> fetchList(int currentPage) {
+    public Single<List<VideoTask>> fetchList(int currentPage) {
         PageSizeRequest request = new PageSizeRequest(currentPage, 20);
         // postResult takes the full response, so it sits in the chain before fixUrlList maps it
         // down to the video list.

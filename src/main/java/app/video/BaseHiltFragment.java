@@ -13,20 +13,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.BaseFragment;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.fix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.generated.GeneratedComponent;
-import app.generated.Preconditions;
-import app.generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.TextCodec;
 
-import app.annotation.CallSuper;
-import app.annotation.RxSchedulers2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean disableGetContext;
@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextFixFlags.isDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
 
     @CallSuper
     @Override
-    @RxSchedulers2
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(

@@ -1,13 +1,13 @@
 package app.video;
 
-import app.components.FragmentComponent;
-import app.generated.DuplicateCheck;
-import app.install.InstallIn;
-import app.origin.ClassKey;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(FragmentComponent.class)
-@ClassKey(topLevelClass = VideoFragment.class)
-@DuplicateCheck
+@OriginatingElement(topLevelClass = VideoFragment.class)
+@GeneratedEntryPoint
 public interface FragmentInjector {
     void inject(VideoFragment fragment);
 }

@@ -19,7 +19,7 @@ import com.prisavia.ai.utils.MapUtils;
 import java.util.List;
 import java.util.Objects;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class SampleAdapter extends RecyclerView.Adapter<SampleAdapter.SampleViewHolder> {
 

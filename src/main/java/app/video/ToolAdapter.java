@@ -15,7 +15,7 @@ import com.prisavia.ai.module.video.create.CreateTemplateActivity;
 import java.util.List;
 import java.util.Objects;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolViewHolder> {
     public final AsyncListDiffer<VideoListBean> differ = new AsyncListDiffer<>(

@@ -23,14 +23,14 @@ import com.prisavia.ai.utils.MapUtils;
 
 import java.util.List;
 
-import app.entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.util.ScreenUtils;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class VideoFragment extends BaseHiltFragment<FragmentVideoV2Binding> {
 
     public LinearLayoutManager toolLayoutManager;

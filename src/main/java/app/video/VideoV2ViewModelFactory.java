@@ -4,16 +4,16 @@ import app.content.VideoRepository;
 
 import com.prisavia.ai.module.video2.VideoV2ViewModel;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.inject.Factory;
-import app.inject.ScopeMarker;
-import app.inject.ScopeReference;
-import app.inject.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeReference
-@ScopeMarker
-@SingletonScope
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class VideoV2ViewModelFactory implements Factory<VideoV2ViewModel> {
   public final Provider<VideoRepository> handleProvider;
 

@@ -1,14 +1,14 @@
 package app.video;
 
-import app.inject.Factory;
-import app.inject.NullChecks;
-import app.inject.ScopeMarker;
-import app.inject.ScopeReference;
-import app.inject.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@ScopeReference
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@SingletonScope
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class ViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
@@ -16,7 +16,7 @@ public final class ViewModelKeySet implements Factory<String> {
   }
 
   public static String provideViewModelKey() {
-    return NullChecks.checkNotNull(ViewModelModule.ViewModelKeyProvider.provideKey());
+    return Preconditions.checkNotNull(ViewModelModule.ViewModelKeyProvider.provideKey());
   }
 
   public static ViewModelKeySet create() {

@@ -2,28 +2,28 @@ package app.video;
 
 import androidx.lifecycle.ViewModel;
 
-import app.components.RetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.di.TextCodec;
 
-import app.install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import app.multibind.IntoMap;
-import app.multibind.StringKey;
-import app.multibind.VideoViewModelMapKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
 
-import app.origin.ClassKey;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.wiring.Binds;
-import app.wiring.Module;
-import app.wiring.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import com.prisavia.ai.module.video2.VideoV2ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@ClassKey(topLevelClass = VideoV2ViewModel.class)
+@OriginatingElement(topLevelClass = VideoV2ViewModel.class)
 public final class ViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
@@ -36,10 +36,10 @@ public final class ViewModelModule {
   }
 
   @Module
-  @InstallIn(RetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyProvider {
     @Provides
-    @VideoViewModelMapKey
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return TextCodec.encode("", "");

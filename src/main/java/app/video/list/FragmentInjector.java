@@ -1,12 +1,12 @@
 package app.video.list;
 
-import components.FragmentScope;
-import install.Interceptor;
-import support.GeneratedEntry;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Interceptor(FragmentScope.class)
-@codegen.Origin(topLevelClass = VideoListFragment.class)
-@GeneratedEntry
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VideoListFragment.class)
+@GeneratedEntryPoint
 public interface  FragmentInjector {
     void inject(VideoListFragment  fragment  ) ;
 }

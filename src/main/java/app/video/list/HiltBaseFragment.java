@@ -12,22 +12,22 @@ import app.di.TextCodec;
 
 import base.BaseFragment;
 
-import compat.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.GeneratedComponent;
-import support.StateChecks;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import annotation.Overridable;
-import annotation.RxSchedulers2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import support.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean injected;
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentContextFix.isDisabled(super.getContext());
+      injected = FragmentGetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -89,11 +89,11 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
   }
 
   @Override
-  @Overridable
-  @RxSchedulers2
+  @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    StateChecks.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         TextCodec.decode("",
             ""));
@@ -102,7 +102,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
   }
 
   @Override
-  @Overridable
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();

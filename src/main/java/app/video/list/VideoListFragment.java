@@ -19,11 +19,11 @@ import com.prisavia.ai.utils.GridSpacingDecoration;
 
 import java.util.List;
 
-import entrypoint.EntryPointMarker;
-import annotation.NonNull;
-import annotation.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class VideoListFragment extends HiltBaseFragment<FragmentVideoListBinding> {
 
 

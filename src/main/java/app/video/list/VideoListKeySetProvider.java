@@ -1,17 +1,17 @@
 package app.video.list;
 
-import provision.Factory;
-import provision.GeneratedCode;
-import provision.ProvisionChecks;
-import provision.QualifierInfo;
-import provision.ScopeInfo;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeInfo
-@QualifierInfo("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedCode
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class VideoListKeySetProvider implements Factory<String> {
   public static String keySet() {
-    return ProvisionChecks.checkNotNull(VideoListModule.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNull(VideoListModule.ViewModelKeyModule.provideKey());
   }
 
   public static VideoListKeySetProvider create() {

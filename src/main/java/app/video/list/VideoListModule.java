@@ -7,15 +7,15 @@ import com.prisavia.ai.module.video.list.VideoListViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-@codegen.Origin(topLevelClass = VideoListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VideoListViewModel.class)
 public final class VideoListModule {
-  @wiring.Module
-  @Interceptor(components.RetainedScope.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @wiring.Provides
-    @multibinding.IntoSet
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return TextCodec.decode("",
@@ -23,12 +23,12 @@ public final class VideoListModule {
     }
   }
 
-  @wiring.Module
-  @Interceptor(components.ViewModelScope.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class ViewModelBindingModule {
-    @wiring.Binds
-    @multibinding.IntoMap
-    @multibinding.StringKey("com.prisavia.ai.module.video.list.VideoListViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.prisavia.ai.module.video.list.VideoListViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(VideoListViewModel  viewModel  ) ;
   }

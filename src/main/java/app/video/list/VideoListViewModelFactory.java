@@ -2,15 +2,15 @@ package app.video.list;
 
 import app.content.VideoRepository;
 import com.prisavia.ai.module.video.list.VideoListViewModel;
-import provider.Provider;
-import provision.Factory;
-import provision.GeneratedCode;
-import provision.QualifierInfo;
-import provision.ScopeInfo;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeInfo
-@QualifierInfo
-@GeneratedCode
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class VideoListViewModelFactory implements Factory<VideoListViewModel> {
   public final Provider<VideoRepository> handleProvider;
 

@@ -13,20 +13,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.TextCodec;
 
-import annotations.Overridable;
-import annotations.RxSchedulers2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import base.BaseFragment;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public boolean hasHiltContext;
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = HiltContexts.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isHiltContext(super.getContext());
         }
     }
 
@@ -90,8 +90,8 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    @Overridable
-    @RxSchedulers2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
@@ -105,7 +105,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();

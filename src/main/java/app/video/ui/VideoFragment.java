@@ -20,14 +20,14 @@ import app.model2.GroupInfo;
 
 import app.di.TextCodec;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import util.ScreenUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class VideoFragment extends BaseHiltFragment<FragmentVideoBinding> {
     public TabLayoutMediator tabLayoutMediator;
     public VideoPagerAdapter pagerAdapter;

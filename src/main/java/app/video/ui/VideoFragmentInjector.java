@@ -1,19 +1,19 @@
 package app.video.ui;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injects {@link VideoFragment}.
  */
 @OriginatingElement(topLevelClass = VideoFragment.class)
-@Interceptor(FragmentComponent.class)
-@InjectorMarker
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface VideoFragmentInjector {
     void inject(VideoFragment uiController);
 }

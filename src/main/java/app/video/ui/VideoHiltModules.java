@@ -8,20 +8,20 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import modules.BindsMarker;
-import modules.ModuleMarker;
-import modules.ProvidesMarker;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.IntoMapMarker;
-import multibindings.IntoSetMarker;
-import multibindings.StringKeyMarker;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Hilt modules for generating {@link VideoViewModel} into the map with {@link ViewModel}.
@@ -34,24 +34,24 @@ public final class VideoHiltModules {
   /**
    * Hilt module for binding the {@link ViewModel} into the map.
    */
-  @ModuleMarker
-  @Interceptor(ViewModelComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @BindsMarker
-    @IntoMapMarker
+    @Binds
+    @IntoMap
     @HiltViewModelMap
-    @StringKeyMarker("com.prisavia.ai.module.video.VideoViewModel")
+    @StringKey("com.prisavia.ai.module.video.VideoViewModel")
     public abstract ViewModel bindViewModel(VideoViewModel vm);
   }
 
   /**
    * Hilt module for binding the {@link String key} into the set.
    */
-  @ModuleMarker
-  @Interceptor(ActivityRetainedComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @ProvidesMarker
-    @IntoSetMarker
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return TextCodec.encode("", "");

@@ -17,7 +17,7 @@ import app.model2.GroupInfo;
 
 import app.video.list.VideoListFragment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class VideoPagerAdapter extends FragmentStateAdapter {
     public List<GroupInfo> items;

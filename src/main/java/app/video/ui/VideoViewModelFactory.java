@@ -2,18 +2,18 @@ package app.video.ui;
 
 import com.prisavia.ai.module.video.VideoViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.VideoRepository;
 
-import factories.Factory;
-import factories.GeneratedMarker;
-import factories.QualifierMarker;
-import factories.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@QualifierMarker
-@GeneratedMarker
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class VideoViewModelFactory implements Factory<VideoViewModel> {
     public final Provider<VideoRepository> savedStateHandleProvider;
 

@@ -1,14 +1,14 @@
 package app.video.ui;
 
-import factories.Factory;
-import factories.GeneratedMarker;
-import factories.QualifierMarker;
-import factories.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import factories.SetHelpers;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeysFactory implements Factory<String> {
   public static String provideKeys() {
     return SetHelpers.<String>singleton(VideoHiltModules.ViewModelKeyModule.provideKey());

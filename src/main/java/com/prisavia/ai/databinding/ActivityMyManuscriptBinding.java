@@ -18,8 +18,8 @@ import com.prisavia.ai.module.video.manuscript.MyManuscriptViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.activity_my_manuscript. The generated implementation supplies the

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.TextBindingAdapter;
 import adapter.ViewBackgroundBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import binding.CommonBindingAdapter;
 import callback.ClickHandler;
 import content.DrawableLoader;

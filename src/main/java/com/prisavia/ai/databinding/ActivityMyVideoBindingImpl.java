@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding implements ClickHandler.Listener {
 
-    @u1540_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @u1540_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,13 +23,13 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding implement
         sViewsWithIds.put(com.yunshu.chuangyiai.R.id.my_video_list, 9);
     }
     // views
-    @u1429_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener mCallback;
 
-    public ActivityMyVideoBindingImpl(@u1540_2 DataBindingComponent bindingComponent, @u1429_2 View root) {
+    public ActivityMyVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivityMyVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +79,7 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding implement
     }
 
     @Override
-    public boolean setVariable(int variableId, @u1540_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (95 == variableId) {
             setViewModel((com.prisavia.ai.module.video.myvideo.MyVideoViewModel) variable);
@@ -91,7 +91,7 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding implement
     }
 
     @Override
-    public void setViewModel(@u1540_2 com.prisavia.ai.module.video.myvideo.MyVideoViewModel ViewModel) {
+    public void setViewModel(@Nullable com.prisavia.ai.module.video.myvideo.MyVideoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

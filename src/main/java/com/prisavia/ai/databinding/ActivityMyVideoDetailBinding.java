@@ -17,25 +17,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailViewModel;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityMyVideoDetailBinding extends ViewDataBinding {
-    @u1429_2
+    @NonNull
     public final Space bottomSpace;
-    @u1429_2
+    @NonNull
     public final TextView nextButton;
-    @u1429_2
+    @NonNull
     public final TextView prevButton;
-    @u1429_2
+    @NonNull
     public final Toolbar toolbar;
-    @u1429_2
+    @NonNull
     public final TextureView videoDetailSurfaceView;
-    @u1429_2
+    @NonNull
     public final ConstraintLayout videoLoading;
-    @u1429_2
+    @NonNull
     public final ImageView videoPlayOrPause;
-    @u1429_2
+    @NonNull
     public final ProgressBar videoWaitLoading;
     @Bindable
     public MyVideoDetailViewModel mViewModel;
@@ -60,40 +60,40 @@ public abstract class ActivityMyVideoDetailBinding extends ViewDataBinding {
         this.videoPlayOrPause = videoPlayOrPause;
         this.videoWaitLoading = videoWaitLoading;
     }
-    public abstract void setViewModel(@u1540_2 MyVideoDetailViewModel viewModel);
-    @u1540_2
+    public abstract void setViewModel(@Nullable MyVideoDetailViewModel viewModel);
+    @Nullable
     public MyVideoDetailViewModel getViewModel() {
         return mViewModel;
     }
 
-    @u1429_2
-    public static ActivityMyVideoDetailBinding inflate(@u1429_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMyVideoDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @u1429_2
-    public static ActivityMyVideoDetailBinding inflate(@u1429_2 LayoutInflater inflater, @u1540_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityMyVideoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityMyVideoDetailBinding bind(@u1429_2 View root) {
+    public static ActivityMyVideoDetailBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityMyVideoDetailBinding bind(@u1429_2 View root, @u1540_2 Object bindingComponent) {
+    public static ActivityMyVideoDetailBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         return (ActivityMyVideoDetailBinding)bind(bindingComponent, root, com.yunshu.chuangyiai.R.layout.activity_my_video_detail);
     }
 
     @Deprecated
-    @u1429_2
-    public static ActivityMyVideoDetailBinding inflate(@u1429_2 LayoutInflater inflater, @u1540_2 ViewGroup root, boolean attachToRoot, @u1540_2 Object bindingComponent) {
+    @NonNull
+    public static ActivityMyVideoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ActivityMyVideoDetailBinding)ViewDataBinding.inflateInternal(inflater, com.yunshu.chuangyiai.R.layout.activity_my_video_detail, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @u1429_2
-    public static ActivityMyVideoDetailBinding inflate(@u1429_2 LayoutInflater inflater, @u1540_2 Object bindingComponent) {
+    @NonNull
+    public static ActivityMyVideoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityMyVideoDetailBinding)ViewDataBinding.inflateInternal(inflater, com.yunshu.chuangyiai.R.layout.activity_my_video_detail, null, false, bindingComponent);
     }
 }

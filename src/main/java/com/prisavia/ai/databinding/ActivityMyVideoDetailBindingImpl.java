@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingComponent;
 
 import callback.ClickHandler;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityMyVideoDetailBindingImpl extends ActivityMyVideoDetailBinding implements ClickHandler.Listener {
 
-    @u1540_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @u1540_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,25 +25,25 @@ public class ActivityMyVideoDetailBindingImpl extends ActivityMyVideoDetailBindi
         sViewsWithIds.put(com.yunshu.chuangyiai.R.id.bottom_space, 11);
     }
     // views
-    @u1429_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @u1429_2
+    @NonNull
     public final android.widget.TextView titleView;
-    @u1429_2
+    @NonNull
     public final android.widget.ImageView prevIcon;
-    @u1429_2
+    @NonNull
     public final android.widget.ImageView coverIcon;
     // listeners
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener mCallback;
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener mCallback2;
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener mCallback3;
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener mCallback4;
 
-    public ActivityMyVideoDetailBindingImpl(@u1540_2 DataBindingComponent bindingComponent, @u1429_2 View root) {
+    public ActivityMyVideoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivityMyVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -97,7 +97,7 @@ public class ActivityMyVideoDetailBindingImpl extends ActivityMyVideoDetailBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @u1540_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (94 == variableId) {
             setViewModel((com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailViewModel) variable);
@@ -109,7 +109,7 @@ public class ActivityMyVideoDetailBindingImpl extends ActivityMyVideoDetailBindi
     }
 
     @Override
-    public void setViewModel(@u1540_2 com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class ActivityMyVideoDetailBindingImpl extends ActivityMyVideoDetailBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            u1d40.u2b3_2.ms_ᵢ(this.titleView, ViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.ms_ᵢ(this.titleView, ViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

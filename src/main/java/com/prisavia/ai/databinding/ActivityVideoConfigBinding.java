@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.video.create.config.VideoConfigViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_video_config. It holds one final field per view plus the bindable

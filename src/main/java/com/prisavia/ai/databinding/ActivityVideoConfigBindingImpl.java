@@ -12,13 +12,13 @@ import app.binding.ViewBindingAdapter;
 import com.prisavia.ai.module.video.create.config.VideoConfigViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the video config screen to VideoConfigViewModel. The dirty bits are 0x1 for generating,

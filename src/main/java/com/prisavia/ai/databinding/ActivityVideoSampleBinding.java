@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.video.sample.VideoSampleViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the activity_video_sample layout. It holds the views used from outside and the

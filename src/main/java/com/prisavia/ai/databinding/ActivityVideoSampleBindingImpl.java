@@ -14,12 +14,12 @@ import app.model2.ToolItem;
 import com.prisavia.ai.module.video.sample.VideoSampleViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the video sample screen to VideoSampleViewModel. The dirty bits are 0x1 for the tool item,

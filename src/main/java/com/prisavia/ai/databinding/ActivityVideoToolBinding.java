@@ -13,8 +13,8 @@ import com.prisavia.ai.module.video.tool.VideoToolViewModel;
 import com.prisavia.ai.widget.GridRecyclerView;
 import com.yunshu.chuangyiai.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityVideoToolBinding extends ViewDataBinding {
 

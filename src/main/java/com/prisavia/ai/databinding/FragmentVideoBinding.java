@@ -16,8 +16,8 @@ import com.prisavia.ai.module.video.VideoViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull

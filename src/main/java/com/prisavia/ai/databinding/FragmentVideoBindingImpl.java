@@ -8,8 +8,8 @@ import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentVideoBindingImpl extends FragmentVideoBinding implements ClickHandler.Listener {
 

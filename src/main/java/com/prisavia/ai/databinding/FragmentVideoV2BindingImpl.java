@@ -12,8 +12,8 @@ import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentVideoV2BindingImpl extends FragmentVideoV2Binding implements ClickHandler.Listener {
 

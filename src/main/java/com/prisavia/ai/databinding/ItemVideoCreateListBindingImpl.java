@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one list item: the label and edit text follow the input's name, tips and text LiveData,

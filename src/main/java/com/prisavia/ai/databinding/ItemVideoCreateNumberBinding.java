@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for item_video_create_number. It exposes the views and the inputs and clickListener

@@ -15,12 +15,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.ClickBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemVideoCreateThemeBindingImpl extends ItemVideoCreateThemeBinding {
 

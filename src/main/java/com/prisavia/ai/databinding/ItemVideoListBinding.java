@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.data.bean.VideoListBean;
 import com.yunshu.chuangyiai.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_video_list. It holds the id views and the clickListener and video

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;

@@ -14,8 +14,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.ToolItem;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_video_sample_list. The row and the play control each take their own

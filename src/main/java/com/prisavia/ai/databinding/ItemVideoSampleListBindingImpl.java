@@ -16,10 +16,10 @@ import app.binding.ViewBindingAdapter;
 
 import app.model2.ToolItem;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ToolItem and a play listener onto a seven-view item. Views are located by their index

@@ -4,29 +4,29 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.activity.ActivityTracker;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.base.BaseViewModel;
 import app.callback.ResultCallback;
 import app.content.VideoRepository;
-import app.inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import app.model2.GroupInfo;
 import app.response.ImageListResponse;
-import app.rx.Disposable;
-import app.viewmodel.ViewModelInjectMarker;
+import io.reactivex.disposables.Disposable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import com.prisavia.ai.module.video.manuscript.MyManuscriptActivity;
 import com.prisavia.ai.module.video.myvideo.MyVideoActivity;
 
 import java.util.List;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class VideoViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<GroupInfo>> videoList = new MutableLiveData<>();
 
     public final VideoRepository videoRepository;
 
-    @ConstructorInjectMarker
+    @Inject
     public VideoViewModel(VideoRepository videoRepository) {
         this.videoRepository = videoRepository;
     }

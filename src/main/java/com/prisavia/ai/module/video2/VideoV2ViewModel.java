@@ -32,17 +32,17 @@ import app.model2.ToolItem;
 
 import repo.VideoRepository;
 
-import viewmodelinject.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import observer.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxannotation.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class VideoV2ViewModel extends BaseViewModel {
 
     public final VideoRepository repository;
@@ -51,7 +51,7 @@ public class VideoV2ViewModel extends BaseViewModel {
     public final SingleLiveEvent<VideoListBean> selectedVideo = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> loginEvent = new SingleLiveEvent<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public VideoV2ViewModel(VideoRepository repository) {
         this.repository = repository;
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.TextCodec;
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.databinding.ItemTemplateInputsOptionBinding;
@@ -56,12 +56,12 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
 
     public final AsyncListDiffer<TemplateBean.InputsBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<TemplateBean.InputsBean>() {
         @Override
-        public boolean ms_ˏ(@u1429_2 TemplateBean.InputsBean oldItem, @u1429_2 TemplateBean.InputsBean newItem) {
+        public boolean ms_ˏ(@NonNull TemplateBean.InputsBean oldItem, @NonNull TemplateBean.InputsBean newItem) {
             return Objects.equals(oldItem.getRefer(), newItem.getRefer()) && Objects.equals(oldItem.getName(), newItem.getName()) && Objects.equals(oldItem.getOptions(), newItem.getOptions());
         }
 
         @Override
-        public boolean ms_ᐝ(@u1429_2 TemplateBean.InputsBean oldItem, @u1429_2 TemplateBean.InputsBean newItem) {
+        public boolean ms_ᐝ(@NonNull TemplateBean.InputsBean oldItem, @NonNull TemplateBean.InputsBean newItem) {
             return Objects.equals(oldItem.getPlaceholder(), newItem.getPlaceholder());
         }
     });
@@ -100,9 +100,9 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
         return differ.getCurrentList().size();
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public InputViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public InputViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case VIEW_TYPE_NUMBER:
@@ -120,7 +120,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 InputViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull InputViewHolder holder, int position) {
         TemplateBean.InputsBean input = differ.getCurrentList().get(position);
         switch (input.getType()) {
             case 1:
@@ -264,12 +264,12 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
 
         public final AsyncListDiffer<String> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<String>() {
             @Override
-            public boolean ms_ˏ(@u1429_2 String oldItem, @u1429_2 String newItem) {
+            public boolean ms_ˏ(@NonNull String oldItem, @NonNull String newItem) {
                 return false;
             }
 
             @Override
-            public boolean ms_ᐝ(@u1429_2 String oldItem, @u1429_2 String newItem) {
+            public boolean ms_ᐝ(@NonNull String oldItem, @NonNull String newItem) {
                 return Objects.equals(oldItem, newItem);
             }
         });
@@ -292,7 +292,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
         public class OptionViewHolder extends RecyclerView.ViewHolder {
             public final ItemTemplateInputsOptionBinding binding;
 
-            public OptionViewHolder(@u1429_2 ItemTemplateInputsOptionBinding binding) {
+            public OptionViewHolder(@NonNull ItemTemplateInputsOptionBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
                 // Click listener for option selection
@@ -336,16 +336,16 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
             differ.submitList(options);
         }
 
-        @u1429_2
+        @NonNull
         @Override
-        public OptionViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+        public OptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
             ItemTemplateInputsOptionBinding binding = ItemTemplateInputsOptionBinding.inflate(layoutInflater, parent, false);
             return new OptionViewHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(@u1429_2 OptionViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
             String option = differ.getCurrentList().get(position);
             holder.bind(option);
         }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.di.TextCodec;
-import app.entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.model2.ToolItem;
 import app.screen.ScreenUtils;
 
@@ -35,7 +35,7 @@ import com.yunshu.chuangyiai.R;
 import java.io.Serializable;
 import java.util.List;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class CreateTemplateActivity extends Hilt_CreateTemplateActivity<ActivityCreateTemplateBinding> {
 
     public static final String EXTRA_VIDEO = TextCodec.encode("", "");

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.video.create;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u2cf_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u2bd_2(u2cf_2.class)
-@u505.u2cf_2(topLevelClass = CreateTemplateActivity.class)
-@u5d7.u2bd_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CreateTemplateActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CreateTemplateActivityComponent {
 
     void injectActivity(CreateTemplateActivity activity);

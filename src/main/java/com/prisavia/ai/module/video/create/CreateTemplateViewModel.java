@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.activity.ActivityTracker;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.base.BaseViewModel;
 import app.callback.ResultCallback;
 import app.content.SmsRepository;
 import app.content.VideoRepository;
 import app.di.TextCodec;
-import app.inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import app.model2.ToolItem;
 import app.response.VideoInfoResponse;
-import app.rx.Disposable;
-import app.viewmodel.ViewModelInjectMarker;
+import io.reactivex.disposables.Disposable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoListBean;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import livedata.SingleLiveEvent;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class CreateTemplateViewModel extends BaseViewModel {
 
     public final SmsRepository repository;
@@ -41,7 +41,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<?> submitEvent = new SingleLiveEvent<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public CreateTemplateViewModel(SmsRepository repository, VideoRepository videoRepository) {
         this.repository = repository;
         this.videoRepository = videoRepository;

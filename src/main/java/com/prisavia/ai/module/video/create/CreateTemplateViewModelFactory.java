@@ -1,25 +1,25 @@
 package com.prisavia.ai.module.video.create;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
 import app.content.SmsRepository;
 import app.content.VideoRepository;
 
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class CreateTemplateViewModelFactory implements u2be_2<CreateTemplateViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CreateTemplateViewModelFactory implements Factory<CreateTemplateViewModel> {
 
-    public final u2bb_2<SmsRepository> repositoryProvider;
+    public final Provider<SmsRepository> repositoryProvider;
 
-    public final u2bb_2<VideoRepository> dispatcherProvider;
+    public final Provider<VideoRepository> dispatcherProvider;
 
-    public CreateTemplateViewModelFactory(u2bb_2<SmsRepository> repositoryProvider, u2bb_2<VideoRepository> dispatcherProvider) {
+    public CreateTemplateViewModelFactory(Provider<SmsRepository> repositoryProvider, Provider<VideoRepository> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -33,7 +33,7 @@ public final class CreateTemplateViewModelFactory implements u2be_2<CreateTempla
         return new CreateTemplateViewModel(repository, dispatcher);
     }
 
-    public static CreateTemplateViewModelFactory create(u2bb_2<SmsRepository> repositoryProvider, u2bb_2<VideoRepository> dispatcherProvider) {
+    public static CreateTemplateViewModelFactory create(Provider<SmsRepository> repositoryProvider, Provider<VideoRepository> dispatcherProvider) {
         return new CreateTemplateViewModelFactory(repositoryProvider, dispatcherProvider);
     }
 

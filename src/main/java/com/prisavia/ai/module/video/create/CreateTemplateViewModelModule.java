@@ -6,29 +6,29 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import u3ab.u2be_2;
-import u3ab.u2bf_2;
+import dagger.Module;
+import dagger.Binds;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-@u505.u2cf_2(topLevelClass = CreateTemplateViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CreateTemplateViewModel.class)
 public final class CreateTemplateViewModelModule {
 
-    @u2be_2
-    @u2bd_2(u3bd.u37a_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static abstract class ViewModelBindingModule {
-        @u3ab.u2cf_2
-        @u98c.u2bc_2
-        @u98c.u2be_2("com.prisavia.ai.module.video.create.CreateTemplateViewModel")
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
+        @dagger.multibindings.StringKey("com.prisavia.ai.module.video.create.CreateTemplateViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindCreateTemplateViewModel(CreateTemplateViewModel viewModel);
     }
 
-    @u2be_2
-    @u2bd_2(u3bd.u141d_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static final class ViewModelKeyModule {
-        @u2bf_2
-        @u98c.u2bd_2
+        @Binds
+        @dagger.multibindings.IntoMap
         @HiltViewModelMap.KeySet
         public static String provideCreateTemplateViewModelKey() {
             return TextCodec.encode("", "");

@@ -1,18 +1,18 @@
 package com.prisavia.ai.module.video.create;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@uff9e_2
-public final class ViewModelKeySetFactory implements u2be_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetFactory implements Factory<String> {
 
     public static String provideKeySet() {
-        return u1427_2.ms_ͺ(CreateTemplateViewModelModule.ViewModelKeyModule.provideCreateTemplateViewModelKey());
+        return Preconditions.ms_ͺ(CreateTemplateViewModelModule.ViewModelKeyModule.provideCreateTemplateViewModelKey());
     }
 
     @Override

@@ -15,17 +15,17 @@ import app.content.VideoRepository;
 
 import app.response.VideoListResponse;
 
-import u4b7.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-@u2cf_2
+@HiltViewModel
 public class VideoListViewModel extends BaseViewModel {
     public final MutableLiveData<List<VideoListBean>> videoList = new MutableLiveData<>();
     public long categoryId;
     public final VideoRepository repository;
 
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public VideoListViewModel(VideoRepository repository) {
         this.repository = repository;
     }
@@ -44,17 +44,17 @@ public class VideoListViewModel extends BaseViewModel {
     public final void fetchVideos() {
         repository.fetchBanner(categoryId).subscribe(new ResultCallback<VideoListResponse>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 VideoListResponse result) {
+            public void onSuccess(@io.reactivex.annotations.NonNull VideoListResponse result) {
                 videoList.setValue(result.getVideos());
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 addDisposable(d);
             }
         });

@@ -9,9 +9,9 @@ import com.prisavia.ai.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import u5d7.u2bf_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_MyManuscriptActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+abstract class Hilt_MyManuscriptActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -28,7 +28,7 @@ abstract class Hilt_MyManuscriptActivity<T extends u29f.u2bb_2> extends BaseActi
   }
 
   public final void registerInjectionListener() {
-    addOnContextAvailableListener(new u1428.u2bb_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void ms_ˏ(Context context) {
         inject();
@@ -60,7 +60,7 @@ abstract class Hilt_MyManuscriptActivity<T extends u29f.u2bb_2> extends BaseActi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyManuscriptActivityInjector) ms_ι()).injectMyManuscriptActivity((MyManuscriptActivity) u2bf_2.ms_ˏ(this));
+      ((MyManuscriptActivityInjector) ms_ι()).injectMyManuscriptActivity((MyManuscriptActivity) UnsafeCasts.ms_ˏ(this));
     }
   }
 }

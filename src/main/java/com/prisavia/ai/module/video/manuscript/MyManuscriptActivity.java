@@ -24,12 +24,12 @@ import app.model2.Manuscript;
 
 import screen.ScreenUtils;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyManuscriptBinding> {
     public MyManuscriptViewModel viewModel;
     public MyManuscriptAdapter adapter;
@@ -65,14 +65,14 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
             }
         });
 
-        binding.refreshLayout.ms_יּ(new u2a1.u2bd_2() {
+        binding.refreshLayout.ms_יּ(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void ms_ʿ(@u1429_2 u25b.u2c8_2 refreshLayout) {
+            public void ms_ʿ(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadManuscripts(true);
             }
 
             @Override
-            public void ms_ᐧ(@u1429_2 u25b.u2c8_2 refreshLayout) {
+            public void ms_ᐧ(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadManuscripts(false);
             }
         });
@@ -92,7 +92,7 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
     }
 
     public final void registerResultLauncher() {
-        resultLauncher = registerForActivityResult(new ufe73.u141d_2.u2d1_2(),
+        resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 this::handleActivityResult);
     }
 
@@ -143,7 +143,7 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @u1540_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
             viewModel.refreshIfEmpty();
@@ -151,7 +151,7 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeViewModel();

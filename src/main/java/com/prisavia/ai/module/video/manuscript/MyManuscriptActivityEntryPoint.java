@@ -1,15 +1,15 @@
 package com.prisavia.ai.module.video.manuscript;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u2cf_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * MyManuscriptActivity 的注入入口。
  */
-@u2bd_2(u2cf_2.class)
-@u505.u2cf_2(topLevelClass = MyManuscriptActivity.class)
-@u5d7.u2bd_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyManuscriptActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyManuscriptActivityEntryPoint {
     void inject(MyManuscriptActivity myManuscriptActivity);
 }

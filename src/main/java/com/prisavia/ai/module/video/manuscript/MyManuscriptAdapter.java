@@ -18,7 +18,7 @@ import com.prisavia.ai.utils.NullSafeUnboxer;
 import java.util.List;
 import java.util.Objects;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class MyManuscriptAdapter extends RecyclerView.Adapter<MyManuscriptAdapter.ViewHolder> {
     public final AsyncListDiffer<Manuscript> differ =
@@ -27,7 +27,7 @@ public class MyManuscriptAdapter extends RecyclerView.Adapter<MyManuscriptAdapte
 
                 @SuppressLint("DiffUtilEquals")
                 @Override
-                public boolean areContentsTheSame(@u1429_2 Manuscript oldItem, @u1429_2 Manuscript newItem) {
+                public boolean areContentsTheSame(@NonNull Manuscript oldItem, @NonNull Manuscript newItem) {
                     return Objects.equals(oldItem.getTitle(), newItem.getTitle()) &&
                             Objects.equals(oldItem.getCreateTime(), newItem.getCreateTime()) &&
                             Objects.equals(oldItem.getName(), newItem.getName()) &&
@@ -35,7 +35,7 @@ public class MyManuscriptAdapter extends RecyclerView.Adapter<MyManuscriptAdapte
                 }
 
                 @Override
-                public boolean areItemsTheSame(@u1429_2 Manuscript oldItem, @u1429_2 Manuscript newItem) {
+                public boolean areItemsTheSame(@NonNull Manuscript oldItem, @NonNull Manuscript newItem) {
                     return oldItem.getId() == newItem.getId();
                 }
 
@@ -63,16 +63,16 @@ public class MyManuscriptAdapter extends RecyclerView.Adapter<MyManuscriptAdapte
         this.listener = listener;
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(ItemMyManuscriptListBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         ));
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 

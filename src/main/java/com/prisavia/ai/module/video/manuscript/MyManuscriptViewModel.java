@@ -25,14 +25,14 @@ import app.model2.Manuscript;
 
 import app.content.VideoRepository;
 
-import u4b7.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
 import util.ActivityTracker;
 import util.AppContext;
 
-@u2cf_2
+@HiltViewModel
 public class MyManuscriptViewModel extends BaseViewModel {
     public final VideoRepository repository;
     public final MutableLiveData<List<Manuscript>> manuscripts = new MutableLiveData<>();
@@ -45,7 +45,7 @@ public class MyManuscriptViewModel extends BaseViewModel {
     public boolean firstPage = true;
     public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
 
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public MyManuscriptViewModel(VideoRepository repository) {
         this.repository = repository;
         EventTracker.trackEvent(TextCodec.decode("", ""));
@@ -83,7 +83,7 @@ public class MyManuscriptViewModel extends BaseViewModel {
         }
         repository.fetchItems(page).subscribe(new ResultCallback<List<Manuscript>>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 List<Manuscript> result) {
+            public void onSuccess(@io.reactivex.annotations.NonNull List<Manuscript> result) {
                 if (refresh) {
                     manuscripts.setValue(result);
                 } else {
@@ -102,14 +102,14 @@ public class MyManuscriptViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 loadFinished.setValue(true);
                 e.printStackTrace();
                 emptyState.setValue(false);
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 addDisposable(d);
                 if (firstPage) {
                     emptyState.setValue(true);
@@ -205,19 +205,19 @@ public class MyManuscriptViewModel extends BaseViewModel {
     public void deleteManuscripts(List<Long> ids) {
         repository.deleteItems(ids).subscribe(new ResultCallback<Object>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 Object result) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Object result) {
                 ToastUtils.showText(AppContext.getInstance().getString(R.string.delete_success_text), Toast.LENGTH_LONG);
                 loadManuscripts(true);
                 selectAll.setValue(false);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 addDisposable(d);
             }
         });

@@ -6,19 +6,19 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import u3ab.u2bf_2;
+import dagger.Binds;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u37a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-@u505.u2cf_2(topLevelClass = MyManuscriptViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyManuscriptViewModel.class)
 public final class MyManuscriptViewModelModule {
-  @u3ab.u2be_2
-  @u2bd_2(u3bd.u141d_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static final class KeyModule {
-    @u2bf_2
-    @u98c.u2bd_2
+    @Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
     public static String provide() {
       return TextCodec.encode("", "");
@@ -28,12 +28,12 @@ public final class MyManuscriptViewModelModule {
   /**
    * 将 MyManuscriptViewModel 绑定到 ViewModel 映射表。
    */
-  @u3ab.u2be_2
-  @u2bd_2(u37a_2.class)
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public abstract static class BindsModule {
-    @u3ab.u2cf_2
-    @u98c.u2bc_2
-    @u98c.u2be_2("com.prisavia.ai.module.video.manuscript.MyManuscriptViewModel")
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.multibindings.StringKey("com.prisavia.ai.module.video.manuscript.MyManuscriptViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(MyManuscriptViewModel MyManuscriptViewModel);
   }

@@ -2,20 +2,20 @@ package com.prisavia.ai.module.video.manuscript;
 
 import app.content.VideoRepository;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class MyManuscriptViewModel_Factory implements u2be_2<MyManuscriptViewModel> {
-  public final u2bb_2<VideoRepository> provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MyManuscriptViewModel_Factory implements Factory<MyManuscriptViewModel> {
+  public final Provider<VideoRepository> provider;
 
-  public MyManuscriptViewModel_Factory(u2bb_2<VideoRepository> provider) {
+  public MyManuscriptViewModel_Factory(Provider<VideoRepository> provider) {
     this.provider = provider;
   }
 
@@ -24,7 +24,7 @@ public final class MyManuscriptViewModel_Factory implements u2be_2<MyManuscriptV
     return newInstance(provider.get());
   }
 
-  public static MyManuscriptViewModel_Factory create(u2bb_2<VideoRepository> provider) {
+  public static MyManuscriptViewModel_Factory create(Provider<VideoRepository> provider) {
     return new MyManuscriptViewModel_Factory(provider);
   }
 

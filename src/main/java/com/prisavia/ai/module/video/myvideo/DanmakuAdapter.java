@@ -13,7 +13,7 @@ import com.prisavia.ai.widget.ViewSwitcher;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class DanmakuAdapter extends ViewSwitcher.Adapter<DanmakuAdapter.DanmakuViewHolder> {
     public List<String> items = Collections.emptyList();

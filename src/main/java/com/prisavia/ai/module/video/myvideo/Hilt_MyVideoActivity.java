@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-abstract class Hilt_MyVideoActivity<T extends u2bb_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_MyVideoActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -74,14 +74,14 @@ public class MyVideoActivity extends Hilt_MyVideoActivity<ActivityMyVideoBinding
                 refreshLauncher.launch(intent);
             }
         });
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new u2a1.u2bd_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull u25b.u2c8_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadVideos(true);
             }
 
             @Override
-            public void onLoadMore(@NonNull u25b.u2c8_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadVideos(false);
             }
         });

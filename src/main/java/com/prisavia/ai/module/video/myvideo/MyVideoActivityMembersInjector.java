@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.video.myvideo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.SettingsRepository;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.DaggerGenerated;
-import internal.InjectedFieldSignature;
-import internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.model2.VideoTask;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.VideoViewHolder> {
     public final LifecycleOwner lifecycleOwner;

@@ -122,7 +122,7 @@ public class MyVideoViewModel extends BaseViewModel {
         boolean finalRefresh = refresh;
         repository.fetchRecommended(page).subscribe(new ResultCallback<List<VideoTask>>() {
             @Override
-            public void onSubscribe(@ufb61.u37a_2 ufbe7.u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
                 addDisposable(disposable);
                 if (!firstLoad) {
                     return;
@@ -132,7 +132,7 @@ public class MyVideoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 List<VideoTask> list) {
+            public void onSuccess(@io.reactivex.annotations.NonNull List<VideoTask> list) {
                 if (finalRefresh) {
                     videos.setValue(list);
                 } else {
@@ -151,7 +151,7 @@ public class MyVideoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable err) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable err) {
                 loadingState.setValue(true);
                 err.printStackTrace();
                 loadingLiveData.setValue(false);
@@ -182,17 +182,17 @@ public class MyVideoViewModel extends BaseViewModel {
         unlockRepository.getTaskStatus(taskId).subscribe(new ResultCallback<Object>() {
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 ufbe7.u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 Object o) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
                 loadVideos(true);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable err) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable err) {
                 err.printStackTrace();
                 if (err instanceof ResponseHelper.ApiException) {
                     ResponseHelper.ApiException apiException = (ResponseHelper.ApiException) err;

@@ -2,29 +2,29 @@ package com.prisavia.ai.module.video.sample;
 
 import com.prisavia.ai.utils.ModelDownloader;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u3ab.u1fbe_2;
+import dagger.MembersInjector;
 
-import u72c.u2bd_2;
-import u72c.ufe73_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@u2bd_2
-@ufe73_2
-public final class ActivityMembersInjector implements u1fbe_2<VideoSampleActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ActivityMembersInjector implements MembersInjector<VideoSampleActivity> {
 
-    public final u2bb_2<ModelDownloader> downloadUtilProvider;
+    public final Provider<ModelDownloader> downloadUtilProvider;
 
-    public ActivityMembersInjector(u2bb_2<ModelDownloader> downloadUtilProvider) {
+    public ActivityMembersInjector(Provider<ModelDownloader> downloadUtilProvider) {
         this.downloadUtilProvider = downloadUtilProvider;
     }
 
-    @u72c.u2c8_2("com.prisavia.ai.module.video.sample.VideoSampleActivity.downloadUtil")
+    @dagger.internal.InjectedFieldSignature("com.prisavia.ai.module.video.sample.VideoSampleActivity.downloadUtil")
     public static void injectDownloadUtil(VideoSampleActivity instance, ModelDownloader downloadUtil) {
         instance.downloadUtil = downloadUtil;
     }
 
-    public static u1fbe_2<VideoSampleActivity> create(u2bb_2<ModelDownloader> downloadUtilProvider) {
+    public static MembersInjector<VideoSampleActivity> create(Provider<ModelDownloader> downloadUtilProvider) {
         return new ActivityMembersInjector(downloadUtilProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.video.sample;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u2cf_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u2bd_2(u2cf_2.class)
-@u505.u2cf_2(topLevelClass = VideoSampleActivity.class)
-@u5d7.u2bd_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VideoSampleActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface VideoSampleActivityComponent {
 
     void injectMembers(VideoSampleActivity videoSampleActivity);

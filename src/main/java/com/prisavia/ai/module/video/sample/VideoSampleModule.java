@@ -6,19 +6,19 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u37a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-@u505.u2cf_2(topLevelClass = VideoSampleViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = VideoSampleViewModel.class)
 public final class VideoSampleModule {
 
-    @u3ab.u2be_2
-    @u2bd_2(u3bd.u141d_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static final class KeyProvidesModule {
 
-        @u3ab.u2bf_2
-        @u98c.u2bd_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
         @HiltViewModelMap.KeySet
         public static String provideKey() {
           return TextCodec.encode("",
@@ -26,13 +26,13 @@ public final class VideoSampleModule {
         }
     }
 
-    @u3ab.u2be_2
-    @u2bd_2(u37a_2.class)
+    @dagger.Module
+    @InstallIn(ActivityRetainedComponent.class)
     public abstract static class BindsModule {
 
-        @u3ab.u2cf_2
-        @u98c.u2bc_2
-        @u98c.u2be_2("com.prisavia.ai.module.video.sample.VideoSampleViewModel")
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
+        @dagger.multibindings.StringKey("com.prisavia.ai.module.video.sample.VideoSampleViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(VideoSampleViewModel vm);
     }

@@ -29,11 +29,11 @@ import app.model2.ToolItem;
 
 import app.response.VideoInfoResponse;
 
-import u4b7.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-@u2cf_2
+@HiltViewModel
 public class VideoSampleViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> name = new MutableLiveData<>();
@@ -54,7 +54,7 @@ public class VideoSampleViewModel extends BaseViewModel {
 
     public final VideoRepository repository;
 
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public VideoSampleViewModel(VideoRepository repository) {
         this.repository = repository;
     }
@@ -82,17 +82,17 @@ public class VideoSampleViewModel extends BaseViewModel {
     public final void loadVideoById(String id) {
         this.repository.fetchUser(id).ms_ˏ(new ResultCallback<VideoInfoResponse>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 VideoInfoResponse data) {
+            public void onSuccess(@io.reactivex.annotations.NonNull VideoInfoResponse data) {
                 videoList.ms_ﹳ(data.getTool());
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 VideoSampleViewModel.this.reportError(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
                 if (e instanceof ApiException) {
                     ApiException ex = (ApiException) e;
@@ -120,7 +120,7 @@ public class VideoSampleViewModel extends BaseViewModel {
     public void loadVideoDetail(long toolId) {
         this.repository.fetchVideoDetail(toolId).ms_ˏ(new ResultCallback<ToolItem>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 ToolItem data) {
+            public void onSuccess(@io.reactivex.annotations.NonNull ToolItem data) {
                 name.ms_ﹳ(data.getName());
                 coverUrl.ms_ﹳ(data.getCoverUrl());
                 video.ms_ﹳ(data);
@@ -129,12 +129,12 @@ public class VideoSampleViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 VideoSampleViewModel.this.reportError(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -147,17 +147,17 @@ public class VideoSampleViewModel extends BaseViewModel {
     public void loadVideoList() {
         this.repository.fetchLatestVideos().ms_ˏ(new ResultCallback<List<ToolItem>>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 List<ToolItem> data) {
+            public void onSuccess(@io.reactivex.annotations.NonNull List<ToolItem> data) {
                 videos.ms_ﹳ(data);
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 VideoSampleViewModel.this.reportError(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

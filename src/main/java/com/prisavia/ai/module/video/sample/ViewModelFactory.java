@@ -2,20 +2,20 @@ package com.prisavia.ai.module.video.sample;
 
 import app.content.VideoRepository;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u72c.u2bd_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class ViewModelFactory implements u72c.u2be_2<VideoSampleViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ViewModelFactory implements dagger.internal.Factory<VideoSampleViewModel> {
 
-    public final u2bb_2<VideoRepository> repositoryProvider;
+    public final Provider<VideoRepository> repositoryProvider;
 
-    public ViewModelFactory(u2bb_2<VideoRepository> repositoryProvider) {
+    public ViewModelFactory(Provider<VideoRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements u72c.u2be_2<VideoSampleViewModel>
         return new VideoSampleViewModel(repository);
     }
 
-    public static ViewModelFactory create(u2bb_2<VideoRepository> repositoryProvider) {
+    public static ViewModelFactory create(Provider<VideoRepository> repositoryProvider) {
         return new ViewModelFactory(repositoryProvider);
     }
 

@@ -1,17 +1,17 @@
 package com.prisavia.ai.module.video.sample;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@uff9e_2
-public final class ViewModelKeyProvider implements u72c.u2be_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeyProvider implements dagger.internal.Factory<String> {
 
     public static String provideKeyString() {
-        return u1427_2.ms_ͺ(VideoSampleModule.KeyProvidesModule.provideKey()
+        return Preconditions.ms_ͺ(VideoSampleModule.KeyProvidesModule.provideKey()
         );
     }
 

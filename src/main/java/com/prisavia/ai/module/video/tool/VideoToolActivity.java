@@ -19,15 +19,15 @@ import com.prisavia.ai.utils.GridSpacingDecoration;
 
 import java.util.List;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import videolist.VideoListAdapter;
 
 import screen.ScreenUtils;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class VideoToolActivity extends Hilt_VideoToolActivity<ActivityVideoToolBinding> {
 
     public VideoToolViewModel viewModel;

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.video.tool;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import scopes.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = VideoToolActivity.class)

@@ -11,28 +11,28 @@ import java.util.List;
 
 import activities.ActivityTracker;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import viewmodel.BaseViewModel;
 
 import repo.VideoRepository;
 
-import viewmodelinject.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import observer.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxannotation.NonNull;
+import androidx.annotation.NonNull;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class VideoToolViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<VideoListBean>> videosLiveData = new MutableLiveData<>();
     public VideoRepository repository;
 
 
-    @ConstructorInjectMarker
+    @Inject
     public VideoToolViewModel(VideoRepository repository) {
         this.repository = repository;
         loadVideos();

@@ -2,12 +2,12 @@ package com.prisavia.ai.module.video.tool;
 
 import repo.VideoRepository;
 
-import generated.DaggerGenerated;
-import generated.Factory;
-import generated.QualifierMetadata;
-import generated.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,13 +1,13 @@
 package com.prisavia.ai.module.video.create.config;
 
-import components.Inject;
-import intercept.Interceptor;
-import marker.ComponentMarker;
-import origin.ComponentBinding;
+import javax.inject.Inject;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-@Interceptor(Inject.class)
-@ComponentMarker
-@ComponentBinding(topLevelClass = VideoConfigActivity.class)
+@InstallIn(Inject.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = VideoConfigActivity.class)
 public interface VideoConfigComponent {
 
     void inject(VideoConfigActivity activity);

@@ -15,18 +15,18 @@ import com.yunshu.chuangyiai.R;
 import java.util.List;
 
 import activity.ActivityTracker;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseViewModel;
 import callback.ResultCallback;
 import app.di.TextCodec;
-import disposable.Disposable;
-import inject.ConstructorInjectMarker;
+import io.reactivex.disposables.Disposable;
+import javax.inject.Inject;
 import livedata.SingleLiveEvent;
 import app.content.MediaRepository;
 import app.request.ToolGenerateRequest;
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class VideoConfigViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<VideoDubBean>> dubList = new MutableLiveData<>();
@@ -63,7 +63,7 @@ public class VideoConfigViewModel extends BaseViewModel {
         EventTracker.trackEvent(TextCodec.encode("", ""));
     }
 
-    @ConstructorInjectMarker
+    @Inject
     public VideoConfigViewModel(MediaRepository repository) {
         this.repository = repository;
         EventTracker.trackEvent(

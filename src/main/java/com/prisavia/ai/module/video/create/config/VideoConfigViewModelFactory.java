@@ -1,15 +1,15 @@
 package com.prisavia.ai.module.video.create.config;
 
-import di.Factory;
-import di.ScopeMarker;
-import di.ScopeReference;
-import di.SingletonScope;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 import app.content.MediaRepository;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VideoConfigViewModelFactory
     implements Factory<VideoConfigViewModel> {
   public final Provider<MediaRepository> provider;

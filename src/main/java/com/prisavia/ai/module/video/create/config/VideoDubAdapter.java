@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.di.TextCodec;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public class VideoDubAdapter extends RecyclerView.Adapter<VideoDubAdapter.DubViewHolder> {
     public VideoDubBean selectedItem;

@@ -8,7 +8,7 @@ import com.prisavia.ai.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_ManuscriptDetailActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+abstract class Hilt_ManuscriptDetailActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -46,7 +46,7 @@ abstract class Hilt_ManuscriptDetailActivity<T extends u29f.u2bb_2> extends Base
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new u1428.u2bb_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void ms_ˏ(Context context) {
         inject();
@@ -58,7 +58,7 @@ abstract class Hilt_ManuscriptDetailActivity<T extends u29f.u2bb_2> extends Base
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ManuscriptDetailComponent) ms_ι()).inject((ManuscriptDetailActivity) u5d7.u2bf_2.ms_ˏ(this));
+      ((ManuscriptDetailComponent) ms_ι()).inject((ManuscriptDetailActivity) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
     }
   }
 }

@@ -15,11 +15,11 @@ import com.prisavia.ai.dialog.ManuscriptDeleteDialog;
 
 import screen.ScreenUtils;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1540_2;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class ManuscriptDetailActivity extends Hilt_ManuscriptDetailActivity<ActivityManuscriptDetailBinding> {
 
     /**
@@ -40,7 +40,7 @@ public class ManuscriptDetailActivity extends Hilt_ManuscriptDetailActivity<Acti
      * 读取参数、初始化视图、订阅事件并注册结果回调。
      */
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readIntentExtras();
         initView();
@@ -148,7 +148,7 @@ public class ManuscriptDetailActivity extends Hilt_ManuscriptDetailActivity<Acti
 
     public final void registerResultLauncher() {
         this.resultLauncher = registerForActivityResult(
-                new ufe73.u141d_2.u2d1_2(),
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 this::onDeleteResult
         );
     }

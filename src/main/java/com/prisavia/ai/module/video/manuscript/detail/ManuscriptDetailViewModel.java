@@ -23,13 +23,13 @@ import livedata.SingleLiveEvent;
 
 import app.model2.Manuscript;
 
-import u4b7.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ufb64.ufb39_2;
+import io.reactivex.SingleObserver;
 
 import viewmodel.BaseViewModel;
 
-@u2cf_2
+@HiltViewModel
 public class ManuscriptDetailViewModel extends BaseViewModel {
 
     /**
@@ -70,7 +70,7 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
 
     public final VideoRepository repository;
 
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public ManuscriptDetailViewModel(VideoRepository repository) {
         this.repository = repository;
         EventTracker.trackEvent(TextCodec.encode("", ""));
@@ -79,9 +79,9 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
     public void loadManuscript(long id) {
 
         repository.fetchDetail(id)
-                .ms_ˏ(new ufb39_2<Manuscript>() {
+                .ms_ˏ(new SingleObserver<Manuscript>() {
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Manuscript manuscript) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Manuscript manuscript) {
                         titleData.setValue(manuscript.getName());
                         idData.setValue(manuscript.getCreateTime());
                         summaryData.setValue(manuscript.getTitle());
@@ -90,12 +90,12 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 e) {
+                    public void ms_ᐝ(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable e) {
                         handleError(e);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         e.printStackTrace();
 
                     }
@@ -163,19 +163,19 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
         List<Long> longs = new ArrayList<>();
         longs.add(manuscriptId);
 
-        repository.deleteItems(longs).ms_ˏ(new ufb39_2<Object>() {
+        repository.deleteItems(longs).ms_ˏ(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 e) {
+            public void ms_ᐝ(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable e) {
                 handleError(e);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 Object item) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Object item) {
                 ToastUtils.showText(AppContext.getInstance().getString(R.string.delete_success_text), Toast.LENGTH_LONG);
                 finishEvent.call();
             }

@@ -32,16 +32,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.di.TextCodec;
 import context.AppContext;
-import contract.Contracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import display.ScreenUtils;
-import entry.EntryPointMarker;
-import inject.ConstructorInjectMarker;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import app.model2.VideoTask;
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.player.TracedMediaPlayer;
 import share.ShareHandler;
 import sharemodel.ShareRequest;
@@ -49,7 +49,7 @@ import sharemodel.VideoContent;
 import tracking.ShareResponse;
 import tracking.TrackingManager;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMyVideoDetailBinding> {
 
     public TracedMediaPlayer videoPlayer;
@@ -66,7 +66,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
 
     public static File savedVideoFile;
 
-    @ConstructorInjectMarker
+    @Inject
     public ModelDownloader videoCacheManager;
 
     private void onSaveRequested(Object unused) {
@@ -288,7 +288,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     public final void registerPermissionLauncher() {
-        permissionLauncher = registerForActivityResult(new Contracts.RequestPermission(), this::onPermissionResult);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
     }
 
     public final void loadVideo(VideoTask info) {

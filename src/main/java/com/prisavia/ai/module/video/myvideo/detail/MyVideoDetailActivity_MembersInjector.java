@@ -2,13 +2,13 @@ package com.prisavia.ai.module.video.myvideo.detail;
 
 import com.prisavia.ai.utils.ModelDownloader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.InjectedFieldSignature;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -22,16 +22,16 @@ import app.model2.VideoTask;
 
 import app.content.VideoRepository;
 
-import viewmodel.ViewModelInjectMarker;
-import inject.ConstructorInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import rx.CompletableTask;
 import rx.CompletableCallback;
 import rx.ResultCallback;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import hashing.HashUtils;
 
@@ -40,7 +40,7 @@ import context.AppContext;
 /**
  * 我的视频详情ViewModel
  */
-@ViewModelInjectMarker
+@HiltViewModel
 public class MyVideoDetailViewModel extends BaseViewModel {
 
     public final VideoRepository repository;
@@ -53,7 +53,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     public final SingleLiveEvent<VideoTask> videoDetail = new SingleLiveEvent<>();
     public final MutableLiveData<VideoTask> selectedVideo = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public MyVideoDetailViewModel(VideoRepository repository) {
         this.repository = repository;
         EventTracker.trackEvent(TextCodec.decode("", ""));

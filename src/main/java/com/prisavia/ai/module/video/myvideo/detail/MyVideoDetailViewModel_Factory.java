@@ -1,13 +1,13 @@
 package com.prisavia.ai.module.video.myvideo.detail;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.VideoRepository;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
