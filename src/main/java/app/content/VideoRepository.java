@@ -93,7 +93,7 @@ public class VideoRepository {
         request.setChatCompletionMessages(list);
         // Calls that create or delete pass true to ioTransformer; the read calls in this class
         // pass false.
-        return api.createVideo(request).ms_ᐧ(ResponseHelper.ioTransformer(true));
+        return api.createVideo(request).compose(ResponseHelper.ioTransformer(true));
     }
 
     /**
@@ -102,14 +102,14 @@ public class VideoRepository {
     public Single<Object> deleteItems(List<Long> ids) {
         BatchIdsRequest request = new BatchIdsRequest();
         request.setIds(ids);
-        return api.deleteManuscript(request).ms_ᐧ(ResponseHelper.ioTransformer(true));
+        return api.deleteManuscript(request).compose(ResponseHelper.ioTransformer(true));
     }
 
     /**
      * 删除视频
      */
     public Single<Object> removeItem(String videoId) {
-        return api.deleteVideo(new VideoIdRequest(videoId)).ms_ᐧ(ResponseHelper.ioTransformer(true));
+        return api.deleteVideo(new VideoIdRequest(videoId)).compose(ResponseHelper.ioTransformer(true));
 
     }
 
@@ -121,7 +121,7 @@ public class VideoRepository {
     public Single<VideoInfoResponse> fetchProfile() {
         // Same endpoint as fetchAccount, but with a null tool id.
         return api.getVideoTool(new ToolStringIdRequest(null))
-                .ms_ᐧ(ResponseHelper.ioTransformer(false));
+                .compose(ResponseHelper.ioTransformer(false));
     }
 
     /**
@@ -133,8 +133,8 @@ public class VideoRepository {
     public Single<Manuscript> fetchDetail(long id) {
         // Only the manuscript is returned; the rest of the response is dropped.
         return api.getManuscript(new LongIdRequest(id))
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(ManuscriptResponse::getManuscript);
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(ManuscriptResponse::getManuscript);
     }
 
     /**
@@ -147,8 +147,8 @@ public class VideoRepository {
         // Page size is fixed at 20, as in fetchRecommended and fetchList.
         PageSizeRequest pageRequest = new PageSizeRequest(currentPage, 20);
         return api.listManuscripts(pageRequest)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(ManuscriptListResponse::getManuscripts);
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(ManuscriptListResponse::getManuscripts);
     }
 
     /**
@@ -160,7 +160,7 @@ public class VideoRepository {
     public Single<VideoInfoResponse> fetchUser(String styleId) {
 
         return api.getSameVideoTool(new ToolStringIdRequest(styleId))
-                .ms_ᐧ(ResponseHelper.ioTransformer(false));
+                .compose(ResponseHelper.ioTransformer(false));
     }
 
     /**
@@ -190,7 +190,7 @@ public class VideoRepository {
         }
         request.setSubtitle(subtitle);
         request.setManuscriptId(manuscript);
-        return api.createVideo(request).ms_ᐧ(ResponseHelper.ioTransformer(true));
+        return api.createVideo(request).compose(ResponseHelper.ioTransformer(true));
 
     }
 
@@ -203,8 +203,8 @@ public class VideoRepository {
     public Single<List<VideoTask>> fetchRecommended(int currentPage) {
         PageQueryRequest request = new PageQueryRequest(currentPage, 20);
         return api.listVideoPage(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(VideoPageResponse::getVideos);
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(VideoPageResponse::getVideos);
     }
 
     /**
@@ -216,8 +216,8 @@ public class VideoRepository {
     public Single<ToolItem> fetchVideoDetail(long videoId) {
         // The work's urls are prefixed before it reaches the caller.
         return api.getVideoWork(new WorkIdRequest(videoId))
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(VideoRepository::fixUrlItem);
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(VideoRepository::fixUrlItem);
     }
 
     /**
@@ -236,8 +236,8 @@ public class VideoRepository {
      */
     public Single<List<ToolItem>> fetchLatestVideos() {
         return api.listVideoWorks(new BaseRequest())
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(VideoRepository::fixUrlItems);
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(VideoRepository::fixUrlItems);
     }
 
     /**
@@ -248,7 +248,7 @@ public class VideoRepository {
      */
     public Single<VideoInfoResponse> fetchAccount(String toolId) {
         return api.getVideoTool(new ToolStringIdRequest(toolId))
-                .ms_ᐧ(ResponseHelper.ioTransformer(false));
+                .compose(ResponseHelper.ioTransformer(false));
     }
 
     /**
@@ -259,8 +259,8 @@ public class VideoRepository {
      */
     public Single<VideoTask> fetchVideoInfo(String videoId) {
         return api.getVideo(new VideoIdRequest(videoId))
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(VideoRepository::fixUrl);
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(VideoRepository::fixUrl);
     }
 
     /**
@@ -270,8 +270,8 @@ public class VideoRepository {
      */
     public Single<List<VideoListBean>> fetchVideoList() {
         return api.listVideoTools(new BaseRequest())
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(ToolsResponse2::getTools);
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(ToolsResponse2::getTools);
     }
 
     /**
@@ -288,7 +288,7 @@ public class VideoRepository {
         ManuscriptVideoRequest request = new ManuscriptVideoRequest();
         request.setVideoId(videoId);
         return api.createVideo(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(true));
+                .compose(ResponseHelper.ioTransformer(true));
     }
 
     // Prefixes the video's urls with the response's base url.
@@ -335,7 +335,7 @@ public class VideoRepository {
      * Reads the tips from the whole response. fixUrlList keeps only the list.
      */
     private void postResult(ToolDetailResponse response) throws Throwable {
-        results.ms_ﹳ(response.getViewTips());
+        results.postValue(response.getViewTips());
     }
 
     // Prefixes the work's urls with the response's base url.
@@ -384,7 +384,7 @@ public class VideoRepository {
      */
     public Single<ImageListResponse> fetchCategories() {
         return api.listVideoGroups(new BaseRequest())
-                .ms_ᐧ(ResponseHelper.ioTransformer(false));
+                .compose(ResponseHelper.ioTransformer(false));
     }
 
     /**
@@ -393,7 +393,7 @@ public class VideoRepository {
     public Single<VideoListResponse> fetchBanner(long categoryId) {
         GroupIdPathRequest request = new GroupIdPathRequest(categoryId);
         return api.getVideoGroup(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false));
+                .compose(ResponseHelper.ioTransformer(false));
     }
 
     public Single<List<VideoTask>> fetchList(int currentPage) {
@@ -401,9 +401,9 @@ public class VideoRepository {
         // postResult takes the full response, so it sits in the chain before fixUrlList maps it
         // down to the video list.
         return api.listVideos(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ו(this::postResult)
-                .ms_ᔉ(VideoRepository::fixUrlList);
+                .compose(ResponseHelper.ioTransformer(false))
+                .doOnSuccess(this::postResult)
+                .map(VideoRepository::fixUrlList);
     }
 
 }

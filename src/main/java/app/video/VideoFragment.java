@@ -114,7 +114,7 @@ public class VideoFragment extends BaseHiltFragment<FragmentVideoV2Binding> {
         binding.toolList.setLayoutManager(toolLayoutManager);
         binding.toolList.setAdapter(toolAdapter);
 
-        binding.toolList.ms_ˌ(new RecyclerView.OnScrollListener() {
+        binding.toolList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -130,17 +130,17 @@ public class VideoFragment extends BaseHiltFragment<FragmentVideoV2Binding> {
                 if (toolLayoutManager == null) {
                     return;
                 }
-                int lastVisibleItemPosition = toolLayoutManager.ms_ʰ();
+                int lastVisibleItemPosition = toolLayoutManager.findLastVisibleItemPosition();
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_DRAGGING:
-                        if (lastVisibleItemPosition != toolLayoutManager.ms_ﾟ() - 1) {
+                        if (lastVisibleItemPosition != toolLayoutManager.getItemCount() - 1) {
                             return;
                         }
                         binding.moreToolTextLayout2.setVisibility(View.VISIBLE);
                         binding.toolsLayout.setVisibility(View.GONE);
                         return;
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        if (lastVisibleItemPosition == toolLayoutManager.ms_ﾟ() - 1) {
+                        if (lastVisibleItemPosition == toolLayoutManager.getItemCount() - 1) {
                             if (binding.moreToolTextLayout2.getVisibility() == View.VISIBLE) {
                                 VideoToolActivity.start(requireContext());
                                 EventTracker.trackEvent(TextCodec.encode(
@@ -163,7 +163,7 @@ public class VideoFragment extends BaseHiltFragment<FragmentVideoV2Binding> {
         binding.videoSampleList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         sampleAdapter = new SampleAdapter();
         binding.videoSampleList.setAdapter(sampleAdapter);
-        binding.videoSampleList.ms_ʾ(new GridSpacingDecoration(2, 0.037037037F, 0.037037037F));
+        binding.videoSampleList.addItemDecoration(new GridSpacingDecoration(2, 0.037037037F, 0.037037037F));
 
         sampleAdapter.setListener(this::onSampleClicked);
     }
@@ -183,7 +183,7 @@ public class VideoFragment extends BaseHiltFragment<FragmentVideoV2Binding> {
         if (toolLayoutManager == null || viewModel.getVideos().getValue() == null) {
             return;
         }
-        int lastVisibleItemPosition = toolLayoutManager.ms_ʰ();
+        int lastVisibleItemPosition = toolLayoutManager.findLastVisibleItemPosition();
         if (lastVisibleItemPosition == viewModel.getVideos().getValue().size() - 1) {
             binding.toolsLayout.setVisibility(View.VISIBLE);
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.TextCodec;
 
-import base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

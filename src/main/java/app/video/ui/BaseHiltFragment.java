@@ -16,7 +16,7 @@ import app.di.TextCodec;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.video.create.CreateTemplateViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapter.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickHandler;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the video list's title and template reference and routes close, template selection and
@@ -196,13 +196,13 @@ public class ActivityCreateTemplateBindingImpl extends ActivityCreateTemplateBin
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.toolbar.setNavigationOnClickListener(closeClickListener);
-            CommonBindingAdapter.setOnClick(this.createButton, submitClickListener);
-            CommonBindingAdapter.setOnClick(this.referenceText, selectTemplateClickListener);
+            ViewBindingAdapter.setOnClick(this.createButton, submitClickListener);
+            ViewBindingAdapter.setOnClick(this.referenceText, selectTemplateClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelVideoListValueTitle);
-            TextBindingAdapter.setText(this.referenceText, viewModelVideoListValueTemplateReference);
+            TextViewBindingAdapter.setText(this.titleText, viewModelVideoListValueTitle);
+            TextViewBindingAdapter.setText(this.referenceText, viewModelVideoListValueTemplateReference);
         }
     }
 

@@ -17,11 +17,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
-import adapter.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickHandler;
 import content.DrawableLoader;
 import app.model2.Manuscript;
@@ -452,35 +451,35 @@ public class ActivityMyManuscriptBindingImpl extends ActivityMyManuscriptBinding
 
         if ((dirtyFlags & 0x40L) != 0L) {
             // Listeners are set only on a full rebind (0x40), since the callback fields are final.
-            CommonBindingAdapter.setOnClick(this.textFirst, mCallbackBiz4);
-            CommonBindingAdapter.setOnClick(this.textSecond, mCallbackBiz5);
-            CommonBindingAdapter.setOnClick(this.textThird, this.mCallbackBiz1);
-            CommonBindingAdapter.setOnClick(this.mView8, mCallbackBiz3);
+            ViewBindingAdapter.setOnClick(this.textFirst, mCallbackBiz4);
+            ViewBindingAdapter.setOnClick(this.textSecond, mCallbackBiz5);
+            ViewBindingAdapter.setOnClick(this.textThird, this.mCallbackBiz1);
+            ViewBindingAdapter.setOnClick(this.mView8, mCallbackBiz3);
             this.toolbar.setNavigationOnClickListener(mCallbackBiz2);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextBindingAdapter.setText(this.textFirst, deleteAllText);
+            TextViewBindingAdapter.setText(this.textFirst, deleteAllText);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             // When selectAll is false, both textFirst and textSecond receive true as the gone
             // flag.
-            CommonBindingAdapter.setGone(this.textFirst, notSelectAll);
-            CommonBindingAdapter.setGone(this.textSecond, notSelectAll);
-            TextBindingAdapter.setText(this.mView8, manageText);
+            ViewBindingAdapter.setGone(this.textFirst, notSelectAll);
+            ViewBindingAdapter.setGone(this.textSecond, notSelectAll);
+            TextViewBindingAdapter.setText(this.mView8, manageText);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            ViewBackgroundBindingAdapter.setBackground(this.textSecond, deleteBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textSecond, deleteBackground);
         }
         if (contentDirty != 0L) {
-            CommonBindingAdapter.setGone(this.textThird, contentGone);
-            CommonBindingAdapter.setGone(this.imageView, contentGone);
-            CommonBindingAdapter.setGone(this.textFifth, contentGone);
+            ViewBindingAdapter.setGone(this.textThird, contentGone);
+            ViewBindingAdapter.setGone(this.imageView, contentGone);
+            ViewBindingAdapter.setGone(this.textFifth, contentGone);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             // textFourth and progressBar receive the negation of emptyState. With emptyState false
             // or null, they get true.
-            CommonBindingAdapter.setGone(this.textFourth, notEmptyState);
-            CommonBindingAdapter.setGone(this.progressBar, notEmptyState);
+            ViewBindingAdapter.setGone(this.textFourth, notEmptyState);
+            ViewBindingAdapter.setGone(this.progressBar, notEmptyState);
         }
     }
 

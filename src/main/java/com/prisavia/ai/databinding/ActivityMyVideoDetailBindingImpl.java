@@ -201,7 +201,7 @@ public class ActivityMyVideoDetailBindingImpl extends ActivityMyVideoDetailBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.ms_ᵢ(this.titleView, ViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.ViewClickAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.yunshu.chuangyiai.R;
@@ -227,7 +227,7 @@ public class ItemVideoCreateNumberBindingImpl extends ItemVideoCreateNumberBindi
         // 0xa covers a listener change or full rebind. A null listener is passed on as is.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewClickAdapter.setOnClickListener(this.editText, clickListener);
+            ViewBindingAdapter.setOnClickListener(this.editText, clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -17,7 +17,7 @@ import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -294,7 +294,7 @@ public class ItemVideoCreateThemeBindingImpl extends ItemVideoCreateThemeBinding
         }
         if (clickListenerFlags != 0) {
 
-            ClickBindingAdapter.setOnClickListener(this.editText, clickListener);
+            ViewBindingAdapter.setOnClickListener(this.editText, clickListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

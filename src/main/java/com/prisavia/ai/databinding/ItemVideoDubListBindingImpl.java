@@ -10,7 +10,6 @@ import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -308,7 +307,7 @@ public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding  {
                 ViewBindingAdapter.setLayoutWidth(this.ivDubState, ScreenUtils.getScreenWidth() * (0.03888889f));
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.dubView, itemBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dubView, itemBackground);
             ImageViewBindingAdapter.setImageDrawable(this.rightImage, noDubDrawable);
             this.tvDesc.setTextColor(descColor);
         }

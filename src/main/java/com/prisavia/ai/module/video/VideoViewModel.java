@@ -3,9 +3,9 @@ package com.prisavia.ai.module.video;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.activity.ActivityTracker;
+import tracker.ActivityTracker;
 import androidx.annotation.NonNull;
-import app.base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import app.callback.ResultCallback;
 import app.content.VideoRepository;
 import javax.inject.Inject;
@@ -39,7 +39,7 @@ public class VideoViewModel extends BaseViewModel {
         videoRepository.fetchCategories().subscribe(new ResultCallback<ImageListResponse>() {
             @Override
             public void onSuccess(@NonNull ImageListResponse response) {
-                videoList.ms_ﹳ(response.getList());
+                videoList.postValue(response.getList());
             }
 
             @Override

@@ -18,19 +18,19 @@ import com.yunshu.chuangyiai.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import activities.ActivityTracker;
+import tracker.ActivityTracker;
 
 import event.SingleLiveEvent;
 
 import app.di.TextCodec;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.response.VideoInfoResponse;
 
 import app.model2.ToolItem;
 
-import repo.VideoRepository;
+import app.content.VideoRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -75,7 +75,7 @@ public class VideoV2ViewModel extends BaseViewModel {
         repository.fetchLatestVideos().subscribe(new ResultCallback<List<ToolItem>>() {
             @Override
             public void onSuccess(@NonNull List<ToolItem> toolItems) {
-                categories.ms_ﹳ(toolItems);
+                categories.postValue(toolItems);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class VideoV2ViewModel extends BaseViewModel {
                 } else {
                     data.addAll(videoListBeans);
                 }
-                videos.ms_ﹳ(data);
+                videos.postValue(data);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class VideoV2ViewModel extends BaseViewModel {
         repository.fetchUser(videoId).subscribe(new ResultCallback<VideoInfoResponse>() {
             @Override
             public void onSuccess(@NonNull VideoInfoResponse videoInfoResponse) {
-                selectedVideo.ms_ﹳ(videoInfoResponse.getTool());
+                selectedVideo.postValue(videoInfoResponse.getTool());
             }
 
             @Override

@@ -56,12 +56,12 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
 
     public final AsyncListDiffer<TemplateBean.InputsBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<TemplateBean.InputsBean>() {
         @Override
-        public boolean ms_ˏ(@NonNull TemplateBean.InputsBean oldItem, @NonNull TemplateBean.InputsBean newItem) {
+        public boolean areItemsTheSame(@NonNull TemplateBean.InputsBean oldItem, @NonNull TemplateBean.InputsBean newItem) {
             return Objects.equals(oldItem.getRefer(), newItem.getRefer()) && Objects.equals(oldItem.getName(), newItem.getName()) && Objects.equals(oldItem.getOptions(), newItem.getOptions());
         }
 
         @Override
-        public boolean ms_ᐝ(@NonNull TemplateBean.InputsBean oldItem, @NonNull TemplateBean.InputsBean newItem) {
+        public boolean areContentsTheSame(@NonNull TemplateBean.InputsBean oldItem, @NonNull TemplateBean.InputsBean newItem) {
             return Objects.equals(oldItem.getPlaceholder(), newItem.getPlaceholder());
         }
     });
@@ -210,7 +210,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
             optionAdapter = new OptionAdapter();
             binding.recyclerView.setLayoutManager(new GridLayoutManager(uff2a.u2cf_2.ms_ʻ(), 3));
             binding.recyclerView.setAdapter(optionAdapter);
-            binding.recyclerView.ms_ʾ(new GridSpacingDecoration(3, 0.032407407f, 0.032407407f));
+            binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, 0.032407407f, 0.032407407f));
             binding.recyclerView.setItemAnimator(null);
             optionAdapter.setListener(value -> handleSelection(binding, value));
         }
@@ -264,12 +264,12 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
 
         public final AsyncListDiffer<String> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<String>() {
             @Override
-            public boolean ms_ˏ(@NonNull String oldItem, @NonNull String newItem) {
+            public boolean areItemsTheSame(@NonNull String oldItem, @NonNull String newItem) {
                 return false;
             }
 
             @Override
-            public boolean ms_ᐝ(@NonNull String oldItem, @NonNull String newItem) {
+            public boolean areContentsTheSame(@NonNull String oldItem, @NonNull String newItem) {
                 return Objects.equals(oldItem, newItem);
             }
         });
@@ -303,7 +303,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
                 // Unselect previous option if exists
                 if (selectedOption != null) {
                     int previousIndex = differ.getCurrentList().indexOf(selectedOption);
-                    OptionAdapter.this.ms_ˑ(previousIndex);
+                    OptionAdapter.this.notifyItemChanged(previousIndex);
                 }
 
                 // Select the current option

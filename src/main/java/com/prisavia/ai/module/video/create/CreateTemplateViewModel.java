@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.activity.ActivityTracker;
+import tracker.ActivityTracker;
 import androidx.annotation.NonNull;
-import app.base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import app.callback.ResultCallback;
 import app.content.SmsRepository;
 import app.content.VideoRepository;
@@ -57,7 +57,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
     }
 
     public void generate() {
-        submitting.ms_ﹳ(true);
+        submitting.postValue(true);
 
         VideoListBean current = selectedVideo.getValue();
         if (current != null) {
@@ -83,7 +83,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
 
 
     public void selectVideo(VideoListBean video) {
-        selectedVideo.ms_ﹳ(video);
+        selectedVideo.postValue(video);
         EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), video.getId()));
     }
 
@@ -97,7 +97,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
                 }
             }
         }
-        selectedVideo.ms_ﹳ(info);
+        selectedVideo.postValue(info);
         EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), info.getId()));
     }
 
@@ -105,7 +105,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
         videoRepository.fetchAccount(templateId).subscribe(new ResultCallback<VideoInfoResponse>() {
             @Override
             public void onSuccess(@NonNull VideoInfoResponse response) {
-                selectedVideo.ms_ﹳ(response.getTool());
+                selectedVideo.postValue(response.getTool());
             }
 
             @Override

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 public final class ViewModelKeySetFactory implements Factory<String> {
 
     public static String provideKeySet() {
-        return Preconditions.ms_ͺ(CreateTemplateViewModelModule.ViewModelKeyModule.provideCreateTemplateViewModelKey());
+        return Preconditions.checkNotNullFromProvides(CreateTemplateViewModelModule.ViewModelKeyModule.provideCreateTemplateViewModelKey());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.prisavia.ai.module.video.list;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 

@@ -30,14 +30,14 @@ abstract class Hilt_MyManuscriptActivity<T extends androidx.viewbinding.ViewBind
   public final void registerInjectionListener() {
     addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void ms_ˏ(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public final ActivityComponentManager ms_ˈ() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -53,14 +53,14 @@ abstract class Hilt_MyManuscriptActivity<T extends androidx.viewbinding.ViewBind
   }
 
   @Override
-  public final Object ms_ι() {
-    return ms_ˈ().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyManuscriptActivityInjector) ms_ι()).injectMyManuscriptActivity((MyManuscriptActivity) UnsafeCasts.ms_ˏ(this));
+      ((MyManuscriptActivityInjector) generatedComponent()).injectMyManuscriptActivity((MyManuscriptActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

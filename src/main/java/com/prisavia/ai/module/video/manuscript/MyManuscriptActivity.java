@@ -65,14 +65,14 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
             }
         });
 
-        binding.refreshLayout.ms_יּ(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void ms_ʿ(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadManuscripts(true);
             }
 
             @Override
-            public void ms_ᐧ(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 viewModel.loadManuscripts(false);
             }
         });
@@ -107,8 +107,8 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
     }
 
     private void onLoadingChanged(Boolean loading) {
-        binding.refreshLayout.ms_ـ();
-        binding.refreshLayout.ms_ᑊ();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     private void onEditModeChanged(Boolean manageMode) {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 
@@ -29,8 +29,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-import util.ActivityTracker;
-import util.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 @HiltViewModel
 public class MyManuscriptViewModel extends BaseViewModel {

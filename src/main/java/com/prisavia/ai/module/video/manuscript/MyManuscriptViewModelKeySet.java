@@ -16,7 +16,7 @@ public final class MyManuscriptViewModelKeySet implements Factory<String> {
   }
 
   public static String getKeySet() {
-    return Preconditions.ms_ͺ(MyManuscriptViewModelModule.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MyManuscriptViewModelModule.KeyModule.provide());
   }
 
   public static MyManuscriptViewModelKeySet create() {

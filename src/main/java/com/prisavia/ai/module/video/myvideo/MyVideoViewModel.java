@@ -25,7 +25,7 @@ import livedata.SingleLiveEvent;
 
 import broadcast.BroadcastHelper;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.di.TextCodec;
 
@@ -39,8 +39,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import callback.ResultCallback;
 
-import appstate.ActivityTracker;
-import appstate.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 @HiltViewModel
 public class MyVideoViewModel extends BaseViewModel {

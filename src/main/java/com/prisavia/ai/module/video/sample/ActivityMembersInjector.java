@@ -29,7 +29,7 @@ public final class ActivityMembersInjector implements MembersInjector<VideoSampl
     }
 
     @Override
-    public void ms_ˏ(VideoSampleActivity videoSampleActivity) {
+    public void injectMembers(VideoSampleActivity videoSampleActivity) {
         injectDownloadUtil(videoSampleActivity, downloadUtilProvider.get());
     }
 }

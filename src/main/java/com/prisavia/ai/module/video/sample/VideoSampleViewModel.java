@@ -13,9 +13,9 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 
@@ -80,10 +80,10 @@ public class VideoSampleViewModel extends BaseViewModel {
     }
 
     public final void loadVideoById(String id) {
-        this.repository.fetchUser(id).ms_ˏ(new ResultCallback<VideoInfoResponse>() {
+        this.repository.fetchUser(id).subscribe(new ResultCallback<VideoInfoResponse>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull VideoInfoResponse data) {
-                videoList.ms_ﹳ(data.getTool());
+                videoList.postValue(data.getTool());
             }
 
             @Override
@@ -118,14 +118,14 @@ public class VideoSampleViewModel extends BaseViewModel {
     }
 
     public void loadVideoDetail(long toolId) {
-        this.repository.fetchVideoDetail(toolId).ms_ˏ(new ResultCallback<ToolItem>() {
+        this.repository.fetchVideoDetail(toolId).subscribe(new ResultCallback<ToolItem>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull ToolItem data) {
-                name.ms_ﹳ(data.getName());
-                coverUrl.ms_ﹳ(data.getCoverUrl());
-                video.ms_ﹳ(data);
-                selectedVideo.ms_ﹳ(data);
-                subtitle.ms_ﹳ(data.getToolTitle());
+                name.postValue(data.getName());
+                coverUrl.postValue(data.getCoverUrl());
+                video.postValue(data);
+                selectedVideo.postValue(data);
+                subtitle.postValue(data.getToolTitle());
             }
 
             @Override
@@ -145,10 +145,10 @@ public class VideoSampleViewModel extends BaseViewModel {
     }
 
     public void loadVideoList() {
-        this.repository.fetchLatestVideos().ms_ˏ(new ResultCallback<List<ToolItem>>() {
+        this.repository.fetchLatestVideos().subscribe(new ResultCallback<List<ToolItem>>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull List<ToolItem> data) {
-                videos.ms_ﹳ(data);
+                videos.postValue(data);
             }
 
             @Override

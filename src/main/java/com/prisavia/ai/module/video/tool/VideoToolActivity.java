@@ -21,7 +21,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import videolist.VideoListAdapter;
+import app.video.list.VideoListAdapter;
 
 import screen.ScreenUtils;
 

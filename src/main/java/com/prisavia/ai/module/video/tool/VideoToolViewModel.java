@@ -9,13 +9,13 @@ import com.prisavia.ai.data.bean.VideoListBean;
 
 import java.util.List;
 
-import activities.ActivityTracker;
+import tracker.ActivityTracker;
 
 import javax.inject.Inject;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import repo.VideoRepository;
+import app.content.VideoRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -47,7 +47,7 @@ public class VideoToolViewModel extends BaseViewModel {
         repository.fetchVideoList().subscribe(new ResultCallback<List<VideoListBean>>() {
             @Override
             public void onSuccess(@NonNull List<VideoListBean> videoListBeans) {
-                videosLiveData.ms_ﹳ(videoListBeans);
+                videosLiveData.postValue(videoListBeans);
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.prisavia.ai.module.video.tool;
 
-import repo.VideoRepository;
+import app.content.VideoRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -220,7 +220,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
     }
 
     private void updateBgmList() {
-        binding.styleRecyclerView.ms_ﭠ(bgmAdapter.getSelectedPosition());
+        binding.styleRecyclerView.scrollToPosition(bgmAdapter.getSelectedPosition());
     }
 
     private void onDubListChanged(List<VideoDubBean> items) {
@@ -329,6 +329,6 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
     }
 
     private void scrollDubToSelected() {
-        binding.confirmView.ms_ﭠ(dubAdapter.getSelectedPosition());
+        binding.confirmView.scrollToPosition(dubAdapter.getSelectedPosition());
     }
 }

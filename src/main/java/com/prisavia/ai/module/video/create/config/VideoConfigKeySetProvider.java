@@ -16,7 +16,7 @@ public final class VideoConfigKeySetProvider implements Factory<String> {
   }
 
   public static String singletonKeySet() {
-    return Preconditions.ms_ͺ(VideoConfigModule.VideoConfigKeyModule.provideVideoConfigKey());
+    return Preconditions.checkNotNullFromProvides(VideoConfigModule.VideoConfigKeyModule.provideVideoConfigKey());
   }
 
   public static VideoConfigKeySetProvider create() {

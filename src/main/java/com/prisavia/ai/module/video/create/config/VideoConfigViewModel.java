@@ -14,9 +14,9 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 import androidx.annotation.NonNull;
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
 import app.di.TextCodec;
 import io.reactivex.disposables.Disposable;

@@ -20,7 +20,7 @@ abstract class Hilt_ManuscriptDetailActivity<T extends androidx.viewbinding.View
   }
 
   @Override
-  public final ActivityComponentManager ms_ˈ() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -36,19 +36,19 @@ abstract class Hilt_ManuscriptDetailActivity<T extends androidx.viewbinding.View
   }
 
   @Override
-  public final Object ms_ι() {
-    return ms_ˈ().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ˏ(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void _initHiltInternal() {
     addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void ms_ˏ(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -58,7 +58,7 @@ abstract class Hilt_ManuscriptDetailActivity<T extends androidx.viewbinding.View
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ManuscriptDetailComponent) ms_ι()).inject((ManuscriptDetailActivity) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
+      ((ManuscriptDetailComponent) generatedComponent()).inject((ManuscriptDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

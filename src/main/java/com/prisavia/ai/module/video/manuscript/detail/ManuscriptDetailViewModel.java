@@ -11,8 +11,8 @@ import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.ToastUtils;
 import com.yunshu.chuangyiai.R;
 
-import common.ActivityTracker;
-import common.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import app.content.VideoRepository;
 
@@ -27,7 +27,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import io.reactivex.SingleObserver;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 @HiltViewModel
 public class ManuscriptDetailViewModel extends BaseViewModel {
@@ -79,7 +79,7 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
     public void loadManuscript(long id) {
 
         repository.fetchDetail(id)
-                .ms_ˏ(new SingleObserver<Manuscript>() {
+                .subscribe(new SingleObserver<Manuscript>() {
                     @Override
                     public void onSuccess(@io.reactivex.annotations.NonNull Manuscript manuscript) {
                         titleData.setValue(manuscript.getName());
@@ -90,7 +90,7 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void ms_ᐝ(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable e) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable e) {
                         handleError(e);
                     }
 
@@ -163,9 +163,9 @@ public class ManuscriptDetailViewModel extends BaseViewModel {
         List<Long> longs = new ArrayList<>();
         longs.add(manuscriptId);
 
-        repository.deleteItems(longs).ms_ˏ(new SingleObserver<Object>() {
+        repository.deleteItems(longs).subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable e) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable e) {
                 handleError(e);
             }
 

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.di.TextCodec;
-import context.AppContext;
+import app.AppContext;
 import androidx.activity.result.contract.ActivityResultContracts;
 import display.ScreenUtils;
 import dagger.hilt.android.AndroidEntryPoint;

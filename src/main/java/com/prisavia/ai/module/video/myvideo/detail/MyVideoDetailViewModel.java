@@ -16,7 +16,7 @@ import schedulers.AppSchedulers;
 
 import app.di.TextCodec;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.model2.VideoTask;
 
@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 
 import hashing.HashUtils;
 
-import context.AppContext;
+import app.AppContext;
 
 /**
  * 我的视频详情ViewModel
@@ -89,10 +89,10 @@ public class MyVideoDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull VideoTask videoTask) {
-                title.ms_ﹳ(videoTask.getTaskName());
-                videoDetail.ms_ﹳ(videoTask);
-                coverUrl.ms_ﹳ(videoTask.getCoverUrl());
-                selectedVideo.ms_ﹳ(videoTask);
+                title.postValue(videoTask.getTaskName());
+                videoDetail.postValue(videoTask);
+                coverUrl.postValue(videoTask.getCoverUrl());
+                selectedVideo.postValue(videoTask);
             }
 
             @Override
