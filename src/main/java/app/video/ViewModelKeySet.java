@@ -16,7 +16,7 @@ public final class ViewModelKeySet implements Factory<String> {
   }
 
   public static String provideViewModelKey() {
-    return Preconditions.checkNotNull(ViewModelModule.ViewModelKeyProvider.provideKey());
+    return Preconditions.checkNotNull(ViewModelModule.KeyModule.provideKey());
   }
 
   public static ViewModelKeySet create() {

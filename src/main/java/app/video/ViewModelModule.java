@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 public final class ViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBinder {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.video2.VideoV2ViewModel")
@@ -37,7 +37,7 @@ public final class ViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyProvider {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

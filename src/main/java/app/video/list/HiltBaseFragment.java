@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
   public void inject() {
     if (!fragmentInjected) {
       fragmentInjected = true;
-      ((FragmentInjector)generatedComponent()).inject(UnsafeCasts.<VideoListFragment>cast(this));
+      ((FragmentInjector)generatedComponent()).inject(UnsafeCasts.<VideoListFragment>unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class VideoListKeySetProvider implements Factory<String> {
   public static String keySet() {
-    return Preconditions.checkNotNull(VideoListModule.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNull(VideoListModule.KeyModule.provideKey());
   }
 
   public static VideoListKeySetProvider create() {

@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn;
 public final class VideoListModule {
   @dagger.Module
   @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
@@ -25,7 +25,7 @@ public final class VideoListModule {
 
   @dagger.Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-  public static abstract class ViewModelBindingModule {
+  public static abstract class BindsModule {
     @dagger.Binds
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.prisavia.ai.module.video.list.VideoListViewModel")

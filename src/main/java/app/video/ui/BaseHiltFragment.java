@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public void inject() {
         if (!injected) {
             injected = true;
-            ((VideoFragmentInjector) generatedComponent()).inject(UnsafeCasts.<VideoFragment>cast(this));
+            ((VideoFragmentInjector) generatedComponent()).inject(UnsafeCasts.<VideoFragment>unsafeCast(this));
         }
     }
 

@@ -36,7 +36,7 @@ public final class VideoHiltModules {
    */
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
@@ -49,7 +49,7 @@ public final class VideoHiltModules {
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

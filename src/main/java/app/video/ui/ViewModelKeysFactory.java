@@ -11,7 +11,7 @@ import factories.SetHelpers;
 @DaggerGenerated
 public final class ViewModelKeysFactory implements Factory<String> {
   public static String provideKeys() {
-    return SetHelpers.<String>singleton(VideoHiltModules.ViewModelKeyModule.provideKey());
+    return SetHelpers.<String>singleton(VideoHiltModules.KeyModule.provideKey());
   }
 
   public static ViewModelKeysFactory create() {

@@ -165,7 +165,7 @@ public class ActivityCreateTemplateBindingImpl extends ActivityCreateTemplateBin
 
                 if (viewModel != null) {
                     // read viewModel.videoList
-                    viewModelVideoList = viewModel.getVideoList();
+                    viewModelVideoList = viewModel.getSelectedVideo();
                 }
                 // Registration runs even for a null LiveData, so an observer on a previous view
                 // model's list is replaced.
@@ -213,14 +213,14 @@ public class ActivityCreateTemplateBindingImpl extends ActivityCreateTemplateBin
             case 1: {
                 CreateTemplateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.close();
+                    viewModel.closePage();
                 }
                 break;
             }
             case 2: {
                 CreateTemplateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectTemplate();
+                    viewModel.generate();
                 }
                 break;
             }

@@ -505,7 +505,7 @@ public class ActivityMyManuscriptBindingImpl extends ActivityMyManuscriptBinding
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.toggleManage();
+                    viewModel.toggleSelectAll();
                 }
                 break;
             }

@@ -27,7 +27,7 @@ import com.yunshu.chuangyiai.R;
 public abstract class ActivityMyVideoBinding extends ViewDataBinding {
   // variables
   @Bindable
-  public MyVideoViewModel viewModel;
+  public MyVideoViewModel mViewModel;
   // bindable views
   @NonNull
   public final Toolbar toolbar;
@@ -46,7 +46,7 @@ public abstract class ActivityMyVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView cancelText;
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar loadingProgress;
 
   /**
    * The views arrive already resolved and are assigned once. localFieldCount is handed straight to
@@ -55,7 +55,7 @@ public abstract class ActivityMyVideoBinding extends ViewDataBinding {
   public ActivityMyVideoBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView deleteAllText
         , ImageView deleteIcon, TextView cancelText, Toolbar toolbar
         , RecyclerView videoList, SmartRefreshLayout refreshLayout, ViewSwitcher switcher
-        , ProgressBar loadingBar) {
+        , ProgressBar loadingProgress) {
     super(bindingComponent, root, localFieldCount);
     this.titleView = titleView;
     this.deleteAllText = deleteAllText;
@@ -65,14 +65,14 @@ public abstract class ActivityMyVideoBinding extends ViewDataBinding {
     this.videoList = videoList;
     this.refreshLayout = refreshLayout;
     this.switcher = switcher;
-    this.loadingBar = loadingBar;
+    this.loadingProgress = loadingProgress;
   }
 
   // getters & abstract setters
   /** Get the viewModel. */
   @Nullable
   public MyVideoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
   /** Set the viewModel. */
   public abstract void setViewModel(@Nullable MyVideoViewModel ViewModel);

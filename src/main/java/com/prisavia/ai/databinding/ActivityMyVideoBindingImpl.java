@@ -169,7 +169,7 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding implement
 
                         if (ViewModel != null) {
                             // read ViewModel.names
-                            ViewModelNames = ViewModel.getNames();
+                            ViewModelNames = ViewModel.getVideoTitles();
                         }
                         updateLiveDataRegistration(0, ViewModelNames);
 

@@ -226,7 +226,7 @@ public class ActivityMyVideoDetailBindingImpl extends ActivityMyVideoDetailBindi
 
 
 
-                    ViewModel.onBack();
+                    ViewModel.refresh();
                 }
                 break;
             }

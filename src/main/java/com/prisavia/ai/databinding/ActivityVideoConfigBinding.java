@@ -32,48 +32,48 @@ public abstract class ActivityVideoConfigBinding extends ViewDataBinding {
     @NonNull
     public final TextView enableSelectText;
     @NonNull
-    public final TextView configTitle;
+    public final TextView generateButton;
     @NonNull
-    public final TextView emptyTip;
+    public final TextView consumeValueText;
     @NonNull
     public final ImageView imagePlus;
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView styleRecyclerView;
     @NonNull
     public final Space spaceDashLine;
     @NonNull
-    public final RecyclerView syles;
+    public final RecyclerView confirmView;
     @NonNull
-    public final Switch enableSelect;
+    public final Switch optionSwitch;
 
     @Bindable
     public VideoConfigViewModel viewModel;
 
 
     /**
-     * The parameters do not follow the field declaration order: emptyTip is third and
+     * The parameters do not follow the field declaration order: consumeValueText is third and
      * enableSelectText is fifth. Callers must pass views in parameter order. Assignment is by
      * name, so each field gets its matching view.
      */
     public ActivityVideoConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       TextView configSelect, View configSelectMask, TextView emptyTip,
-                                       TextView configTitle, TextView enableSelectText, ImageView imageView,
-                                       ImageView imagePlus, RecyclerView recyclerView, Space spaceDashLine,
-                                       RecyclerView syles, Switch enableSelect) {
+                                       TextView configSelect, View configSelectMask, TextView consumeValueText,
+                                       TextView generateButton, TextView enableSelectText, ImageView imageView,
+                                       ImageView imagePlus, RecyclerView styleRecyclerView, Space spaceDashLine,
+                                       RecyclerView confirmView, Switch optionSwitch) {
         super(_bindingComponent, _root, _localFieldCount);
         this.configSelect = configSelect;
         this.configSelectMask = configSelectMask;
-        this.emptyTip = emptyTip;
-        this.configTitle = configTitle;
+        this.consumeValueText = consumeValueText;
+        this.generateButton = generateButton;
         this.enableSelectText = enableSelectText;
         this.imageView = imageView;
         this.imagePlus = imagePlus;
-        this.recyclerView = recyclerView;
+        this.styleRecyclerView = styleRecyclerView;
         this.spaceDashLine = spaceDashLine;
-        this.syles = syles;
-        this.enableSelect = enableSelect;
+        this.confirmView = confirmView;
+        this.optionSwitch = optionSwitch;
     }
 
     @NonNull

@@ -132,7 +132,7 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
 
                     if (viewModel != null) {
                         // read viewModel.getGenerating()
-                        viewModelGenerating = viewModel.getGenerating();
+                        viewModelGenerating = viewModel.getGenerateEnabled();
                     }
                     // This runs even with null, so a replaced or cleared view model stops being
                     // observed through its old LiveData.
@@ -153,7 +153,7 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
 
                     if (viewModel != null) {
                         // read viewModel.getConsumeValue()
-                        viewModelConsumeValue = viewModel.getConsumeValue();
+                        viewModelConsumeValue = viewModel.getSelectedPosition();
                     }
                     updateLiveDataRegistration(1, viewModelConsumeValue);
 
@@ -170,7 +170,7 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
 
                     if (viewModel != null) {
                         // read viewModel.getOptionChecked()
-                        viewModelOptionChecked = viewModel.getOptionChecked();
+                        viewModelOptionChecked = viewModel.getMuted();
                     }
                     updateLiveDataRegistration(2, viewModelOptionChecked);
 
@@ -213,7 +213,7 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.onCloseClick();
+                    viewModel.finishPage();
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.onGenerateClick();
+                    viewModel.onGenerateClicked();
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.onCloseClick();
+                    viewModel.finishPage();
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.onOptionSwitchClick();
+                    viewModel.toggleMuted();
                 }
                 break;
             }

@@ -121,7 +121,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
 
                     if (viewModel != null) {
                         // read viewModel.getToolItem()
-                        viewModelToolItem = viewModel.getToolItem();
+                        viewModelToolItem = viewModel.getSelectedVideo();
                     }
                 // This runs even with null, so a replaced view model stops being observed through
                 // its old LiveData.
@@ -136,7 +136,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
                     // formatted and set.
                     if (viewModelToolItemGetValue != null) {
                         // read viewModel.getToolItem().getValue().getClipCount()
-                        toolItemClipCount = viewModelToolItemGetValue.getClipCount();
+                        toolItemClipCount = viewModelToolItemGetValue.getSameCountText();
                     }
 
                 clipCount = clipCountText.getResources().getString(R.string.video_clip_count, toolItemClipCount);
@@ -145,7 +145,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
 
                     if (viewModel != null) {
                         // read viewModel.getTitle()
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getName();
                     }
                 // Slot 1 is the title. Its value goes to the text unchanged, and null included.
                 updateLiveDataRegistration(1, viewModelTitle);
@@ -159,7 +159,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
 
                     if (viewModel != null) {
                         // read viewModel.getCoverUrl()
-                        viewModelCoverUrl = viewModel.getCoverUrl();
+                        viewModelCoverUrl = viewModel.getCover();
                     }
                 // coverUrl stays null when there is no view model or no value.
                 updateLiveDataRegistration(2, viewModelCoverUrl);
@@ -173,7 +173,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
 
                     if (viewModel != null) {
                         // read viewModel.getDuration()
-                        viewModelDuration = viewModel.getDuration();
+                        viewModelDuration = viewModel.getSubtitle();
                     }
                 updateLiveDataRegistration(3, viewModelDuration);
 
@@ -213,7 +213,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.finishAndNavigate();
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionClick();
+                    viewModel.loadSelectedVideo();
                 }
                 break;
             }

@@ -28,16 +28,16 @@ public abstract class ItemMyManuscriptListBinding extends ViewDataBinding {
     public final ImageView coverImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView manuscriptTitle;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView manuscriptSubtitle;
 
     @NonNull
     public final View dividerView;
 
     @NonNull
-    public final TextView countText;
+    public final TextView contentText;
 
     @NonNull
     public final ImageView selectIcon;
@@ -55,33 +55,33 @@ public abstract class ItemMyManuscriptListBinding extends ViewDataBinding {
      * 是否已选择
      */
     @Bindable
-    public Boolean selected;
+    public Boolean mSelected;
 
     /**
      * 文章信息
      */
     @Bindable
-    public Manuscript manuscript;
+    public Manuscript mManuscript;
 
     /**
      * 点击监听
      */
     @Bindable
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
 
 
     public ItemMyManuscriptListBinding(Object object, View rootView, int localizeFlag, View coverView
-            , ImageView coverImage, TextView titleText, TextView subtitleText, View dividerView
-            , TextView countText, ImageView selectIcon, TextView priceText, TextView statusText
+            , ImageView coverImage, TextView manuscriptTitle, TextView manuscriptSubtitle, View dividerView
+            , TextView contentText, ImageView selectIcon, TextView priceText, TextView statusText
             , TextView timeText) {
         super(object, rootView, localizeFlag);
 
         this.coverView = coverView;
         this.coverImage = coverImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.manuscriptTitle = manuscriptTitle;
+        this.manuscriptSubtitle = manuscriptSubtitle;
         this.dividerView = dividerView;
-        this.countText = countText;
+        this.contentText = contentText;
         this.selectIcon = selectIcon;
         this.priceText = priceText;
         this.statusText = statusText;
@@ -113,7 +113,7 @@ public abstract class ItemMyManuscriptListBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getSelected() {
-        return selected;
+        return mSelected;
     }
 
     public abstract void setSelected(@Nullable Boolean selected);
@@ -138,14 +138,14 @@ public abstract class ItemMyManuscriptListBinding extends ViewDataBinding {
 
     @Nullable
     public Manuscript getManuscript() {
-        return manuscript;
+        return mManuscript;
     }
 
     public abstract void setManuscript(@Nullable Manuscript manuscript);
 
     @Nullable
     public View.OnClickListener getClickListener() {
-        return clickListener;
+        return mClickListener;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

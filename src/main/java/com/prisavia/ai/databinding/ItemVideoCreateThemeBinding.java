@@ -34,14 +34,14 @@ public abstract class ItemVideoCreateThemeBinding extends ViewDataBinding {
   public final View separatorView;
 
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   /**
    * Change this through setInputs. The field alone gives the subclass no chance to schedule a
    * rebind.
    */
   @Bindable
-  public TemplateBean.InputsBean inputs;
+  public TemplateBean.InputsBean mInputs;
 
   public ItemVideoCreateThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editText, TextView titleView, TextView subtitleView, View separatorView) {
@@ -59,14 +59,14 @@ public abstract class ItemVideoCreateThemeBinding extends ViewDataBinding {
 
   @Nullable
   public TemplateBean.InputsBean getInputs() {
-    return inputs;
+    return mInputs;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   @NonNull

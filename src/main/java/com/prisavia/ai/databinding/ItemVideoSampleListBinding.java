@@ -26,10 +26,10 @@ public abstract class ItemVideoSampleListBinding extends ViewDataBinding {
     public final ImageView ivCover;
 
     @NonNull
-    public final ImageView ivPlay;
+    public final ImageView tvDuration;
 
     @NonNull
-    public final TextView tvDuration;
+    public final TextView tvToolTitle;
 
     @NonNull
     public final TextView tvName;
@@ -51,13 +51,13 @@ public abstract class ItemVideoSampleListBinding extends ViewDataBinding {
      * wrong fields without any error.
      */
     public ItemVideoSampleListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivCover, TextView tvTitle, ImageView ivPlay, TextView tvDuration,
+            ImageView ivCover, TextView tvTitle, ImageView tvDuration, TextView tvToolTitle,
             TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCover = ivCover;
         this.tvTitle = tvTitle;
-        this.ivPlay = ivPlay;
         this.tvDuration = tvDuration;
+        this.tvToolTitle = tvToolTitle;
         this.tvName = tvName;
     }
 

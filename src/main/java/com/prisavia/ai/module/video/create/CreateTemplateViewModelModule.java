@@ -16,7 +16,7 @@ public final class CreateTemplateViewModelModule {
 
     @Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-    public static abstract class ViewModelBindingModule {
+    public static abstract class BindsModule {
         @dagger.Provides
         @dagger.multibindings.IntoSet
         @dagger.multibindings.StringKey("com.prisavia.ai.module.video.create.CreateTemplateViewModel")
@@ -26,7 +26,7 @@ public final class CreateTemplateViewModelModule {
 
     @Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
         @Binds
         @dagger.multibindings.IntoMap
         @HiltViewModelMap.KeySet

@@ -56,7 +56,7 @@ abstract class Hilt_CreateTemplateActivity<VB extends androidx.viewbinding.ViewB
     public void inject() {
         if (!injected) {
             injected = true;
-            CreateTemplateActivity_GeneratedInjector injector = (CreateTemplateActivity_GeneratedInjector) generatedComponent();
+            CreateTemplateActivityComponent injector = (CreateTemplateActivityComponent) generatedComponent();
             CreateTemplateActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 public final class ViewModelKeySetFactory implements Factory<String> {
 
     public static String provideKeySet() {
-        return Preconditions.checkNotNullFromProvides(CreateTemplateViewModelModule.ViewModelKeyModule.provideCreateTemplateViewModelKey());
+        return Preconditions.checkNotNullFromProvides(CreateTemplateViewModelModule.KeyModule.provideCreateTemplateViewModelKey());
     }
 
     @Override

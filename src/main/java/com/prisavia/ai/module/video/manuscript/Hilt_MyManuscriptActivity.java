@@ -60,7 +60,7 @@ abstract class Hilt_MyManuscriptActivity<T extends androidx.viewbinding.ViewBind
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyManuscriptActivityInjector) generatedComponent()).injectMyManuscriptActivity((MyManuscriptActivity) UnsafeCasts.unsafeCast(this));
+      ((MyManuscriptActivityEntryPoint) generatedComponent()).injectMyManuscriptActivity((MyManuscriptActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

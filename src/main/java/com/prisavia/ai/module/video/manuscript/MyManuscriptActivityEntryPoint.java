@@ -11,5 +11,5 @@ import dagger.hilt.android.components.ActivityComponent;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MyManuscriptActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MyManuscriptActivityEntryPoint {
-    void inject(MyManuscriptActivity myManuscriptActivity);
+    void injectMyManuscriptActivity(MyManuscriptActivity myManuscriptActivity);
 }

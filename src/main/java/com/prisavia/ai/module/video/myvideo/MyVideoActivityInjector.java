@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface MyVideoActivityInjector {
-  void injectMyVideoActivity(MyVideoActivity activity);
+  void injectMembers(MyVideoActivity activity);
 }

@@ -20,7 +20,7 @@ public final class MyVideoViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.checkNotNull(MyVideoViewModelModule.ViewModelKeys.provideKey());
+    return Preconditions.checkNotNull(MyVideoViewModelModule.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

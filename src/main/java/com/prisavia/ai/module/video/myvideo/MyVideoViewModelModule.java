@@ -19,7 +19,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import codec.StringDecoder;
+import app.di.StringDecoder;
 
 @OriginatingElement(
     topLevelClass = MyVideoViewModel.class
@@ -27,7 +27,7 @@ import codec.StringDecoder;
 public final class MyVideoViewModelModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeys {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -39,7 +39,7 @@ public final class MyVideoViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindings {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.video.myvideo.MyVideoViewModel")

@@ -15,7 +15,7 @@ public final class VideoSampleModule {
 
     @dagger.Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-    public static final class KeyProvidesModule {
+    public static final class KeyModule {
 
         @dagger.Binds
         @dagger.multibindings.IntoMap

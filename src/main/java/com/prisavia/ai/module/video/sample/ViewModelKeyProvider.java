@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 public final class ViewModelKeyProvider implements dagger.internal.Factory<String> {
 
     public static String provideKeyString() {
-        return Preconditions.checkNotNullFromProvides(VideoSampleModule.KeyProvidesModule.provideKey()
+        return Preconditions.checkNotNullFromProvides(VideoSampleModule.KeyModule.provideKey()
         );
     }
 

@@ -59,7 +59,7 @@ abstract class Hilt_VideoToolActivity<T extends androidx.viewbinding.ViewBinding
   public void inject() {
     if (!injected) {
       injected = true;
-      ((VideoToolActivitySubcomponent) generatedComponent()).injectVideoToolActivity((VideoToolActivity) UnsafeCasts.cast(this));
+      ((VideoToolActivitySubcomponent) generatedComponent()).injectVideoToolActivity((VideoToolActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

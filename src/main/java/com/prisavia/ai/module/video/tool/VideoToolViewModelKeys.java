@@ -16,7 +16,7 @@ public final class VideoToolViewModelKeys implements Factory<String> {
   }
 
   public static String provideKeys() {
-    return Preconditions.checkNotNull(VideoToolViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(VideoToolViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static VideoToolViewModelKeys create() {

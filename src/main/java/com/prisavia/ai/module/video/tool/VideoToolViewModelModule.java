@@ -27,7 +27,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 public final class VideoToolViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.video.tool.VideoToolViewModel")
@@ -37,7 +37,7 @@ public final class VideoToolViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -105,7 +105,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
         viewModel.setBgmList(bgmList);
         viewModel.setDubList(dubList);
         int tab = intent.getIntExtra(extraTab, 0);
-        viewModel.setTab(tab);
+        viewModel.setPosition(tab);
 
         sourceTitle = intent.getStringExtra(extraTitle);
         sourceCover = intent.getStringExtra(extraCover);

@@ -10,5 +10,5 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = VideoConfigActivity.class)
 public interface VideoConfigComponent {
 
-    void inject(VideoConfigActivity activity);
+    void injectActivity(VideoConfigActivity activity);
 }

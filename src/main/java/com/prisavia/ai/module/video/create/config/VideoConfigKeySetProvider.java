@@ -16,7 +16,7 @@ public final class VideoConfigKeySetProvider implements Factory<String> {
   }
 
   public static String singletonKeySet() {
-    return Preconditions.checkNotNullFromProvides(VideoConfigModule.VideoConfigKeyModule.provideVideoConfigKey());
+    return Preconditions.checkNotNullFromProvides(VideoConfigModule.KeyModule.provideVideoConfigKey());
   }
 
   public static VideoConfigKeySetProvider create() {

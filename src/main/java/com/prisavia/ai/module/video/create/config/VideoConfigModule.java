@@ -19,7 +19,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 public final class VideoConfigModule {
   @Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-  public static final class VideoConfigKeyModule {
+  public static final class KeyModule {
     @Binds
     @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
@@ -30,7 +30,7 @@ public final class VideoConfigModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class VideoConfigBindsModule {
+  public abstract static class BindsModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @dagger.multibindings.StringKey("com.prisavia.ai.module.video.create.config.VideoConfigViewModel")

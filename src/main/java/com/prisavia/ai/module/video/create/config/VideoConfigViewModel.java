@@ -82,7 +82,7 @@ public class VideoConfigViewModel extends BaseViewModel {
         repository.createTask(request).subscribe(new ResultCallback<Object>() {
             @Override
             public void onResult(@NonNull Disposable d) {
-                handleCreateResult(d);
+                addDisposable(d);
             }
 
             @Override

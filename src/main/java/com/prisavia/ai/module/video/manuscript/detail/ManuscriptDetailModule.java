@@ -25,7 +25,7 @@ public final class ManuscriptDetailModule {
 
     @Module
     @InstallIn({ActivityRetainedComponent.class})
-    public static final class ManuscriptDetailViewModelKey {
+    public static final class KeyModule {
 
         @Provides
         @IntoSet
@@ -43,7 +43,7 @@ public final class ManuscriptDetailModule {
      */
     @Module
     @InstallIn({ViewModelComponent.class})
-    public abstract static class ManuscriptDetailViewModelBinding {
+    public abstract static class BindsModule {
 
         /**
          * Binds the {@link ManuscriptDetailViewModel} into the {@link HiltViewModelMap}.

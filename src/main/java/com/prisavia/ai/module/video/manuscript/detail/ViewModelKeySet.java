@@ -24,7 +24,7 @@ public final class ViewModelKeySet implements Factory<String> {
   }
 
   public static String keySetValue() {
-    return Preconditions.checkNotNullFromProvides(ManuscriptDetailModule.ManuscriptDetailViewModelKey.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ManuscriptDetailModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySet create() {

@@ -20,7 +20,7 @@ public final class HiltViewModelKeySet_Factory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.checkNotNullFromProvides(MyVideoDetailViewModelModule.StringProvidesModule.provideString());
+    return Preconditions.checkNotNullFromProvides(MyVideoDetailViewModelModule.KeyModule.provideString());
   }
 
   public static final class InstanceHolder {

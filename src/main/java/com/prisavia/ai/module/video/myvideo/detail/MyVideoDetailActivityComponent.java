@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = MyVideoDetailActivity.class)
 @GeneratedEntryPoint
 public interface MyVideoDetailActivityComponent {
-  void inject(MyVideoDetailActivity myVideoDetailActivity);
+  void injectMyVideoDetailActivity(MyVideoDetailActivity myVideoDetailActivity);
 }

@@ -37,7 +37,7 @@ public final class MyVideoDetailViewModelModule {
 
   @Module
   @InstallIn(SingletonComponent.class)
-  public static final class StringProvidesModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
