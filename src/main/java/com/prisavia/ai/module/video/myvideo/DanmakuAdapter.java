@@ -80,7 +80,7 @@ public class DanmakuAdapter extends ViewSwitcher.Adapter<DanmakuAdapter.DanmakuV
         }
 
         public void setText(CharSequence text) {
-            binding.danmakuText.setText(text);
+            binding.itemDanmakuText.setText(text);
         }
     }
 }
