@@ -25,7 +25,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.util.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -22,7 +22,7 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

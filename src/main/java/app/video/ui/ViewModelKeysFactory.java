@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import factories.SetHelpers;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ViewModelKeysFactory implements Factory<String> {
   public static String provideKeys() {
-    return SetHelpers.<String>singleton(VideoHiltModules.KeyModule.provideKey());
+    return Preconditions.<String>checkNotNullFromProvides(VideoHiltModules.KeyModule.provideKey());
   }
 
   public static ViewModelKeysFactory create() {

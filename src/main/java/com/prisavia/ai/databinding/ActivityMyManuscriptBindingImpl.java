@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.binding.ViewBindingAdapter;
 import callback.ClickHandler;
-import content.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.model2.Manuscript;
 
 import com.prisavia.ai.module.video.manuscript.MyManuscriptViewModel;
@@ -330,7 +330,7 @@ public class ActivityMyManuscriptBindingImpl extends ActivityMyManuscriptBinding
                     context = textSecond.getContext();
                     backgroundRes = R.drawable.bg_manuscript_delete_unable;
                 }
-                deleteBackground = DrawableLoader.getDrawable(context, backgroundRes);
+                deleteBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 deleteBackground = null;
             }

@@ -19,7 +19,7 @@ import app.binding.ViewBindingAdapter;
 
 import compat.ContextCompat2;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * Binds one dub row. enabled picks the background, the no-dub icon and the text color. selected

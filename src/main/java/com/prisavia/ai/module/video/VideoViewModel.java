@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import tracker.ActivityTracker;
 import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseViewModel;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.content.VideoRepository;
 import javax.inject.Inject;
 import app.model2.GroupInfo;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import tracker.ActivityTracker;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.di.TextCodec;
 
@@ -34,7 +34,7 @@ import app.content.VideoRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import observer.ResultCallback;
+import callback.ResultCallback;
 
 import io.reactivex.disposables.Disposable;
 

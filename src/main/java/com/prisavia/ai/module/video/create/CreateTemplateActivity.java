@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.di.TextCodec;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.model2.ToolItem;
-import app.screen.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoListBean;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import tracker.ActivityTracker;
 import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseViewModel;
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 import app.content.SmsRepository;
 import app.content.VideoRepository;
 import app.di.TextCodec;

@@ -19,7 +19,7 @@ import app.content.VideoRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import observer.ResultCallback;
+import callback.ResultCallback;
 
 import io.reactivex.disposables.Disposable;
 

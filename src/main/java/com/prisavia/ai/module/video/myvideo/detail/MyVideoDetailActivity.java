@@ -37,7 +37,7 @@ import androidx.annotation.Nullable;
 import app.di.TextCodec;
 import app.AppContext;
 import androidx.activity.result.contract.ActivityResultContracts;
-import display.ScreenUtils;
+import screen.ScreenUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import app.model2.VideoTask;

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import rx.CompletableTask;
 import rx.CompletableCallback;
-import rx.ResultCallback;
+import callback.ResultCallback;
 
 import androidx.annotation.NonNull;
 
