@@ -30,7 +30,7 @@ public abstract class ActivityMyVideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextureView videoDetailSurfaceView;
+    public final TextureView videoSurface;
     @NonNull
     public final ConstraintLayout videoLoading;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityMyVideoDetailBinding extends ViewDataBinding {
         , TextView nextButton
         , TextView prevButton
         , Toolbar toolbar
-        , TextureView videoDetailSurfaceView
+        , TextureView videoSurface
         , ConstraintLayout videoLoading
         , ImageView videoPlayOrPause
         , ProgressBar videoWaitLoading
@@ -55,7 +55,7 @@ public abstract class ActivityMyVideoDetailBinding extends ViewDataBinding {
         this.nextButton = nextButton;
         this.prevButton = prevButton;
         this.toolbar = toolbar;
-        this.videoDetailSurfaceView = videoDetailSurfaceView;
+        this.videoSurface = videoSurface;
         this.videoLoading = videoLoading;
         this.videoPlayOrPause = videoPlayOrPause;
         this.videoWaitLoading = videoWaitLoading;

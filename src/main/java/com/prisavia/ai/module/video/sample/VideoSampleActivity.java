@@ -280,7 +280,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
     public final void playVideo(ToolItem item) {
         //默认隐藏暂停按钮和，重新开始
         binding.playIcon.setVisibility(View.INVISIBLE);
-        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.videoLoading.setVisibility(View.VISIBLE);
         binding.loadingProgress.setVisibility(View.VISIBLE);
         mediaPlayer.reset();
         videoReady = false;
@@ -293,7 +293,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
         if (NullSafeUnboxer.unboxBoolean(task.getSuccessLiveData().getValue())) {
             try {
                 binding.loadingProgress.setVisibility(View.GONE);
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.videoLoading.setVisibility(View.GONE);
                 playFile(task.getCachedFile());
                 videoReady = true;
             } catch (Exception e) {
@@ -350,7 +350,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
             return;
         }
         try {
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.videoLoading.setVisibility(View.GONE);
             binding.loadingProgress.setVisibility(View.GONE);
             playFile(task.getCachedFile());
             videoReady = true;

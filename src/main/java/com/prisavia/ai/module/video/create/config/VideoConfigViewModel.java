@@ -81,7 +81,7 @@ public class VideoConfigViewModel extends BaseViewModel {
         request.setToolId(toolId);
         repository.createTask(request).subscribe(new ResultCallback<Object>() {
             @Override
-            public void onResult(@NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 

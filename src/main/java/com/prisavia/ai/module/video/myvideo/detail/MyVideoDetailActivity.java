@@ -180,7 +180,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     @Override
-    public boolean useEdgeToEdge() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 
@@ -230,8 +230,8 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     @Override
-    public void initViewModel() {
-        viewModel = viewModelProvider().get(MyVideoDetailViewModel.class);
+    public void onInitView() {
+        viewModel = getLoadingView().get(MyVideoDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -296,7 +296,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         if (NullSafeUnboxer.unboxBoolean(task.getSuccessLiveData().getValue())) {
             try {
                 binding.videoLoading.setVisibility(View.GONE);
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.videoWaitLoading.setVisibility(View.GONE);
                 savedVideoFile = task.getCachedFile();
                 playFile(task.getCachedFile());
             } catch (Exception e) {
@@ -335,7 +335,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         if (it) {
             try {
                 binding.videoLoading.setVisibility(View.GONE);
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.videoWaitLoading.setVisibility(View.GONE);
                 savedVideoFile = task.getCachedFile();
                 playFile(task.getCachedFile());
             } catch (Exception e) {
