@@ -32,16 +32,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.di.TextCodec;
-import context.AppContext;
-import contract.Contracts;
-import display.ScreenUtils;
-import entry.EntryPointMarker;
-import inject.ConstructorInjectMarker;
+import app.AppContext;
+import androidx.activity.result.contract.ActivityResultContracts;
+import screen.ScreenUtils;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
 import app.model2.VideoTask;
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.player.TracedMediaPlayer;
 import share.ShareHandler;
 import sharemodel.ShareRequest;
@@ -49,7 +49,7 @@ import sharemodel.VideoContent;
 import tracking.ShareResponse;
 import tracking.TrackingManager;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMyVideoDetailBinding> {
 
     public TracedMediaPlayer videoPlayer;
@@ -66,7 +66,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
 
     public static File savedVideoFile;
 
-    @ConstructorInjectMarker
+    @Inject
     public ModelDownloader videoCacheManager;
 
     private void onSaveRequested(Object unused) {
@@ -180,7 +180,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     @Override
-    public boolean useEdgeToEdge() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 
@@ -230,8 +230,8 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     @Override
-    public void initViewModel() {
-        viewModel = viewModelProvider().get(MyVideoDetailViewModel.class);
+    public void onInitView() {
+        viewModel = getLoadingView().get(MyVideoDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -288,7 +288,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     }
 
     public final void registerPermissionLauncher() {
-        permissionLauncher = registerForActivityResult(new Contracts.RequestPermission(), this::onPermissionResult);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
     }
 
     public final void loadVideo(VideoTask info) {
@@ -296,7 +296,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         if (NullSafeUnboxer.unboxBoolean(task.getSuccessLiveData().getValue())) {
             try {
                 binding.videoLoading.setVisibility(View.GONE);
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.videoWaitLoading.setVisibility(View.GONE);
                 savedVideoFile = task.getCachedFile();
                 playFile(task.getCachedFile());
             } catch (Exception e) {
@@ -335,7 +335,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         if (it) {
             try {
                 binding.videoLoading.setVisibility(View.GONE);
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.videoWaitLoading.setVisibility(View.GONE);
                 savedVideoFile = task.getCachedFile();
                 playFile(task.getCachedFile());
             } catch (Exception e) {
