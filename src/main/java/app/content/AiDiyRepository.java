@@ -50,13 +50,13 @@ import app.response.TaskResponse2;
 
 import app.rx.CountdownTimers;
 
-import ufb64.u142a_2;
-import ufb64.u1d55_2;
-import ufb64.u2c7_2;
-import ufb64.u2ee_2;
-import ufb64.ufb39_2;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.SingleObserver;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @Singleton
 public class AiDiyRepository {
@@ -153,9 +153,9 @@ public class AiDiyRepository {
 
     public static final String CACHE_PREFIX = TextCodec.encode("", "");
 
-    public u1d55_2<AiDiyBean> createDiy(AiDiyBean req) {
+    public Single<AiDiyBean> createDiy(AiDiyBean req) {
         if (req == null) {
-            return u1d55_2.ms_เ(new Exception(TextCodec.encode("", "")));
+            return Single.error(new Exception(TextCodec.encode("", "")));
         }
 
         AiCharacterRequest request = new AiCharacterRequest();
@@ -173,12 +173,12 @@ public class AiDiyRepository {
         request.setAge(req.getAge());
 
         return diyApi.createCharacter(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false));
+                .compose(ResponseHelper.ioTransformer(false));
     }
 
-    public u1d55_2<AiDiyBean> updateDiy(AiDiyBean req) {
+    public Single<AiDiyBean> updateDiy(AiDiyBean req) {
         if (req == null) {
-            return u1d55_2.ms_เ(new Exception(TextCodec.encode("", "")));
+            return Single.error(new Exception(TextCodec.encode("", "")));
         }
 
         AiCharacterRequest request = new AiCharacterRequest();
@@ -196,8 +196,8 @@ public class AiDiyRepository {
         request.setAge(req.getAge());
 
         return diyApi.updateCharacter(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ו(this::updateCachedBean);
+                .compose(ResponseHelper.ioTransformer(false))
+                .doOnSuccess(this::updateCachedBean);
     }
 
     public boolean hasCachedItems() {
@@ -225,34 +225,34 @@ public class AiDiyRepository {
             }
         }
 
-        cache.ms_ﹳ(response);
+        cache.setValue(response);
     }
 
-    @ufb61.u37a_2
-    public u1d55_2<AiDiyResponse> refresh() {
+    @io.reactivex.annotations.NonNull
+    public Single<AiDiyResponse> refresh() {
         BaseRequest request = new BaseRequest();
 
         return diyApi.listMineCharacters(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(AiDiyRepository::prependPath)
-                .ms_ו(cache::ms_ﹳ)
-                .ms_ײ(this::fallbackToCache);
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(AiDiyRepository::prependPath)
+                .doOnSuccess(cache::setValue)
+                .onErrorReturn(this::fallbackToCache);
     }
 
     public final void preload() {
-        refresh().ms_ˏ(new ufb39_2<AiDiyResponse>() {
+        refresh().subscribe(new SingleObserver<AiDiyResponse>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 AiDiyResponse response) {
+            public void onSuccess(@io.reactivex.annotations.NonNull AiDiyResponse response) {
 
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
 
             }
 
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
 
             }
         });
@@ -276,13 +276,13 @@ public class AiDiyRepository {
     }
 
     // Falls back to the cached response; without one the original error is rethrown.
-    private AiDiyResponse fallbackToCache(Throwable e) throws Throwable {
+    private AiDiyResponse fallbackToCache(Throwable e) throws Exception {
         AiDiyResponse cached = cache.getValue();
         if (cached != null) {
             return cached;
         }
 
-        throw e;
+        throw e instanceof Exception ? (Exception) e : new Exception(e);
     }
 
     public String buildDefaultName() {
@@ -297,41 +297,41 @@ public class AiDiyRepository {
         return CACHE_PREFIX + ClientIdManager.getClientId() + TextCodec.encode("", "") + date + TextCodec.encode("", "") + IdGenerator.nextId() + TextCodec.encode("", "");
     }
 
-    public u1d55_2<List<StatusRecord>> fetchCategories() {
+    public Single<List<StatusRecord>> fetchCategories() {
         Boolean isLoggedIn = config.isLoggedIn().getValue();
         if (!NullSafeUnboxer.unboxBoolean(isLoggedIn)) {
-            return u1d55_2.ms_เ(new Exception(TextCodec.encode("", "")));
+            return Single.error(new Exception(TextCodec.encode("", "")));
         }
 
         return diyApi.getCharacterStatus(new BaseRequest())
-                .ms_ᐧ(ResponseHelper.ioTransformer(true))
-                .ms_ᔉ(AiDiyRepository::extractList);
+                .compose(ResponseHelper.ioTransformer(true))
+                .map(AiDiyRepository::extractList);
     }
 
     public static List extractList(ToolListResponse data) {
         return data.getList() == null ? Collections.emptyList() : data.getList();
     }
 
-    public u1d55_2<Object> deleteByIds(List<Long> aiDiyIDs) {
+    public Single<Object> deleteByIds(List<Long> aiDiyIDs) {
         IdsRequest2 request = new IdsRequest2();
         request.setIds(aiDiyIDs);
         return diyApi.deleteCharacter(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(true));
+                .compose(ResponseHelper.ioTransformer(true));
     }
 
-    public u1d55_2<ImageInfo> fetchDiyDetail(String content) {
+    public Single<ImageInfo> fetchDiyDetail(String content) {
         ContentPostRequest request = new ContentPostRequest(content);
 
         return diyApi.drawCharacterHead(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᒡ(this::submitWithRetry);
+                .compose(ResponseHelper.ioTransformer(false))
+                .flatMap(this::submitWithRetry);
     }
 
-    private u142a_2<ImageInfo> submitWithRetry(TaskResponse2 task) {
+    private SingleSource<ImageInfo> submitWithRetry(TaskResponse2 task) {
         return diyApi.getDrawResult(new TaskRequest(task.getTaskId()))
-                .ms_ᐧ(ResponseHelper.ioTransformer(false))
-                .ms_ᔉ(AiDiyRepository::checkResponse)
-                .ms_ⁿ(CountdownTimers.retryPolicy(AiDiyRepository::shouldRetry, 20, 3000, TimeUnit.MILLISECONDS));
+                .compose(ResponseHelper.ioTransformer(false))
+                .map(AiDiyRepository::checkResponse)
+                .retryWhen(CountdownTimers.retryPolicy(AiDiyRepository::shouldRetry, 20, 3000, TimeUnit.MILLISECONDS));
     }
 
     public static boolean shouldRetry(Throwable throwable) {
@@ -339,7 +339,7 @@ public class AiDiyRepository {
     }
 
     // Status 2 carries the result; status 1 fails with a retryable error, any other status stops the retries.
-    public static ImageInfo checkResponse(ImageInfo imageInfo) throws Throwable {
+    public static ImageInfo checkResponse(ImageInfo imageInfo) throws Exception {
         switch (imageInfo.getStatus()) {
             case 2:
                 return imageInfo;
@@ -350,7 +350,7 @@ public class AiDiyRepository {
         }
     }
 
-    public String getFilePath(@u1429_2 Uri uri) {
+    public String getFilePath(@NonNull Uri uri) {
         String path;
         if (TextCodec.encode("", "").equals(uri.getScheme())) {
             String[] clm = new String[]{
@@ -374,61 +374,61 @@ public class AiDiyRepository {
         return path;
     }
 
-    public u1d55_2<Object> uploadDiy(AiDiyBean req) {
+    public Single<Object> uploadDiy(AiDiyBean req) {
         if (req == null) {
-            return u1d55_2.ms_เ(new Exception(TextCodec.encode("", "")));
+            return Single.error(new Exception(TextCodec.encode("", "")));
         }
 
         return diyApi.editVirtual(new AiDiyRequest(req))
-                .ms_ᐧ(ResponseHelper.ioTransformer(true));
+                .compose(ResponseHelper.ioTransformer(true));
     }
 
-    public u2c7_2<Float> uploadWithProgress(Uri uri, String object) {
-        return u2c7_2
-                .<Float>ms_ᕐ(e -> uploadFile(uri, object, e))
-                .ms_ﾍ(16, TimeUnit.MILLISECONDS)
-                .ms_ᐤ(CountdownTimers.MainScheduler.main());
+    public Observable<Float> uploadWithProgress(Uri uri, String object) {
+        return Observable
+                .<Float>create(e -> uploadFile(uri, object, e))
+                .throttleLast(16, TimeUnit.MILLISECONDS)
+                .observeOn(CountdownTimers.MainScheduler.main());
     }
 
-    private void uploadFile(Uri uri, String object, u2ee_2<Float> e) {
+    private void uploadFile(Uri uri, String object, ObservableEmitter<Float> e) {
         UploadListener listener = new UploadListener() {
             @Override
             public void onProgress(float progress) {
-                if (!e.ms_ʼ()) {
+                if (!e.isDisposed()) {
                     e.onNext(progress);
                 }
             }
 
             @Override
             public void onSuccess() {
-                if (!e.ms_ʼ()) {
+                if (!e.isDisposed()) {
                     e.onComplete();
                 }
             }
 
             @Override
             public void onFailed(String msg) {
-                if (!e.ms_ʼ()) {
+                if (!e.isDisposed()) {
                     e.onError(new Exception(msg));
                 }
             }
         };
-        ufbe7.u37a_2 disposable = CosUploader.upload2(getFilePath(uri), object, listener);
-        e.ms_ʽ(disposable);
+        io.reactivex.disposables.Disposable disposable = CosUploader.upload2(getFilePath(uri), object, listener);
+        e.setDisposable(disposable);
     }
 
     @SuppressLint("CheckResult")
-    public u1d55_2<Boolean> encodeImage(Uri uri) {
-        return u2c7_2.ms_ŗ(uri)
-                .ms_ๅ(this::decodeSampledBitmap)
-                .ms_ๅ(AiDiyRepository::bitmapToJpegBytes)
-                .ms_ๅ(AiDiyRepository::toBase64)
-                .ms_ﺪ()
-                .ms_ᒡ(this::fetchLocal)
-                .ms_ᐧ(CountdownTimers.IoScheduler.io());
+    public Single<Boolean> encodeImage(Uri uri) {
+        return Observable.just(uri)
+                .map(this::decodeSampledBitmap)
+                .map(AiDiyRepository::bitmapToJpegBytes)
+                .map(AiDiyRepository::toBase64)
+                .singleOrError()
+                .flatMap(this::fetchLocal)
+                .compose(CountdownTimers.IoScheduler.io());
     }
 
-    private Bitmap decodeSampledBitmap(Uri uri) throws Throwable {
+    private Bitmap decodeSampledBitmap(Uri uri) throws Exception {
         InputStream stream = contentResolver.openInputStream(uri);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true; // 只返回宽高，不会读像素数据
@@ -447,7 +447,7 @@ public class AiDiyRepository {
         return bitmap;
     }
 
-    public final int calculateSampleSize(@ufb61.u37a_2 BitmapFactory.Options options) {
+    public final int calculateSampleSize(@io.reactivex.annotations.NonNull BitmapFactory.Options options) {
         int inSampleSize = 1;
         int height = options.outHeight;
         int width = options.outWidth;
@@ -464,7 +464,7 @@ public class AiDiyRepository {
     public static final int MAX_IMAGE_BYTES = 1024 * 1024;
 
     // Lowers the JPEG quality in steps of 5 until the output fits MAX_IMAGE_BYTES.
-    public static byte[] bitmapToJpegBytes(Bitmap bitmap) throws Throwable {
+    public static byte[] bitmapToJpegBytes(Bitmap bitmap) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int quality = 100;
 
@@ -479,11 +479,11 @@ public class AiDiyRepository {
         return bytes;
     }
 
-    public static String toBase64(byte[] imageBytes) throws Throwable {
+    public static String toBase64(byte[] imageBytes) throws Exception {
         return Base64.encodeToString(imageBytes, Base64.DEFAULT);
     }
 
-    private u142a_2<Boolean> fetchLocal(String base64) throws Throwable {
+    private SingleSource<Boolean> fetchLocal(String base64) throws Exception {
         return localStore.sendSmsCode(base64, 1);
     }
 }

@@ -16,7 +16,7 @@ import app.request.MomentIdRequest;
 
 import app.response.VideoGroupListResponse;
 
-import ufb64.u1d55_2;
+import io.reactivex.Single;
 
 /**
  * Each method builds one request object and passes the ApiService result through
@@ -31,7 +31,7 @@ public class ApiRequests {
         this.apiService = apiService;
     }
 
-    public u1d55_2<Object> queryList(int momentId) {
+    public Single<Object> queryList(int momentId) {
         IdUpdateRequest request = new IdUpdateRequest();
         request.setId(momentId);
         // Sends a deleteMomentComment request, with momentId put in the request's id field.
@@ -39,7 +39,7 @@ public class ApiRequests {
                 .ms_ᐧ(ResponseHelper.ioTransformer(true));
     }
 
-    public u1d55_2<Object> queryDetail(int momentId) {
+    public Single<Object> queryDetail(int momentId) {
         MomentIdRequest request = new MomentIdRequest();
         request.setMomentId(momentId);
 
@@ -48,7 +48,7 @@ public class ApiRequests {
                 .ms_ᐧ(ResponseHelper.ioTransformer(true));
     }
 
-    public u1d55_2<Object> queryTimed(long time, boolean flag) {
+    public Single<Object> queryTimed(long time, boolean flag) {
         CharacterImageRequest request = new CharacterImageRequest(time, flag);
 
         // Constructor arguments are (time, flag), in that order.
@@ -56,7 +56,7 @@ public class ApiRequests {
                 .ms_ᐧ(ResponseHelper.ioTransformer(true));
     }
 
-    public u1d55_2<Object> queryFiltered(int momentId, String content) {
+    public Single<Object> queryFiltered(int momentId, String content) {
         MomentContentRequest request = new MomentContentRequest();
         request.setContent(content);
         request.setMomentId(momentId);
@@ -64,7 +64,7 @@ public class ApiRequests {
                 .ms_ᐧ(ResponseHelper.ioTransformer(true));
     }
 
-    public u1d55_2<Object> removeItem(int momentId) {
+    public Single<Object> removeItem(int momentId) {
         MomentIdRequest request = new MomentIdRequest();
         request.setMomentId(momentId);
         // Sends a likeMoment request for this moment.
@@ -72,14 +72,14 @@ public class ApiRequests {
                 .ms_ᐧ(ResponseHelper.ioTransformer(true));
     }
 
-    public u1d55_2<DiyPost> fetchItem(int momentId) {
+    public Single<DiyPost> fetchItem(int momentId) {
         MomentIdRequest request = new MomentIdRequest();
         request.setMomentId(momentId);
         return apiService.getMoment(request)
                 .ms_ᐧ(ResponseHelper.ioTransformer(false));
     }
 
-    public u1d55_2<VideoGroupListResponse> queryRange(long characterId, long page, long lastId) {
+    public Single<VideoGroupListResponse> queryRange(long characterId, long page, long lastId) {
 
         // lastId wins over page; with neither set only the size of 10 is sent
         CharacterRangeRequest request = null;

@@ -18,7 +18,7 @@ import app.di.TextCodec;
 
 import app.task.Cancelable;
 
-import uff9e.u1540_2;
+import androidx.annotation.Nullable;
 
 /**
  * cos upload
@@ -54,7 +54,7 @@ public class CosUploader {
         cosxmlUploadTask.setCosXmlProgressListener((complete, target) -> notifyProgress(listener, complete, target));
         cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
-            public void onFail(CosXmlRequest request, @u1540_2 CosXmlClientException exception, @u1540_2 CosXmlServiceException e) {
+            public void onFail(CosXmlRequest request, @Nullable CosXmlClientException exception, @Nullable CosXmlServiceException e) {
                 String message = exception != null ? exception.getMessage() :
                         e != null ? e.getMessage() : "";
                 if (listener != null) {

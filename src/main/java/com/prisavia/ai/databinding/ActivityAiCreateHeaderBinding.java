@@ -17,8 +17,8 @@ import com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel;
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityAiCreateHeaderBinding extends ViewDataBinding {
   @Bindable

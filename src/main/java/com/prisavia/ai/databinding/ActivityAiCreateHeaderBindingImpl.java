@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;

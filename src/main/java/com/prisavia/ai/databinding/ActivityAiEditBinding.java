@@ -16,8 +16,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.prisavia.ai.module.diy.edit.AiEditViewModel;
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;

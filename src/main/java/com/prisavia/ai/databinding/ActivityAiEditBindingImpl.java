@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageBindingAdapter;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import callback.CheckedChangeHandler;
 import callback.ClickHandler;

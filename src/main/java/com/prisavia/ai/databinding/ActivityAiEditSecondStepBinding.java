@@ -18,8 +18,8 @@ import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one final reference per view in activity_ai_edit_second_step, plus the bindable view

@@ -20,14 +20,14 @@ import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.bun.miitmdid.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.CommonBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binds the second edit step screen to AiEditSecondStepViewModel. It observes ten LiveData

@@ -18,14 +18,14 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
 import compat.ContextCompat2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits work as follows. Bit 1 means the diyBean LiveData changed, bit 2 means a new view

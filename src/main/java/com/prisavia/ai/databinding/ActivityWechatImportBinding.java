@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityWechatImportBinding extends ViewDataBinding {
 

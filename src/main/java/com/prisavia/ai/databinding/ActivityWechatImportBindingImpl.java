@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.LayoutBindingAdapter;
 import util.ScreenUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding  {
 

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogAiEditSecondInputBindingImpl extends DialogAiEditSecondInputBinding {
 

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.yunshu.chuangyiai.R;
@@ -19,13 +19,13 @@ import com.yunshu.chuangyiai.R;
 import app.model2.DiyPost;
 
 public abstract class DialogCommentInputBinding extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final ConstraintLayout actionContainer;
 
-  @NeverNull
+  @NonNull
   public final IgnoreNoEnterActionEditText commentInput;
 
-  @NeverNull
+  @NonNull
   public final TextView sendButton;
 
   @Bindable
@@ -43,50 +43,50 @@ public abstract class DialogCommentInputBinding extends ViewDataBinding {
     this.sendButton = sendButton;
   }
 
-  public abstract void setViewModel(@MaybeNull DiyPost viewModel);
+  public abstract void setViewModel(@Nullable DiyPost viewModel);
 
-  @MaybeNull
+  @Nullable
   public DiyPost getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setClickListener(@MaybeNull View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @MaybeNull
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
 
-  @NeverNull
-  public static DialogCommentInputBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NeverNull
-  public static DialogCommentInputBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static DialogCommentInputBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+  @NonNull
+  public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogCommentInputBinding>inflateInternal(inflater, R.layout.dialog_comment_input, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NeverNull
-  public static DialogCommentInputBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+  @NonNull
+  public static DialogCommentInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogCommentInputBinding>inflateInternal(inflater, R.layout.dialog_comment_input, null, false, component);
   }
 
-  public static DialogCommentInputBinding bind(@NeverNull View view) {
+  public static DialogCommentInputBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogCommentInputBinding bind(@NeverNull View view, @MaybeNull Object component) {
+  public static DialogCommentInputBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogCommentInputBinding)bind(component, view, R.layout.dialog_comment_input);
   }
 }

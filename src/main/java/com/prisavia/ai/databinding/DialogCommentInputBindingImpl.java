@@ -13,8 +13,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import binding.ClickBindingAdapter;
 
@@ -26,17 +26,17 @@ import app.model2.DiyPost;
 
 public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
 
-  @MaybeNull
+  @Nullable
   public static final IncludedLayouts sIncludes = null;
 
-  @MaybeNull
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.comment_action_container, 3);
   }
 
   // views
-  @NeverNull
+  @NonNull
   public final ConstraintLayout rootLayout;
   // Inverse Binding Event Handlers
   public InverseBindingListener commentInputAndroidTextAttrChanged = new InverseBindingListener() {
@@ -54,8 +54,8 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
     }
   };
 
-  public DialogCommentInputBindingImpl(@MaybeNull DataBindingComponent bindingComponent,
-      @NeverNull View root) {
+  public DialogCommentInputBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public DialogCommentInputBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -92,7 +92,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (132 == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
@@ -107,7 +107,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
   }
 
   @Override
-  public void setClickListener(@MaybeNull android.view.View.OnClickListener ClickListener) {
+  public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@MaybeNull DiyPost ViewModel) {
+  public void setViewModel(@Nullable DiyPost ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

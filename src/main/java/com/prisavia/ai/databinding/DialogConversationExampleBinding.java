@@ -13,38 +13,38 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public abstract class DialogConversationExampleBinding extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final View backgroundView;
 
-  @NeverNull
+  @NonNull
   public final TextView method1Text;
 
-  @NeverNull
+  @NonNull
   public final TextView method2Text;
 
-  @NeverNull
+  @NonNull
   public final TextView subtitleText;
 
-  @NeverNull
+  @NonNull
   public final TextView titleText;
 
-  @NeverNull
+  @NonNull
   public final ImageView method1Icon;
 
-  @NeverNull
+  @NonNull
   public final Space spaceMethod1;
 
-  @NeverNull
+  @NonNull
   public final Space spaceMethod2;
 
-  @NeverNull
+  @NonNull
   public final Space spaceTitle;
 
-  @NeverNull
+  @NonNull
   public final Space spaceTop;
 
   @Bindable
@@ -67,45 +67,45 @@ public abstract class DialogConversationExampleBinding extends ViewDataBinding {
     this.spaceTop = spaceTop;
   }
 
-  public abstract void setClickListener(@MaybeNull View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @MaybeNull
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
 
-  @NeverNull
-  public static DialogConversationExampleBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static DialogConversationExampleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NeverNull
-  public static DialogConversationExampleBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogConversationExampleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static DialogConversationExampleBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+  @NonNull
+  public static DialogConversationExampleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogConversationExampleBinding>inflateInternal(inflater, R.layout.dialog_conversation_example, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NeverNull
-  public static DialogConversationExampleBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+  @NonNull
+  public static DialogConversationExampleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<DialogConversationExampleBinding>inflateInternal(inflater, R.layout.dialog_conversation_example, null, false, component);
   }
 
-  public static DialogConversationExampleBinding bind(@NeverNull View view) {
+  public static DialogConversationExampleBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogConversationExampleBinding bind(@NeverNull View view,
-      @MaybeNull Object component) {
+  public static DialogConversationExampleBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (DialogConversationExampleBinding)bind(component, view, R.layout.dialog_conversation_example);
   }
 }

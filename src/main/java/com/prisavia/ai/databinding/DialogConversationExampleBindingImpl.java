@@ -10,15 +10,15 @@ import binding.ClickBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class DialogConversationExampleBindingImpl extends DialogConversationExampleBinding {
 
-  @MaybeNull
+  @Nullable
   public static final IncludedLayouts sIncludes = null;
 
-  @MaybeNull
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.bg_dialog_conversation_example, 2);
@@ -34,13 +34,13 @@ public class DialogConversationExampleBindingImpl extends DialogConversationExam
   }
 
   // views
-  @NeverNull
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-  @NeverNull
+  @NonNull
   public final android.widget.ImageView iconView;
 
-  public DialogConversationExampleBindingImpl(@MaybeNull DataBindingComponent bindingComponent,
-      @NeverNull View root) {
+  public DialogConversationExampleBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   public DialogConversationExampleBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -84,7 +84,7 @@ public class DialogConversationExampleBindingImpl extends DialogConversationExam
   }
 
   @Override
-  public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (107 == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
@@ -96,7 +96,7 @@ public class DialogConversationExampleBindingImpl extends DialogConversationExam
   }
 
   @Override
-  public void setClickListener(@MaybeNull android.view.View.OnClickListener ClickListener) {
+  public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public abstract class DialogConversationExitBinding extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final View backgroundView;
 
-  @NeverNull
+  @NonNull
   public final TextView cancelButton;
 
-  @NeverNull
+  @NonNull
   public final TextView confirmButton;
 
   @Bindable
@@ -44,65 +44,65 @@ public abstract class DialogConversationExitBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
   }
 
-  public abstract void setCancelClickListener(@MaybeNull View.OnClickListener cancelClickListener);
+  public abstract void setCancelClickListener(@Nullable View.OnClickListener cancelClickListener);
 
-  @MaybeNull
+  @Nullable
   public View.OnClickListener getCancelClickListener() {
     return mCancelClickListener;
   }
 
-  public abstract void setConfirmText(@MaybeNull String confirmText);
+  public abstract void setConfirmText(@Nullable String confirmText);
 
-  @MaybeNull
+  @Nullable
   public String getConfirmText() {
     return mConfirmText;
   }
 
-  public abstract void setConfirmClickListener(@MaybeNull View.OnClickListener confirmClickListener);
+  public abstract void setConfirmClickListener(@Nullable View.OnClickListener confirmClickListener);
 
-  @MaybeNull
+  @Nullable
   public View.OnClickListener getConfirmClickListener() {
     return mConfirmClickListener;
   }
 
-  public abstract void setCancelText(@MaybeNull String cancelText);
+  public abstract void setCancelText(@Nullable String cancelText);
 
-  @MaybeNull
+  @Nullable
   public String getCancelText() {
     return mCancelText;
   }
 
-  @NeverNull
-  public static DialogConversationExitBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static DialogConversationExitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NeverNull
-  public static DialogConversationExitBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogConversationExitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static DialogConversationExitBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+  @NonNull
+  public static DialogConversationExitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogConversationExitBinding>inflateInternal(inflater, R.layout.dialog_conversation_exit, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NeverNull
-  public static DialogConversationExitBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+  @NonNull
+  public static DialogConversationExitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<DialogConversationExitBinding>inflateInternal(inflater, R.layout.dialog_conversation_exit, null, false, component);
   }
 
-  public static DialogConversationExitBinding bind(@NeverNull View view) {
+  public static DialogConversationExitBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogConversationExitBinding bind(@NeverNull View view, @MaybeNull Object component) {
+  public static DialogConversationExitBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogConversationExitBinding)bind(component, view, R.layout.dialog_conversation_exit);
   }
 }

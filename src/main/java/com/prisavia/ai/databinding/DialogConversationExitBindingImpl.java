@@ -10,10 +10,10 @@ import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the conversation-exit dialog. Each of the two click listeners and two texts has its own

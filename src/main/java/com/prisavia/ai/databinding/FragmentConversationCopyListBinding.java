@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_conversation_copy_list with one ConversationCopyViewModel

@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemAiDiyIntroduceBinding extends ViewDataBinding {
   @Bindable

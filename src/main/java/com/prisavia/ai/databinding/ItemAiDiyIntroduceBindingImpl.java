@@ -11,8 +11,8 @@ import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.di.TextCodec;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemAiDiyIntroduceBindingImpl extends ItemAiDiyIntroduceBinding  {
 

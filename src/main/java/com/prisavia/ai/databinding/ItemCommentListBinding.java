@@ -12,8 +12,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.Comment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.item_comment_list. It holds the comment and long-click listener, and

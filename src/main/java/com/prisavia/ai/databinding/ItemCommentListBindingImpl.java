@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.ViewAdapter;
+import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 import app.model2.Comment;
 
 import text.TextAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the comment content through a formatted string resource and attaches the long-click

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.diy.bean.ConversationCopyItem;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.item_conversation_copy_list_left. It holds four bindable variables and

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base of the right row binding. It holds five views and three bindable variables, and the Impl

@@ -15,8 +15,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.DiyPost;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemDiyHomepageListBinding extends ViewDataBinding {
   @NonNull

@@ -17,11 +17,11 @@ import compat.ContextCompat2;
 
 import util.ScreenUtils;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one DiyPost item to its row. Bits 0x1, 0x2 and 0x8 mark the three listener setters, 0x4

@@ -17,7 +17,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.DiyPost;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, height = false)
 public class CommentInputDialog extends BaseDialog<DialogCommentInputBinding> {

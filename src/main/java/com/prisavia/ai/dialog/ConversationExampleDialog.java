@@ -7,7 +7,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogConversationExampleBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ConversationExampleDialog extends BaseDialog<DialogConversationExampleBinding> {

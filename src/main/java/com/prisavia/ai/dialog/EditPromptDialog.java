@@ -10,7 +10,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogEditPromptBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class EditPromptDialog extends BaseDialog<DialogEditPromptBinding> {

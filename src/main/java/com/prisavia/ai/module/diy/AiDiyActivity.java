@@ -17,11 +17,11 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
-import hiltandroid.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import screen.ScreenUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
 public class AiDiyActivity extends Hilt_AiDiyActivity<ActivityAiDiyBinding> {

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.diy;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltcomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = AiDiyActivity.class)

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import activitystack.ActivityTracker;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class AiDiyAdapter extends RecyclerView.Adapter<AiDiyAdapter.AiDiyViewHolder> {
 

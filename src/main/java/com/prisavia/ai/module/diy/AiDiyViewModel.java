@@ -23,12 +23,12 @@ import app.response.AiDiyResponse;
 
 import livedata.SingleLiveEvent;
 
-import inject.Inject;
+import javax.inject.Inject;
 import viewmodel.BaseViewModel;
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import callback.ResultCallback;
-import disposable.Disposable;
-import annotation.NonNull;
+import io.reactivex.disposables.Disposable;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class AiDiyViewModel extends BaseViewModel {

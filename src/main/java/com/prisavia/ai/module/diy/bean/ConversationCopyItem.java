@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.utils.IdGenerator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ConversationCopyItem implements Parcelable {
     public long timestamp;

@@ -20,15 +20,15 @@ import java.util.List;
 
 import app.di.TextCodec;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import core.ActivityTracker;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import display.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<ActivityConversationCopyBinding> {
 
     public static final String EXTRA_COPY_ITEMS = TextCodec.decode("", "");

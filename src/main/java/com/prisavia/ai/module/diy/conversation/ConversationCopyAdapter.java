@@ -19,8 +19,8 @@ import com.prisavia.ai.utils.NullSafeUnboxer;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ConversationCopyAdapter extends RecyclerView.Adapter<ConversationCopyAdapter.BaseViewHolder> {
 

@@ -22,10 +22,10 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
 public class ConversationCopyFragment extends HiltConversationFragment<FragmentConversationCopyListBinding> {

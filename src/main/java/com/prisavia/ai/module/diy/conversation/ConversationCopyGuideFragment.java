@@ -16,8 +16,8 @@ import app.di.TextCodec;
 
 import mvvm.BaseFragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ConversationCopyGuideFragment extends BaseFragment<FragmentConversationCopyGuideBinding> {
 

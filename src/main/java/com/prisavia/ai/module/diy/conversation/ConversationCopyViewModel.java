@@ -28,11 +28,11 @@ import app.content.AiDiyRepository;
 
 import core.AppContext;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class ConversationCopyViewModel extends BaseViewModel {
     public final MutableLiveData<List<ConversationCopyItem>> items = new MutableLiveData<>();
 
@@ -52,7 +52,7 @@ public class ConversationCopyViewModel extends BaseViewModel {
     public final MutableLiveData<String> selfName = new MutableLiveData<>();
     public final MutableLiveData<String> selfAvatar = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public ConversationCopyViewModel(AiDiyRepository repository) {
         selfName.setValue(repository.getCachedName());
         selfAvatar.setValue(repository.getCachedUrl());

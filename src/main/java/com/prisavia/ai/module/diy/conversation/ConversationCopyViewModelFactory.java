@@ -1,20 +1,20 @@
 package com.prisavia.ai.module.diy.conversation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.AiDiyRepository;
 
-import generated.Factory;
+import dagger.internal.Factory;
 
-import generated.ScopeMarker;
+import dagger.internal.DaggerGenerated;
 
 import generated.SingletonScope;
 
-import generated.ScopeReference;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
+@DaggerGenerated
 @SingletonScope
-@ScopeReference
+@ScopeMetadata
 public final class ConversationCopyViewModelFactory implements Factory<ConversationCopyViewModel> {
 
     public final Provider<AiDiyRepository> provider;

@@ -6,25 +6,25 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import di.Binds;
+import dagger.Binds;
 
-import di.Module;
+import dagger.Module;
 
-import di.Provides;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import multibind.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import multibind.StringKey;
+import dagger.multibindings.StringKey;
 
-import multibind.ViewModelKey;
+import dagger.multibindings.StringKey;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = ConversationCopyViewModel.class)
 public final class ConversationCopyViewModelModule {
@@ -34,7 +34,7 @@ public final class ConversationCopyViewModelModule {
     public abstract static class ConversationCopyViewModelBindings {
         @Binds
         @IntoMap
-        @ViewModelKey("com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel")
+        @StringKey("com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ConversationCopyViewModel viewModel);
     }

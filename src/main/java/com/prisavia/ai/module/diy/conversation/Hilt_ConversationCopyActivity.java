@@ -10,15 +10,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import component.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-abstract class Hilt_ConversationCopyActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponent {
+abstract class Hilt_ConversationCopyActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 

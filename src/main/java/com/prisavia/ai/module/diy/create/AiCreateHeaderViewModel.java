@@ -25,7 +25,7 @@ import app.content.AiDiyRepository;
 import app.response.AiDiyResponse;
 import app.response.ImageInfo;
 
-import ufb61.u37a_2;
+import io.reactivex.annotations.NonNull;
 
 @HiltViewModel
 public class AiCreateHeaderViewModel extends BaseViewModel {
@@ -140,7 +140,7 @@ public class AiCreateHeaderViewModel extends BaseViewModel {
         repository.fetchDiyDetail(value)
                 .subscribe(new ResultCallback<ImageInfo>() {
                     @Override
-                    public void onSuccess(@u37a_2 ImageInfo result) {
+                    public void onSuccess(@NonNull ImageInfo result) {
                         isLoading.setValue(false);
                         imageUrl.setValue(result.getFullImageUrl());
                         errorState.setValue(result.getDisplayImageUrl());
@@ -148,12 +148,12 @@ public class AiCreateHeaderViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(@u37a_2 ufbe7.u37a_2 d) {
+                    public void onSubscribe(@NonNull ufbe7.u37a_2 d) {
                         isLoading.setValue(true);
                     }
 
                     @Override
-                    public void onError(@u37a_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         ResponseHelper.ApiException apiException = null;
                         if (e instanceof ResponseHelper.ApiException) {
                             apiException = (ResponseHelper.ApiException) e;

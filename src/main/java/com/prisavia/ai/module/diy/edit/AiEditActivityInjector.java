@@ -1,10 +1,10 @@
 package com.prisavia.ai.module.diy.edit;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u2cf_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u2bd_2(u2cf_2.class)
+@InstallIn(ActivityComponent.class)
 @u505.u2cf_2(
     topLevelClass = AiEditActivity.class
 )

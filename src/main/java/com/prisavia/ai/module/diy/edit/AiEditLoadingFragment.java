@@ -14,12 +14,12 @@ import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.ToastUtil;
 import com.yunshu.chuangyiai.R;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class AiEditLoadingFragment extends BaseHiltFragment<FragmentAiEditLoadingBinding> {
     private void onBackClicked(View view) {
         finishWithResult();
@@ -51,7 +51,7 @@ public class AiEditLoadingFragment extends BaseHiltFragment<FragmentAiEditLoadin
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.header.setNavigationOnClickListener(this::onBackClicked);
         binding.serviceContainer.setOnClickListener(this::onCopyClicked);

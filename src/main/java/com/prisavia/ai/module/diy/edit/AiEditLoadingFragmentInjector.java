@@ -1,13 +1,13 @@
 package com.prisavia.ai.module.diy.edit;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u2bb_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import u505.u2cf_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@u2bd_2(u2bb_2.class)
-@u2cf_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = AiEditLoadingFragment.class
 )
 @u5d7.u2bd_2

@@ -30,13 +30,13 @@ import app.content.AiDiyRepository;
 
 import app.response.AiDiyResponse;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import reactive.ResponseConverter;
 import reactive.ResultCallback;
@@ -45,7 +45,7 @@ import app.AppContext;
 
 import app.speech.TtsManager;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class AiEditViewModel extends BaseViewModel {
     public final AiDiyRepository repository;
     public final MainViewModel2 voiceHelper;
@@ -86,7 +86,7 @@ public class AiEditViewModel extends BaseViewModel {
     public final LiveData<String> nameTip;
     public final LiveData<String> promptText;
 
-    @ConstructorInjectMarker
+    @Inject
     public AiEditViewModel(AiDiyRepository repository, MainViewModel2 voiceHelper) {
 
         this.repository = repository;

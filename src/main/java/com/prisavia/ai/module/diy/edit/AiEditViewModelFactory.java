@@ -3,23 +3,23 @@ package com.prisavia.ai.module.diy.edit;
 import app.content.AiDiyRepository;
 import app.content.MainViewModel2;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class AiEditViewModelFactory implements u2be_2<AiEditViewModel> {
-  public final u2bb_2<AiDiyRepository> aiDiyRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AiEditViewModelFactory implements Factory<AiEditViewModel> {
+  public final Provider<AiDiyRepository> aiDiyRepositoryProvider;
 
-  public final u2bb_2<MainViewModel2> mainViewModelProvider;
+  public final Provider<MainViewModel2> mainViewModelProvider;
 
-  public AiEditViewModelFactory(u2bb_2<AiDiyRepository> aiDiyRepositoryProvider,
-      u2bb_2<MainViewModel2> mainViewModelProvider) {
+  public AiEditViewModelFactory(Provider<AiDiyRepository> aiDiyRepositoryProvider,
+      Provider<MainViewModel2> mainViewModelProvider) {
     this.aiDiyRepositoryProvider = aiDiyRepositoryProvider;
     this.mainViewModelProvider = mainViewModelProvider;
   }
@@ -29,8 +29,8 @@ public final class AiEditViewModelFactory implements u2be_2<AiEditViewModel> {
     return newInstance(aiDiyRepositoryProvider.get(), mainViewModelProvider.get());
   }
 
-  public static AiEditViewModelFactory create(u2bb_2<AiDiyRepository> aiDiyRepositoryProvider,
-      u2bb_2<MainViewModel2> mainViewModelProvider) {
+  public static AiEditViewModelFactory create(Provider<AiDiyRepository> aiDiyRepositoryProvider,
+      Provider<MainViewModel2> mainViewModelProvider) {
     return new AiEditViewModelFactory(aiDiyRepositoryProvider, mainViewModelProvider);
   }
 

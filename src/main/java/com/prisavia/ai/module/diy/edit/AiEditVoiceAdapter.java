@@ -15,7 +15,7 @@ import com.prisavia.ai.databinding.ItemAiEditVoiceBinding;
 import java.util.List;
 import java.util.Objects;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class AiEditVoiceAdapter extends RecyclerView.Adapter<AiEditVoiceAdapter.VoiceViewHolder> {
 
@@ -25,12 +25,12 @@ public class AiEditVoiceAdapter extends RecyclerView.Adapter<AiEditVoiceAdapter.
 
     public final AsyncListDiffer<VoiceOption> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<VoiceOption>() {
         @Override
-        public boolean areItemsTheSame(@u1429_2 VoiceOption oldItem, @u1429_2 VoiceOption newItem) {
+        public boolean areItemsTheSame(@NonNull VoiceOption oldItem, @NonNull VoiceOption newItem) {
             return oldItem.getVoiceId() == newItem.getVoiceId();
         }
 
         @Override
-        public boolean areContentsTheSame(@u1429_2 VoiceOption oldItem, @u1429_2 VoiceOption newItem) {
+        public boolean areContentsTheSame(@NonNull VoiceOption oldItem, @NonNull VoiceOption newItem) {
             boolean nameEqual = Objects.equals(oldItem.getVoiceName(), newItem.getVoiceName());
             if (!nameEqual) {
                 return false;
@@ -59,16 +59,16 @@ public class AiEditVoiceAdapter extends RecyclerView.Adapter<AiEditVoiceAdapter.
         return voiceId == 0 ? super.getItemId(position) : voiceId;
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public VoiceViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public VoiceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemAiEditVoiceBinding binding = ItemAiEditVoiceBinding.inflate(inflater, parent, false);
         return new VoiceViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 VoiceViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VoiceViewHolder holder, int position) {
         VoiceOption voice = differ.getCurrentList().get(position);
         holder.bind(voice);
     }
@@ -98,7 +98,7 @@ public class AiEditVoiceAdapter extends RecyclerView.Adapter<AiEditVoiceAdapter.
 
         public final ItemAiEditVoiceBinding binding;
 
-        public VoiceViewHolder(@u1429_2 ItemAiEditVoiceBinding binding) {
+        public VoiceViewHolder(@NonNull ItemAiEditVoiceBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.setClickListener(v -> onItemClick(binding, v));

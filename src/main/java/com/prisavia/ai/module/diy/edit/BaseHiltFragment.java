@@ -13,18 +13,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.BaseFragment;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-import u3da.u2cf_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u5d7.u2bc_2;
-import u5d7.u37a_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.TextCodec;
 
-import uff9e.u6e5_2;
+import androidx.annotation.CallSuper;
 
-public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T> implements u2bc_2 {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = u2cf_2.ms_ˏ(super.getContext());
+            disableGetContext = FragmentGetContextFix.ms_ˏ(super.getContext());
         }
     }
 
@@ -87,11 +87,11 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
 
     @Override
     @uff9e.u2bf_2
-    @u6e5_2
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        u37a_2.ms_ʼ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, TextCodec.encode("", ""));
+        Preconditions.ms_ʼ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, TextCodec.encode("", ""));
         initializeComponentContext();
         inject();
     }

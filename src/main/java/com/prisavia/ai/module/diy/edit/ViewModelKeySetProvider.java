@@ -1,22 +1,22 @@
 package com.prisavia.ai.module.diy.edit;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@uff9e_2
-public final class ViewModelKeySetProvider implements u2be_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
   }
 
   public static String provideKeySet() {
-    return u1427_2.ms_ͺ(AiEditViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.ms_ͺ(AiEditViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

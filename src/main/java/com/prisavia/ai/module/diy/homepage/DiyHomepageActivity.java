@@ -29,16 +29,16 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.di.TextCodec;
-import contract.Contracts;
-import entrypoint.EntryPointMarker;
+import androidx.activity.result.contract.ActivityResultContracts;
+import dagger.hilt.android.AndroidEntryPoint;
 import listener.OnRefreshLoadMoreListener;
 import app.model2.DiyPost;
 import refresh.RxSchedulers;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHomepageBinding> {
     public static final String EXTRA_DIY_BEAN = TextCodec.encode("", "");
 
@@ -66,7 +66,7 @@ public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHom
     }
 
     public final void registerEditLauncher() {
-        editLauncher = registerForActivityResult(new Contracts.StartForResult(), result -> {
+        editLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result -> {
             onEditResult(result);
         });
     }

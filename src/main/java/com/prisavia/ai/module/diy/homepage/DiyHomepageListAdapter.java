@@ -21,18 +21,18 @@ import app.model2.DiyPost;
 
 import app.util.ActivityTracker;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class DiyHomepageListAdapter extends RecyclerView.Adapter<DiyHomepageListAdapter.ItemViewHolder> {
 
     public final AsyncListDiffer<DiyPost> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<DiyPost>() {
         @Override
-        public boolean areItemsTheSame(@u1429_2 DiyPost oldItem, @u1429_2 DiyPost newItem) {
+        public boolean areItemsTheSame(@NonNull DiyPost oldItem, @NonNull DiyPost newItem) {
             return oldItem.getId() == newItem.getId();
         }
 
         @Override
-        public boolean areContentsTheSame(@u1429_2 DiyPost oldItem, @u1429_2 DiyPost newItem) {
+        public boolean areContentsTheSame(@NonNull DiyPost oldItem, @NonNull DiyPost newItem) {
             return Objects.equals(oldItem.getContent(), newItem.getContent()) &&
                     oldItem.isLike() == newItem.isLike() &&
                     Objects.equals(oldItem.getImageUrl(), newItem.getImageUrl());
@@ -61,14 +61,14 @@ public class DiyHomepageListAdapter extends RecyclerView.Adapter<DiyHomepageList
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         DiyPost item = differ.getCurrentList().get(position);
         holder.bind(item);
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new ItemViewHolder(ItemDiyHomepageListBinding.inflate(inflater, parent, false));
     }
@@ -100,7 +100,7 @@ public class DiyHomepageListAdapter extends RecyclerView.Adapter<DiyHomepageList
 
         public final CommentAdapter commentAdapter;
 
-        public ItemViewHolder(@u1429_2 ItemDiyHomepageListBinding binding) {
+        public ItemViewHolder(@NonNull ItemDiyHomepageListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             commentAdapter = new CommentAdapter();
@@ -157,12 +157,12 @@ public class DiyHomepageListAdapter extends RecyclerView.Adapter<DiyHomepageList
 
         public final AsyncListDiffer<Comment> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Comment>() {
             @Override
-            public boolean areItemsTheSame(@u1429_2 Comment oldItem, @u1429_2 Comment newItem) {
+            public boolean areItemsTheSame(@NonNull Comment oldItem, @NonNull Comment newItem) {
                 return oldItem.getId() == newItem.getId();
             }
 
             @Override
-            public boolean areContentsTheSame(@u1429_2 Comment oldItem, @u1429_2 Comment newItem) {
+            public boolean areContentsTheSame(@NonNull Comment oldItem, @NonNull Comment newItem) {
                 return Objects.equals(oldItem.getContent(), newItem.getContent());
             }
         });
@@ -175,14 +175,14 @@ public class DiyHomepageListAdapter extends RecyclerView.Adapter<DiyHomepageList
         }
 
         @Override
-        public void onBindViewHolder(@u1429_2 CommentViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull CommentViewHolder holder, int position) {
             Comment item = differ.getCurrentList().get(position);
             holder.bind(item);
         }
 
-        @u1429_2
+        @NonNull
         @Override
-        public CommentViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+        public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             return new CommentViewHolder(ItemCommentListBinding.inflate(inflater, parent, false));
         }
@@ -211,7 +211,7 @@ public class DiyHomepageListAdapter extends RecyclerView.Adapter<DiyHomepageList
             public final ItemCommentListBinding binding;
 
 
-            public CommentViewHolder(@u1429_2 ItemCommentListBinding binding) {
+            public CommentViewHolder(@NonNull ItemCommentListBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
                 binding.setLongClickListener(v -> onCommentLongClick(binding ,v));

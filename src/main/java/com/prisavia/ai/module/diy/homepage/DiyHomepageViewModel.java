@@ -18,17 +18,17 @@ import app.model2.DiyPost;
 
 import app.content.ApiRequests;
 
-import viewmodelinject.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import di.Inject;
+import javax.inject.Inject;
 
 import callback.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class DiyHomepageViewModel extends BaseViewModel {
     public final ApiRequests repository;
 

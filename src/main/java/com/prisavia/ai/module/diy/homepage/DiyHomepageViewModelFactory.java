@@ -1,18 +1,18 @@
 package com.prisavia.ai.module.diy.homepage;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
 import app.content.ApiRequests;
 
-import u72c.u2be_2;
+import dagger.internal.Factory;
 
 @u72c.u2bd_2
 @u72c.ufe73_2
 @u72c.uff9e_2
-public final class DiyHomepageViewModelFactory implements u2be_2<DiyHomepageViewModel> {
-  public final u2bb_2<ApiRequests> provider;
+public final class DiyHomepageViewModelFactory implements Factory<DiyHomepageViewModel> {
+  public final Provider<ApiRequests> provider;
 
-  public DiyHomepageViewModelFactory(u2bb_2<ApiRequests> provider) {
+  public DiyHomepageViewModelFactory(Provider<ApiRequests> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class DiyHomepageViewModelFactory implements u2be_2<DiyHomepageView
     return newInstance(provider.get());
   }
 
-  public static DiyHomepageViewModelFactory create(u2bb_2<ApiRequests> provider) {
+  public static DiyHomepageViewModelFactory create(Provider<ApiRequests> provider) {
     return new DiyHomepageViewModelFactory(provider);
   }
 

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import u3ab.u2be_2;
-import u3ab.u2bf_2;
+import dagger.Module;
+import dagger.Binds;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u37a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import app.di.TextCodec;
 
 @u505.u2cf_2(topLevelClass = DiyHomepageViewModel.class)
 public final class DiyHomepageViewModelModule {
-  @u2be_2
-  @u2bd_2(u37a_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public abstract static class BindsModule {
     @u3ab.u2cf_2
     @u98c.u2bc_2
@@ -27,10 +27,10 @@ public final class DiyHomepageViewModelModule {
     public abstract ViewModel bindViewModel(DiyHomepageViewModel vm);
   }
 
-  @u2be_2
-  @u2bd_2(u3bd.u141d_2.class)
+  @Module
+  @InstallIn(u3bd.u141d_2.class)
   public static final class ViewModelKeyModule {
-    @u2bf_2
+    @Binds
     @u98c.u2bd_2
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {

@@ -9,7 +9,7 @@ import com.prisavia.ai.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import u5d7.u2bf_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_DiyHomepageActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
 
@@ -57,7 +57,7 @@ abstract class Hilt_DiyHomepageActivity<T extends u29f.u2bb_2> extends BaseActiv
     public void inject() {
         if (!injected) {
             injected = true;
-            ((DiyHomepageActivityComponent) ms_ι()).inject(u2bf_2.<DiyHomepageActivity>ms_ˏ(this));
+            ((DiyHomepageActivityComponent) ms_ι()).inject(UnsafeCasts.<DiyHomepageActivity>ms_ˏ(this));
         }
     }
 

@@ -1,22 +1,22 @@
 package com.prisavia.ai.module.diy.homepage;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
-import u72c.u2be_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@u2bd_2
+@DaggerGenerated
 @u72c.ufe73_2(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @u72c.uff9e_2
-public final class ViewModelKeyProvider implements u2be_2<String> {
+public final class ViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return getKey();
   }
 
   public static String getKey() {
-    return u1427_2.ms_ͺ(DiyHomepageViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.ms_ͺ(DiyHomepageViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeyProvider create() {

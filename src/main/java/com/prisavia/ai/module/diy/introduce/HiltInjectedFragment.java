@@ -21,9 +21,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltInjectedFragment<T extends u2bb_2> extends BaseFragment<T> implements
+public abstract class HiltInjectedFragment<T extends ViewBinding> extends BaseFragment<T> implements
   GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 

@@ -16,8 +16,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.di.TextCodec;
 
@@ -27,13 +27,13 @@ import com.prisavia.ai.module.diy.bean.ConversationCopyItem;
 import com.prisavia.ai.module.diy.conversation.ConversationCopyActivity;
 import com.yunshu.chuangyiai.R;
 
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
 import screen.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWechatImportBinding> {
 
     public static final String EXTRA_SHARED_TEXT = TextCodec.encode("", "");

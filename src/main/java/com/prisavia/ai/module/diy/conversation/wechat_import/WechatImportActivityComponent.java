@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.diy.conversation.wechat_import;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = WechatImportActivity.class)

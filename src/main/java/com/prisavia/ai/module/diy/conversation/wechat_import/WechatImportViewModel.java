@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.di.TextCodec;
 
@@ -16,7 +16,7 @@ import com.prisavia.ai.utils.NullSafeUnboxer;
 import com.prisavia.ai.utils.ToastUtil;
 import com.yunshu.chuangyiai.R;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,9 +32,9 @@ import mvvm.BaseViewModel;
 
 import app.content.AiDiyRepository;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class WechatImportViewModel extends BaseViewModel {
 
     public LinkedList<LyricParser.LyricLine> pendingChats;
@@ -46,7 +46,7 @@ public class WechatImportViewModel extends BaseViewModel {
     public final MutableLiveData<String> otherSenderLabel = new MutableLiveData<>();
     public final MutableLiveData<String> selfSenderLabel = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public WechatImportViewModel(AiDiyRepository repository) {
         otherSenderLabel.setValue(repository.getCachedName());
         selfSenderLabel.setValue(repository.getCachedUrl());

@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModel;
 
 import app.di.TextCodec;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * ViewModel Hilt 适配
@@ -33,7 +33,7 @@ public final class WechatImportViewModelHiltModule {
 
         @Binds
         @IntoMap
-        @ViewModelKey("com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel")
+        @StringKey("com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(WechatImportViewModel vm);
     }

@@ -36,14 +36,14 @@ import app.di.TextCodec;
 
 import app.model2.ChatTurn;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import display.ScreenUtils;
 
-import uff9e.u1540_2;
-import uff9e.u1d40_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
-@u141d_2
+@AndroidEntryPoint
 public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<ActivityAiEditSecondStepBinding> {
     // region 常量与字段
     public static final String EXTRA_IS_EDIT = TextCodec.encode("", "");
@@ -79,7 +79,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerResultLauncher();
         initView();
@@ -296,7 +296,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
         transaction.commit();
     }
 
-    public final void showLoadingDialog(Boolean isShow, @u1d40_2 int msgId) {
+    public final void showLoadingDialog(Boolean isShow, @StringRes int msgId) {
         if (NullSafeUnboxer.unboxBoolean(isShow)) {
             if (loadingDialog == null) {
                 loadingDialog = new CommonLoadingDialog(this);

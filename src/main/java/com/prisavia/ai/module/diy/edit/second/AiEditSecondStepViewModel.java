@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.di.TextCodec;
 
@@ -19,13 +19,13 @@ import com.prisavia.ai.utils.ResponseHelper;
 import com.prisavia.ai.utils.ToastUtil;
 import com.yunshu.chuangyiai.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.model2.TaggedId;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
