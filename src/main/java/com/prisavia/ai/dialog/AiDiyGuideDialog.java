@@ -18,7 +18,7 @@ public class AiDiyGuideDialog extends BaseDialog<DialogAiDiyGuideBinding> {
 
     public AiDiyGuideDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setGotItClickListener(this::onGotItClicked);
+        binding.setClickHandler(this::onGotItClicked);
     }
 
     private void onGotItClicked(View view) {
