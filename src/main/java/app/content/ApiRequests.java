@@ -36,7 +36,7 @@ public class ApiRequests {
         request.setId(momentId);
         // Sends a deleteMomentComment request, with momentId put in the request's id field.
         return apiService.deleteMomentComment(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(true));
+                .compose(ResponseHelper.ioTransformer(true));
     }
 
     public Single<Object> queryDetail(int momentId) {
@@ -45,7 +45,7 @@ public class ApiRequests {
 
         // Sends a dislikeMoment request for this moment.
         return apiService.dislikeMoment(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(true));
+                .compose(ResponseHelper.ioTransformer(true));
     }
 
     public Single<Object> queryTimed(long time, boolean flag) {
@@ -53,7 +53,7 @@ public class ApiRequests {
 
         // Constructor arguments are (time, flag), in that order.
         return apiService.testMomentGenerate(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(true));
+                .compose(ResponseHelper.ioTransformer(true));
     }
 
     public Single<Object> queryFiltered(int momentId, String content) {
@@ -61,7 +61,7 @@ public class ApiRequests {
         request.setContent(content);
         request.setMomentId(momentId);
         return apiService.publishMomentComment(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(true));
+                .compose(ResponseHelper.ioTransformer(true));
     }
 
     public Single<Object> removeItem(int momentId) {
@@ -69,14 +69,14 @@ public class ApiRequests {
         request.setMomentId(momentId);
         // Sends a likeMoment request for this moment.
         return apiService.likeMoment(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(true));
+                .compose(ResponseHelper.ioTransformer(true));
     }
 
     public Single<DiyPost> fetchItem(int momentId) {
         MomentIdRequest request = new MomentIdRequest();
         request.setMomentId(momentId);
         return apiService.getMoment(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false));
+                .compose(ResponseHelper.ioTransformer(false));
     }
 
     public Single<VideoGroupListResponse> queryRange(long characterId, long page, long lastId) {
@@ -98,6 +98,6 @@ public class ApiRequests {
         // request is never null here, because the three branches together cover every page/lastId
         // combination.
         return apiService.listVideoGroups(request)
-                .ms_ᐧ(ResponseHelper.ioTransformer(false));
+                .compose(ResponseHelper.ioTransformer(false));
     }
 }

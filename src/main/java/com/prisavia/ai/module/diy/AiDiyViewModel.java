@@ -152,18 +152,18 @@ public class AiDiyViewModel extends BaseViewModel {
         }
         repository.deleteByIds(diyIds).subscribe(new ResultCallback<Object>() {
             @Override
-            public void onSubscribe(@nullness.NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 handleError(d);
             }
 
             @Override
-            public void onError(@nullness.NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 ToastUtils.showResource(R.string.inspiration_manager_remove_fail, 0);
             }
 
             @Override
-            public void onSuccess(@nullness.NonNull Object o) {
+            public void onSuccess(@NonNull Object o) {
                 ToastUtils.showResource(R.string.inspiration_manager_remove_success, 0);
                 selectMode.setValue(false);
                 loadData();

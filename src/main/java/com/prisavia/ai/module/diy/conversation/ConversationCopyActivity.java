@@ -132,7 +132,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.conversation_copy_fragment_container, guideFragment)
-                .ms_ﹳ();
+                .commit();
     }
 
     public final void showListFragment() {
@@ -142,7 +142,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.conversation_copy_fragment_container, listFragment)
-                .ms_ﹳ();
+                .commit();
     }
 
     private void openWechatImport() {

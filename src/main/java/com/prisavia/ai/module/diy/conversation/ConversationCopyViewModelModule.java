@@ -20,7 +20,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.multibindings.IntoMap;
 
-import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoSet;
 
 import dagger.multibindings.StringKey;
 
@@ -30,7 +30,7 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class ConversationCopyViewModelModule {
 
     @Module
-    @InstallIn(ActivityRetainedComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ConversationCopyViewModelBindings {
         @Binds
         @IntoMap
@@ -40,10 +40,10 @@ public final class ConversationCopyViewModelModule {
     }
 
     @Module
-    @InstallIn(ViewModelComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ConversationCopyViewModelKeyModule {
         @Provides
-        @StringKey
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return TextCodec.decode("", "");

@@ -51,7 +51,7 @@ public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<Activity
 
     @Override
     public void onInitView() {
-        viewModel = getViewModelProvider().get(AiCreateHeaderViewModel.class);
+        viewModel = getLoadingView().get(AiCreateHeaderViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -148,7 +148,7 @@ public class AiCreateHeaderViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull ufbe7.u37a_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                         isLoading.setValue(true);
                     }
 

@@ -5,10 +5,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 
 @InstallIn(ActivityComponent.class)
-@u505.u2cf_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AiEditActivity.class
 )
-@u5d7.u2bd_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AiEditActivityInjector {
   void inject(AiEditActivity activity);
 }

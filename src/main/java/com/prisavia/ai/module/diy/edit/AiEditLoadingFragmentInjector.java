@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = AiEditLoadingFragment.class
 )
-@u5d7.u2bd_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AiEditLoadingFragmentInjector {
   void injectAiEditLoadingFragment(AiEditLoadingFragment fragment);
 }

@@ -13,15 +13,15 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
-@u505.u2cf_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AiEditViewModel.class
 )
 public final class AiEditViewModelModule {
   @Module
-  @InstallIn(u3bd.u141d_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @Binds
-    @u98c.u2bd_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TextCodec.encode("", "");
@@ -29,11 +29,11 @@ public final class AiEditViewModelModule {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AiEditViewModelBindingModule {
-    @u3ab.u2cf_2
-    @u98c.u2bc_2
-    @u98c.u2be_2("com.prisavia.ai.module.diy.edit.AiEditViewModel")
+    @Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.prisavia.ai.module.diy.edit.AiEditViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AiEditViewModel viewModel);
   }

@@ -56,24 +56,24 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.ms_ˏ(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AiEditLoadingFragmentInjector) ms_ι()).injectAiEditLoadingFragment((AiEditLoadingFragment) u5d7.u2bf_2.ms_ˏ(this));
+            ((AiEditLoadingFragmentInjector) generatedComponent()).injectAiEditLoadingFragment((AiEditLoadingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager ms_ˈ() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so the component manager is created once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -86,18 +86,18 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    @uff9e.u2bf_2
+    @androidx.annotation.MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        Preconditions.ms_ʼ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, TextCodec.encode("", ""));
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, TextCodec.encode("", ""));
         initializeComponentContext();
         inject();
     }
 
     @Override
-    @uff9e.u2bf_2
+    @androidx.annotation.MainThread
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();

@@ -16,7 +16,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.ms_ͺ(AiEditViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AiEditViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

@@ -70,7 +70,7 @@ public class DiyHomepageViewModel extends BaseViewModel {
     }
 
     public void loadDiy(AiDiyBean diyBean) {
-        diyBeanLiveData.ms_ﹳ(diyBean);
+        diyBeanLiveData.setValue(diyBean);
 
         loadComments(true);
     }
@@ -110,9 +110,9 @@ public class DiyHomepageViewModel extends BaseViewModel {
                       updatedList.addAll(response.getGroups());
                   }
 
-                  comments.ms_ﹳ(updatedList);
+                  comments.setValue(updatedList);
 
-                  loadingState.ms_ﹳ(Boolean.TRUE);
+                  loadingState.setValue(Boolean.TRUE);
               }
 
               @Override
@@ -122,7 +122,7 @@ public class DiyHomepageViewModel extends BaseViewModel {
 
               @Override
               public void onError(@NonNull Throwable e) {
-                  loadingState.ms_ﹳ(Boolean.TRUE);
+                  loadingState.setValue(Boolean.TRUE);
                   e.printStackTrace();
               }
           });
@@ -139,7 +139,7 @@ public class DiyHomepageViewModel extends BaseViewModel {
             public void onSuccess(@NonNull DiyPost diyPost) {
                 if (diyPost == null) return;
 
-                selectedComment.ms_ﹳ(diyPost);
+                selectedComment.setValue(diyPost);
             }
 
             @Override

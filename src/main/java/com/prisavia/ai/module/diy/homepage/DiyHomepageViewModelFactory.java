@@ -6,9 +6,9 @@ import app.content.ApiRequests;
 
 import dagger.internal.Factory;
 
-@u72c.u2bd_2
-@u72c.ufe73_2
-@u72c.uff9e_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DiyHomepageViewModelFactory implements Factory<DiyHomepageViewModel> {
   public final Provider<ApiRequests> provider;
 

@@ -13,14 +13,14 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import app.di.TextCodec;
 
-@u505.u2cf_2(topLevelClass = DiyHomepageViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DiyHomepageViewModel.class)
 public final class DiyHomepageViewModelModule {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
-    @u3ab.u2cf_2
-    @u98c.u2bc_2
-    @u98c.u2be_2(
+    @Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey(
         "com.prisavia.ai.module.diy.homepage.DiyHomepageViewModel"
     )
     @HiltViewModelMap
@@ -28,10 +28,10 @@ public final class DiyHomepageViewModelModule {
   }
 
   @Module
-  @InstallIn(u3bd.u141d_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @Binds
-    @u98c.u2bd_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TextCodec.encode(

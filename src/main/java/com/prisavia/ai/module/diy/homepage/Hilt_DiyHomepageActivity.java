@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_DiyHomepageActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+abstract class Hilt_DiyHomepageActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -30,16 +30,16 @@ abstract class Hilt_DiyHomepageActivity<T extends u29f.u2bb_2> extends BaseActiv
 
     public final void registerInjectListener(){
         // 关键点：在 Activity 拿到 Context 的时候彻底注入
-        addOnContextAvailableListener(new u1428.u2bb_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void ms_ˏ(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager ms_ˈ() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,12 +57,12 @@ abstract class Hilt_DiyHomepageActivity<T extends u29f.u2bb_2> extends BaseActiv
     public void inject() {
         if (!injected) {
             injected = true;
-            ((DiyHomepageActivityComponent) ms_ι()).inject(UnsafeCasts.<DiyHomepageActivity>ms_ˏ(this));
+            ((DiyHomepageActivityComponent) generatedComponent()).inject(UnsafeCasts.<DiyHomepageActivity>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().ms_ι();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -5,10 +5,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
 @DaggerGenerated
-@u72c.ufe73_2(
+@dagger.internal.QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@u72c.uff9e_2
+@dagger.internal.ScopeMetadata
 public final class ViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
@@ -16,7 +16,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
   }
 
   public static String getKey() {
-    return Preconditions.ms_ͺ(DiyHomepageViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(DiyHomepageViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeyProvider create() {

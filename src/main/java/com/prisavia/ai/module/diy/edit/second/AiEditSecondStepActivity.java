@@ -107,7 +107,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
     // region 初始化
     @Override
     public void onInitView() {
-        viewModel = getViewModelProvider().get(AiEditSecondStepViewModel.class);
+        viewModel = getLoadingView().get(AiEditSecondStepViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -152,7 +152,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
 
     public final void registerResultLauncher() {
         copyLauncher = registerForActivityResult(
-                new ufe73.u141d_2.u2d1_2(),
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 this::onCopyResult
         );
     }
