@@ -14,12 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 import callback.UpdateInfo;
@@ -284,8 +283,8 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
         if ((dirtyFlags & 0x8L) != 0) {
             this.toolbar.setNavigationOnClickListener(this.mCallback9);
             this.swipeRefreshLayout.setOnRefreshListener(this.mCallback11);
-            CommonBindingAdapter.setOnClick(this.mboundView2, this.mCallback12);
-            CommonBindingAdapter.setIntValue(this.mboundView2, 10);
+            ViewBindingAdapter.setOnClick(this.mboundView2, this.mCallback12);
+            ViewBindingAdapter.setIntValue(this.mboundView2, 10);
         }
         // Text is left unchanged when only hasSelection changed, because both strings are null on
         // that path.
@@ -294,8 +293,8 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
             TextViewBindingAdapter.setText(this.mboundView4, buttonText);
         }
         if (buttonFlags != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView4, buttonBackground);
-            ViewBackgroundBindingAdapter.setOnClick(this.mboundView4, this.mCallback10, buttonEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, buttonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView4, this.mCallback10, buttonEnabled);
         }
     }
     @Override

@@ -18,11 +18,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
-import com.bun.miitmdid.R;
+import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -724,26 +724,26 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
         }
         // batch finished
         if ((dirtyFlags & 0x800L) != 0) {
-            CommonBindingAdapter.setOnClick(this.stepTwoContainer, this.characterClearClickListener);
+            ViewBindingAdapter.setOnClick(this.stepTwoContainer, this.characterClearClickListener);
             // The watcher sends user edits back through characterInverseListener. The forward
             // write of the same text happens at the 0xc80 update below.
             TextViewBindingAdapter.setTextWatcher(this.promptInput, null, null, null, characterInverseListener);
-            CommonBindingAdapter.setOnClick(this.actionContainerA, this.characterClearAllClickListener);
-            CommonBindingAdapter.setOnClick(this.actionContainerB, this.characterClickListener);
-            CommonBindingAdapter.setOnClick(this.optionContainerA, this.titleClickListener);
+            ViewBindingAdapter.setOnClick(this.actionContainerA, this.characterClearAllClickListener);
+            ViewBindingAdapter.setOnClick(this.actionContainerB, this.characterClickListener);
+            ViewBindingAdapter.setOnClick(this.optionContainerA, this.titleClickListener);
             // summaryLabel gets both a click listener (id 10) and the memory text watcher.
-            CommonBindingAdapter.setOnClick(this.summaryLabel, this.memoryClearClickListener);
+            ViewBindingAdapter.setOnClick(this.summaryLabel, this.memoryClearClickListener);
             TextViewBindingAdapter.setTextWatcher(this.summaryLabel, null, null, null, memoryInverseListener);
             // The toolbar navigation button uses id 1, which calls onBackPressed.
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
-            CommonBindingAdapter.setOnClick(this.captionLabel, this.imitationAddClickListener);
-            CommonBindingAdapter.setOnClick(this.extraLabel, this.memoryAddClickListenerAlt);
-            CommonBindingAdapter.setOnClick(this.footerLabel, this.submitClickListener);
-            CommonBindingAdapter.setOnClick(this.iconImageG, this.imitationClearClickListener);
-            CommonBindingAdapter.setOnClick(this.memoryContainer, this.memoryClickListener);
-            CommonBindingAdapter.setOnClick(this.iconImageI, this.imitationClickListener);
-            CommonBindingAdapter.setOnClick(this.bottomLabel, this.memoryAddClickListener);
-            CommonBindingAdapter.setOnClick(this.sideLabelA, this.characterAddClickListener);
+            ViewBindingAdapter.setOnClick(this.captionLabel, this.imitationAddClickListener);
+            ViewBindingAdapter.setOnClick(this.extraLabel, this.memoryAddClickListenerAlt);
+            ViewBindingAdapter.setOnClick(this.footerLabel, this.submitClickListener);
+            ViewBindingAdapter.setOnClick(this.iconImageG, this.imitationClearClickListener);
+            ViewBindingAdapter.setOnClick(this.memoryContainer, this.memoryClickListener);
+            ViewBindingAdapter.setOnClick(this.iconImageI, this.imitationClickListener);
+            ViewBindingAdapter.setOnClick(this.bottomLabel, this.memoryAddClickListener);
+            ViewBindingAdapter.setOnClick(this.sideLabelA, this.characterAddClickListener);
             // sideLabelA gets both a click listener (id 2) and the imitation text watcher.
             TextViewBindingAdapter.setTextWatcher(this.sideLabelA, null, null, null, imitationInverseListener);
         }
@@ -779,7 +779,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // true is passed when submitAvailable is not true.
-            CommonBindingAdapter.setGone(this.footerContainerA, footerContainerGone);
+            ViewBindingAdapter.setGone(this.footerContainerA, footerContainerGone);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.imitationLimitText, imitationLimitTextValue);

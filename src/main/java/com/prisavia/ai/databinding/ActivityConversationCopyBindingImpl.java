@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapter.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -134,9 +134,9 @@ public class ActivityConversationCopyBindingImpl extends ActivityConversationCop
         // The listeners are attached once per full invalidate, because they never change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CommonBindingAdapter.setOnClick(this.copyButton, copyClickListener);
-            CommonBindingAdapter.setOnClick(this.bottomTextView, bottomClickListener);
-            CommonBindingAdapter.setOnClick(this.headerText, headerClickListener);
+            ViewBindingAdapter.setOnClick(this.copyButton, copyClickListener);
+            ViewBindingAdapter.setOnClick(this.bottomTextView, bottomClickListener);
+            ViewBindingAdapter.setOnClick(this.headerText, headerClickListener);
         }
     }
 

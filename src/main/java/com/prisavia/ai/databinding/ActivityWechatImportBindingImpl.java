@@ -10,8 +10,8 @@ import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewMod
 import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.LayoutBindingAdapter;
-import util.ScreenUtils;
+import app.binding.ViewBindingAdapter;
+import screen.ScreenUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -207,9 +207,9 @@ public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding
         TextViewBindingAdapter.setText(this.inputEditText, viewModelMessageGetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-        LayoutBindingAdapter.setLayoutWidth(this.firstImage, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
-        LayoutBindingAdapter.setLayoutWidth(this.secondImage, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
-        LayoutBindingAdapter.setLayoutWidth(this.stepTwoContainer, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
+        ViewBindingAdapter.setLayoutWidth(this.firstImage, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
+        ViewBindingAdapter.setLayoutWidth(this.secondImage, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
+        ViewBindingAdapter.setLayoutWidth(this.stepTwoContainer, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
     }
   }
   // dirtyFlag

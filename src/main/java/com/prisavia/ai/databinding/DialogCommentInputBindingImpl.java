@@ -1,7 +1,6 @@
 package com.prisavia.ai.databinding;
 
-import adapters.TextInputBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -43,7 +42,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
     @Override
     public void onChange() {
       // writes the edited text back into viewModel.inputText
-      java.lang.String commentInputText = TextInputBindingAdapter.getTextString(commentInput);
+      java.lang.String commentInputText = TextViewBindingAdapter.getTextString(commentInput);
       DiyPost viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<java.lang.String> viewModelInputText = viewModel.getInputText();
@@ -205,16 +204,16 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextInputBindingAdapter.setText(this.commentInput, viewModelInputTextGetValue);
-        ViewBackgroundBindingAdapter.setBackground(this.sendButton, roomsendButtonAndroidAttrBackgroundSendButton);
+        TextViewBindingAdapter.setText(this.commentInput, viewModelInputTextGetValue);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sendButton, roomsendButtonAndroidAttrBackgroundSendButton);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-        TextInputBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentInputAndroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentInputAndroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        ClickBindingAdapter.setOnClickListener(this.sendButton, clickListener);
+        ViewBindingAdapter.setOnClickListener(this.sendButton, clickListener);
     }
   }
   // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -120,7 +120,7 @@ public class DialogConversationExampleBindingImpl extends DialogConversationExam
     android.view.View.OnClickListener clickListener = mClickListener;
     if ((dirtyFlags & 0x3L) != 0) {
 
-        ClickBindingAdapter.setOnClickListener(this.iconView, clickListener);
+        ViewBindingAdapter.setOnClickListener(this.iconView, clickListener);
     }
   }
   // dirty flag

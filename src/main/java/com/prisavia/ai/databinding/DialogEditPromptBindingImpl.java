@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -133,10 +133,10 @@ public class DialogEditPromptBindingImpl extends DialogEditPromptBinding  {
     long dirtyFlagsOrLiteral6 = dirtyFlags & 0x6;
     long dirtyFlagsOrLiteral5 = dirtyFlags & 0x5;
     if ((dirtyFlagsOrLiteral5) != 0) {
-      ClickBindingAdapter.setOnClickListener(this.leftActionView, leftClickListener);
+      ViewBindingAdapter.setOnClickListener(this.leftActionView, leftClickListener);
     }
     if (dirtyFlagsOrLiteral6 != 0) {
-      ClickBindingAdapter.setOnClickListener(this.rightActionView, rightClickListener);
+      ViewBindingAdapter.setOnClickListener(this.rightActionView, rightClickListener);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import content.ContextCompat2;
+import compat.ContextCompat2;
 
 import com.yunshu.chuangyiai.R;
 

@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prisavia.ai.data.bean.AiDiyBean;
 import com.yunshu.chuangyiai.R;
 
-import binding.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.binding.ImageBindingAdapter;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public class ItemAiDiyListBindingImpl extends ItemAiDiyListBinding {
   @Nullable
@@ -264,24 +264,24 @@ public class ItemAiDiyListBindingImpl extends ItemAiDiyListBinding {
       ImageViewBindingAdapter.setImageDrawable(this.historyIcon, selectedHistoryIconDrawable);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      CommonBindingAdapter.setVisible(this.historyIcon, historyIconVisible);
+      ViewBindingAdapter.setVisible(this.historyIcon, historyIconVisible);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       // The width is a fixed fraction of the screen width: 1080 px gives 222 px. Only full
       // invalidation (0x10) recomputes it.
-      CommonBindingAdapter.setLayoutWidth(this.coverIcon, ScreenUtils.getScreenWidth() * 0.20555556F);
+      ViewBindingAdapter.setLayoutWidth(this.coverIcon, ScreenUtils.getScreenWidth() * 0.20555556F);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       // Without a bean the cover is gone, yet loadImage is still called, with a null URL.
-      CommonBindingAdapter.setGone(this.coverIcon, beanNull);
+      ViewBindingAdapter.setGone(this.coverIcon, beanNull);
       ImageBindingAdapter.loadImage(this.coverIcon, beanGetFullIcon, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
       TextViewBindingAdapter.setText(this.mboundView2, statusText);
-      CommonBindingAdapter.setVisible(this.mboundView2, statusTextVisible);
+      ViewBindingAdapter.setVisible(this.mboundView2, statusTextVisible);
       TextViewBindingAdapter.setText(this.mboundView4, beanGetRelation);
     }
     if ((dirtyFlags & 0x18L) != 0) {
       // The click listener is rebound when it changes or on full invalidation.
-      CommonBindingAdapter.setOnClick(this.mboundView0, clickListener);
+      ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
     }
   }
 }

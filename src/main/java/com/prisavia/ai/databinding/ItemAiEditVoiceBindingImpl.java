@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.CommonBindingAdapter;
-import binding.TextBindingAdapter;
+import app.binding.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.VoiceOption;
 
@@ -162,16 +162,16 @@ public class ItemAiEditVoiceBindingImpl extends ItemAiEditVoiceBinding {
       // The background and label share one selected state. The label also gets the selected text
       // style.
       this.background.setSelected(safeUnboxSelected);
-      CommonBindingAdapter.setVisible(this.animationView, animationViewVisible);
+      ViewBindingAdapter.setVisible(this.animationView, animationViewVisible);
       this.labelText.setSelected(safeUnboxSelected);
-      TextBindingAdapter.applySelectedStyle(this.labelText, safeUnboxSelected);
+      TextViewBindingAdapter.applySelectedStyle(this.labelText, safeUnboxSelected);
     }
     if ((dirtyFlags & 0xAL) != 0) {
       // A null voice leaves the name null and clears the label text.
       TextViewBindingAdapter.setText(this.labelText, voiceVoiceName);
     }
     if ((dirtyFlags & 0xCL) != 0) {
-      CommonBindingAdapter.setOnClick(this.mboundView0, clickListener);
+      ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
     }
   }
 }

@@ -15,7 +15,7 @@ import app.model2.DiyPost;
 
 import compat.ContextCompat2;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

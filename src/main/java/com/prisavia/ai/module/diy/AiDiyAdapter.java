@@ -18,7 +18,7 @@ import com.prisavia.ai.utils.NullSafeUnboxer;
 import java.util.List;
 import java.util.Objects;
 
-import activitystack.ActivityTracker;
+import tracker.ActivityTracker;
 
 import androidx.annotation.NonNull;
 

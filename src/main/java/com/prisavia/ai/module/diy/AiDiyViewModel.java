@@ -13,7 +13,7 @@ import com.yunshu.chuangyiai.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import activitystack.ActivityTracker;
+import tracker.ActivityTracker;
 
 import app.di.TextCodec;
 
@@ -24,7 +24,7 @@ import app.response.AiDiyResponse;
 import livedata.SingleLiveEvent;
 
 import javax.inject.Inject;
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import callback.ResultCallback;
 import io.reactivex.disposables.Disposable;

@@ -22,11 +22,11 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import core.ActivityTracker;
+import tracker.ActivityTracker;
 
 import androidx.annotation.Nullable;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<ActivityConversationCopyBinding> {

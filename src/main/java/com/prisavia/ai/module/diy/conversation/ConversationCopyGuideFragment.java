@@ -14,7 +14,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import mvvm.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -22,11 +22,11 @@ import livedata.SingleLiveEvent;
 
 import app.di.TextCodec;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.content.AiDiyRepository;
 
-import core.AppContext;
+import app.AppContext;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

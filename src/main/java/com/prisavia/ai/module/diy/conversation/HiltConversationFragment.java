@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import mvvm.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -17,7 +17,7 @@ import com.prisavia.ai.module.chat.paint.EnlargePaintActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ui.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<ActivityAiCreateHeaderBinding> {

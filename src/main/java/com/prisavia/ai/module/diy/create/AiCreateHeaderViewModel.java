@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import app.AppContext;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 

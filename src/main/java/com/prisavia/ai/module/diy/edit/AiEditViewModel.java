@@ -20,7 +20,7 @@ import livedata.SingleLiveEvent;
 
 import app.di.TextCodec;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.model2.VoiceOption;
 
@@ -39,7 +39,7 @@ import androidx.annotation.NonNull;
 import io.reactivex.disposables.Disposable;
 
 import reactive.ResponseConverter;
-import reactive.ResultCallback;
+import callback.ResultCallback;
 
 import app.AppContext;
 

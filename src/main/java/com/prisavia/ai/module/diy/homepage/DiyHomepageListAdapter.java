@@ -19,7 +19,7 @@ import java.util.Objects;
 import app.model2.Comment;
 import app.model2.DiyPost;
 
-import app.util.ActivityTracker;
+import tracker.ActivityTracker;
 
 import androidx.annotation.NonNull;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import livedata.SingleLiveEvent;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.response.VideoGroupListResponse;
 

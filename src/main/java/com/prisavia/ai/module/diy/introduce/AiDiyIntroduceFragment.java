@@ -18,7 +18,7 @@ import com.prisavia.ai.utils.PageScroller;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

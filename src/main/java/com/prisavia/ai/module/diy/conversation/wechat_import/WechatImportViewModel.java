@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import livedata.SingleLiveEvent;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.content.AiDiyRepository;
 

@@ -38,7 +38,7 @@ import app.model2.ChatTurn;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;

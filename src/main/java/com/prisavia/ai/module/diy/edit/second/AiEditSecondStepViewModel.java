@@ -29,13 +29,13 @@ import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.content.AiDiyRepository;
 
 import app.response.AiDiyResponse;
 
-import rx.ResultCallback;
+import callback.ResultCallback;
 
 @HiltViewModel
 public class AiEditSecondStepViewModel extends BaseViewModel {
