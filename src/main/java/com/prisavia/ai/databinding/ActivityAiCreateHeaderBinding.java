@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 public abstract class ActivityAiCreateHeaderBinding extends ViewDataBinding {
   @Bindable
-  public AiCreateHeaderViewModel viewModel;
+  public AiCreateHeaderViewModel mViewModel;
 
   @NonNull
   public final Toolbar toolbar;
@@ -128,7 +128,7 @@ public abstract class ActivityAiCreateHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public AiCreateHeaderViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable AiCreateHeaderViewModel viewModel);

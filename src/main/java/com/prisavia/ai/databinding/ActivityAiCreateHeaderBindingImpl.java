@@ -137,7 +137,7 @@ public class ActivityAiCreateHeaderBindingImpl extends ActivityAiCreateHeaderBin
         this.avatarImage.setTag(null);
         this.clearImage = (android.widget.ImageView) bindings[7];
         this.clearImage.setTag(null);
-        this.count.setTag(null);
+        this.countText.setTag(null);
         this.descriptionText.setTag(null);
         this.hintText.setTag(null);
         this.imageView.setTag(null);
@@ -147,7 +147,7 @@ public class ActivityAiCreateHeaderBindingImpl extends ActivityAiCreateHeaderBin
         this.rootLayout2.setTag(null);
         this.sendText.setTag(null);
         this.subtitleText.setTag(null);
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -320,7 +320,7 @@ public class ActivityAiCreateHeaderBindingImpl extends ActivityAiCreateHeaderBin
                 LiveData<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(1, viewModelEnabled);
                 Boolean viewModelEnabledValue = null;
@@ -485,7 +485,7 @@ public class ActivityAiCreateHeaderBindingImpl extends ActivityAiCreateHeaderBin
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             ViewBindingAdapter.setGone(this.subtitleText, notEnabledOrLoading);
-            ViewBindingAdapter.setGone(this.count, notEnabledOrNotLoading);
+            ViewBindingAdapter.setGone(this.countText, notEnabledOrNotLoading);
             ViewBindingAdapter.setGone(this.descriptionText, notEnabledOrLoading);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -494,7 +494,7 @@ public class ActivityAiCreateHeaderBindingImpl extends ActivityAiCreateHeaderBin
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             ViewBindingAdapter.setGone(this.hintText, enabled);
-            ViewBindingAdapter.setGone(this.labelText, notEnabledUnboxed);
+            ViewBindingAdapter.setGone(this.titleText, notEnabledUnboxed);
             ViewBindingAdapter.setGone(this.inputEdit, enabled);
             ViewBindingAdapter.setGone(this.rootLayout, notEnabledUnboxed);
         }
@@ -527,7 +527,7 @@ public class ActivityAiCreateHeaderBindingImpl extends ActivityAiCreateHeaderBin
                 com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.triggerLoad()
-                    viewModel.triggerLoad();
+                    viewModel.triggerResult();
                 }
                 break;
             }

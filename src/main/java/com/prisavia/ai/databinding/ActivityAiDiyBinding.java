@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 public abstract class ActivityAiDiyBinding extends ViewDataBinding {
     @Bindable
-    public AiDiyViewModel mViewModel;
+    public AiDiyViewModel viewModel;
 
     @NonNull
     public final Toolbar toolbar;
@@ -48,7 +48,7 @@ public abstract class ActivityAiDiyBinding extends ViewDataBinding {
 
     @Nullable
     public AiDiyViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

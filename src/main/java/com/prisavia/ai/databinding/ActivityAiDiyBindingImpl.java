@@ -316,7 +316,7 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
 
 
 
-                    viewModel.onAddOrRemoveClick();
+                    viewModel.onAddClicked();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
 
 
 
-                    viewModel.onBackClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
 
 
 
-                    viewModel.onManageClick();
+                    viewModel.toggleSelectMode();
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
 
 
 
-            viewModel.onRefresh();
+            viewModel.loadData();
         }
     }
     // dirty flag

@@ -95,7 +95,7 @@ public abstract class ActivityConversationCopyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityConversationCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityConversationCopyBinding)inflate(inflater, R.layout.activity_conversation_copy, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityConversationCopyBinding>inflateInternal(inflater, R.layout.activity_conversation_copy, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -103,6 +103,6 @@ public abstract class ActivityConversationCopyBinding extends ViewDataBinding {
   public static ActivityConversationCopyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, any layout params declared on the layout's root element are not applied.
-    return (ActivityConversationCopyBinding)inflate(inflater, R.layout.activity_conversation_copy, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityConversationCopyBinding>inflateInternal(inflater, R.layout.activity_conversation_copy, null, false, bindingComponent);
   }
 }

@@ -147,7 +147,7 @@ public class ActivityConversationCopyBindingImpl extends ActivityConversationCop
             case 1: {
                 ConversationCopyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onHeaderClick();
+                    viewModel.fireBackEvent();
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class ActivityConversationCopyBindingImpl extends ActivityConversationCop
             case 3: {
                 ConversationCopyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBottomTextClick();
+                    viewModel.fireWechatImportEvent();
                 }
                 break;
             }

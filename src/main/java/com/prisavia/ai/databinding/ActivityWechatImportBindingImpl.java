@@ -188,7 +188,7 @@ public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getImportedText();
                 }
                 updateLiveDataRegistration(1, viewModelMessage);
 

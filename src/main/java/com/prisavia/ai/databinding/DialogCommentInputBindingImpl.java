@@ -45,7 +45,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
       java.lang.String commentInputText = TextViewBindingAdapter.getTextString(commentInput);
       DiyPost viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData<java.lang.String> viewModelInputText = viewModel.getInputText();
+        MutableLiveData<java.lang.String> viewModelInputText = viewModel.getTextLiveData();
         if (viewModelInputText != null) {
           viewModelInputText.setValue(commentInputText);
         }
@@ -162,7 +162,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
 
         if (viewModel != null) {
           // read viewModel.inputText
-          viewModelInputTextVariable = viewModel.getInputText();
+          viewModelInputTextVariable = viewModel.getTextLiveData();
         }
         updateLiveDataRegistration(0, viewModelInputTextVariable);
 

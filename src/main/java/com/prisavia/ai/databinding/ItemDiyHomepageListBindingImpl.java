@@ -125,7 +125,7 @@ public class ItemDiyHomepageListBindingImpl extends ItemDiyHomepageListBinding {
 
     @Override
     public void setFirstClickListener(@Nullable android.view.View.OnClickListener FirstClickListener) {
-        this.mClickListener = FirstClickListener;
+        this.mFirstClickListener = FirstClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class ItemDiyHomepageListBindingImpl extends ItemDiyHomepageListBinding {
     }
     @Override
     public void setData(@Nullable DiyPost Data) {
-        this.mItem = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,8 +181,8 @@ public class ItemDiyHomepageListBindingImpl extends ItemDiyHomepageListBinding {
         boolean dataPostImageUrlEmpty = false;
         boolean dataPostImageUrlNullOrEmpty = false;
         java.lang.String dataPostImageUrl = null;
-        DiyPost data = mItem;
-        android.view.View.OnClickListener firstClickListener = mClickListener;
+        DiyPost data = mData;
+        android.view.View.OnClickListener firstClickListener = mFirstClickListener;
         android.view.View.OnClickListener thirdClickListener = mThirdClickListener;
         android.view.View.OnClickListener secondClickListener = mSecondClickListener;
 
