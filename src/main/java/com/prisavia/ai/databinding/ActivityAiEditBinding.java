@@ -31,27 +31,27 @@ public abstract class ActivityAiEditBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public AiEditViewModel viewModel;
+    public AiEditViewModel mViewModel;
 
     // views
     @NonNull
-    public final TextView ageErrorText;
+    public final TextView clearVoiceButton;
     @NonNull
-    public final IgnoreNoEnterActionEditText descriptionEdit;
+    public final IgnoreNoEnterActionEditText subtitleEdit;
     @NonNull
     public final TextView ageLabel;
     @NonNull
     public final Space bottomSpace;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView backButton;
     @NonNull
-    public final TextView nameErrorText;
+    public final TextView loadingHint;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView saveButton;
     @NonNull
     public final Space closeSpace;
     @NonNull
-    public final RadioGroup voiceGroup;
+    public final RadioGroup voiceTypeGroup;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityAiEditBinding extends ViewDataBinding {
     @NonNull
     public final Space nameSpace;
     @NonNull
-    public final TextView nameLabel;
+    public final TextView titleView;
     @NonNull
     public final IgnoreNoEnterActionEditText nameEdit;
     @NonNull
@@ -69,13 +69,13 @@ public abstract class ActivityAiEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final RadioButton radioPrimary;
+    public final RadioButton voiceCheck;
     @NonNull
     public final TextView tipText;
     @NonNull
     public final RecyclerView voiceRecycler;
     @NonNull
-    public final RadioButton radioSecondary;
+    public final RadioButton memoryCheck;
     @NonNull
     public final Space voiceSpace;
     @NonNull
@@ -90,54 +90,54 @@ public abstract class ActivityAiEditBinding extends ViewDataBinding {
      * ViewDataBinding.
      */
     public ActivityAiEditBinding(Object bindingComponent, View root, int localFieldCount
-        , TextView ageErrorText
-        , IgnoreNoEnterActionEditText descriptionEdit
+        , TextView clearVoiceButton
+        , IgnoreNoEnterActionEditText subtitleEdit
         , TextView ageLabel
         , Space bottomSpace
-        , ImageView closeImage
-        , TextView nameErrorText
-        , ImageView avatarImage
+        , ImageView backButton
+        , TextView loadingHint
+        , ImageView saveButton
         , Space closeSpace
-        , RadioGroup voiceGroup
+        , RadioGroup voiceTypeGroup
         , Toolbar toolbar
         , FrameLayout contentFrame
         , Space nameSpace
-        , TextView nameLabel
+        , TextView titleView
         , IgnoreNoEnterActionEditText nameEdit
         , TextView saveText
         , EditText ageEdit
         , TextView subtitleText
-        , RadioButton radioPrimary
+        , RadioButton voiceCheck
         , TextView tipText
         , RecyclerView voiceRecycler
-        , RadioButton radioSecondary
+        , RadioButton memoryCheck
         , Space voiceSpace
         , TextView titleText
         , EditText ttsEdit
         , TextView ttsLabel
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.ageErrorText = ageErrorText;
-        this.descriptionEdit = descriptionEdit;
+        this.clearVoiceButton = clearVoiceButton;
+        this.subtitleEdit = subtitleEdit;
         this.ageLabel = ageLabel;
         this.bottomSpace = bottomSpace;
-        this.closeImage = closeImage;
-        this.nameErrorText = nameErrorText;
-        this.avatarImage = avatarImage;
+        this.backButton = backButton;
+        this.loadingHint = loadingHint;
+        this.saveButton = saveButton;
         this.closeSpace = closeSpace;
-        this.voiceGroup = voiceGroup;
+        this.voiceTypeGroup = voiceTypeGroup;
         this.toolbar = toolbar;
         this.contentFrame = contentFrame;
         this.nameSpace = nameSpace;
-        this.nameLabel = nameLabel;
+        this.titleView = titleView;
         this.nameEdit = nameEdit;
         this.saveText = saveText;
         this.ageEdit = ageEdit;
         this.subtitleText = subtitleText;
-        this.radioPrimary = radioPrimary;
+        this.voiceCheck = voiceCheck;
         this.tipText = tipText;
         this.voiceRecycler = voiceRecycler;
-        this.radioSecondary = radioSecondary;
+        this.memoryCheck = memoryCheck;
         this.voiceSpace = voiceSpace;
         this.titleText = titleText;
         this.ttsEdit = ttsEdit;
@@ -186,7 +186,7 @@ public abstract class ActivityAiEditBinding extends ViewDataBinding {
 
     @Nullable
     public AiEditViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -556,7 +556,7 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
                 MutableLiveData<Boolean> viewModelSecondaryEnabled = null;
                 if (viewModel != null) {
                     // read ViewModel.secondaryEnabled
-                    viewModelSecondaryEnabled = viewModel.getSecondaryEnabled();
+                    viewModelSecondaryEnabled = viewModel.getSelectedInPrimary();
                 }
                 updateLiveDataRegistration(10, viewModelSecondaryEnabled);
 
@@ -567,7 +567,7 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
                 LiveData<Integer> viewModelProgress2 = null;
                 if (viewModel != null) {
                     // read ViewModel.progress2
-                    viewModelProgress2 = viewModel.getProgress2();
+                    viewModelProgress2 = viewModel.getVoiceTypeLiveData();
                 }
                 updateLiveDataRegistration(11, viewModelProgress2);
 
@@ -616,7 +616,7 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
                 LiveData<Boolean> viewModelLoadingHidden = null;
                 if (viewModel != null) {
                     // read ViewModel.loadingHidden
-                    viewModelLoadingHidden = viewModel.getLoadingHidden();
+                    viewModelLoadingHidden = viewModel.getEditMode();
                 }
                 // A null or false loadingHidden unboxes to false and is negated to true, which is
                 // what setVisible receives. Only an explicit true value yields false.
@@ -799,7 +799,7 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
             AiEditViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelSecondaryEnabled = viewModel.getSecondaryEnabled();
+                MutableLiveData<Boolean> viewModelSecondaryEnabled = viewModel.getSelectedInPrimary();
 
                 if (viewModelSecondaryEnabled != null) {
                     viewModelSecondaryEnabled.setValue(callbackArg_0);

@@ -88,21 +88,21 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
             showGuideDialog();
         }
         // focus the touched field so it can take input
-        binding.firstField.setOnTouchListener((v, e) -> {
+        binding.subtitleEdit.setOnTouchListener((v, e) -> {
             if (e.getAction() == MotionEvent.ACTION_DOWN) {
-                binding.firstField.requestFocus();
+                binding.subtitleEdit.requestFocus();
             }
             return false;
         });
-        binding.secondField.setOnTouchListener((v, e) -> {
+        binding.ageEdit.setOnTouchListener((v, e) -> {
             if (e.getAction() == MotionEvent.ACTION_DOWN) {
-                binding.secondField.requestFocus();
+                binding.ageEdit.requestFocus();
             }
             return false;
         });
-        binding.thirdField.setOnTouchListener((v, e) -> {
+        binding.ttsEdit.setOnTouchListener((v, e) -> {
             if (e.getAction() == MotionEvent.ACTION_DOWN) {
-                binding.thirdField.requestFocus();
+                binding.ttsEdit.requestFocus();
             }
             return false;
         });
@@ -330,10 +330,10 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
     }
 
     public final void applyHeaderMargin() {
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headerLayout
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.toolbar
                 .getLayoutParams();
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
-        binding.headerLayout.setLayoutParams(layoutParams);
+        binding.toolbar.setLayoutParams(layoutParams);
     }
 
     public final void setupVoiceList() {
