@@ -136,10 +136,10 @@ public abstract class ActivityAiEditSecondStepBinding extends ViewDataBinding {
   public final TextView stepThreeLabel;
 
   @NonNull
-  public final ConstraintLayout stepThreeContainer;
+  public final ConstraintLayout memoryContainer;
 
   @NonNull
-  public final TextView stepTwoLabel;
+  public final TextView sideLabelA;
 
   @NonNull
   public final ConstraintLayout stepTwoContainer;
@@ -181,11 +181,11 @@ public abstract class ActivityAiEditSecondStepBinding extends ViewDataBinding {
       TextView moreLabel, TextView priceLabel, ConstraintLayout actionContainerB,
       ConstraintLayout optionContainerA, TextView bottomLabel, TextView statusLabel,
       TextView summaryLabel, TextView tipLabel, TextView stepThreeLabel, FrameLayout adContainer,
-      Toolbar toolbar, View divider, TextView stepTwoLabel, View separatorView,
+      Toolbar toolbar, View divider, TextView sideLabelA, View separatorView,
       TextView stepOneLabel, ConstraintLayout optionContainerB, NestedScrollView scrollView,
       TextView hintLabel, ImageView iconImageA, ImageView iconImageB, ImageView iconImageC,
       ImageView iconImageD, ImageView iconImageE, ImageView iconImageF, ImageView iconImageG,
-      ImageView iconImageH, ImageView iconImageI, ConstraintLayout stepThreeContainer,
+      ImageView iconImageH, ImageView iconImageI, ConstraintLayout memoryContainer,
       ConstraintLayout stepTwoContainer, View spacerView, TextView subtitleLabel,
       ConstraintLayout stepOneContainer, TextView headerLabel, TextView titleLabel) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -225,8 +225,8 @@ public abstract class ActivityAiEditSecondStepBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tipLabel = tipLabel;
     this.stepThreeLabel = stepThreeLabel;
-    this.stepThreeContainer = stepThreeContainer;
-    this.stepTwoLabel = stepTwoLabel;
+    this.memoryContainer = memoryContainer;
+    this.sideLabelA = sideLabelA;
     this.stepTwoContainer = stepTwoContainer;
     this.stepOneLabel = stepOneLabel;
     this.stepOneContainer = stepOneContainer;

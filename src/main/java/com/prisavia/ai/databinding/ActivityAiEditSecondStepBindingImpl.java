@@ -102,7 +102,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
             if (viewModelJavaLangObjectNull) {
 
 
-                androidxViewModelCharacterText = androidxViewModel.getCharacterText();
+                androidxViewModelCharacterText = androidxViewModel.getNameInput();
 
                 androidxViewModelCharacterTextJavaLangObjectNull = (androidxViewModelCharacterText) != (null);
                 if (androidxViewModelCharacterTextJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
             if (viewModelJavaLangObjectNull) {
 
 
-                androidxViewModelMemoryText = androidxViewModel.getMemoryText();
+                androidxViewModelMemoryText = androidxViewModel.getMemoryInput();
 
                 androidxViewModelMemoryTextJavaLangObjectNull = (androidxViewModelMemoryText) != (null);
                 if (androidxViewModelMemoryTextJavaLangObjectNull) {
@@ -176,7 +176,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
             if (viewModelJavaLangObjectNull) {
 
 
-                androidxViewModelImitationText = androidxViewModel.getImitationText();
+                androidxViewModelImitationText = androidxViewModel.getDescriptionInput();
 
                 androidxViewModelImitationTextJavaLangObjectNull = (androidxViewModelImitationText) != (null);
                 if (androidxViewModelImitationTextJavaLangObjectNull) {
@@ -555,7 +555,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.characterHint : null
                 LiveData<String> viewModelCharacterHint = null;
                 if (viewModel != null) {
-                    viewModelCharacterHint = viewModel.getCharacterHint();
+                    viewModelCharacterHint = viewModel.getNameText();
                 }
                 // Slot 0 must match case 0 in onFieldChange. Registering the current instance, or
                 // null when there is no view model, replaces whatever was observed in this slot
@@ -569,7 +569,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.loadingFlag : null
                 LiveData<Boolean> viewModelLoadingFlag = null;
                 if (viewModel != null) {
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                    viewModelLoadingFlag = viewModel.getMemoryEnabled();
                 }
                 updateLiveDataRegistration(1, viewModelLoadingFlag);
                 // safeUnbox turns a null Boolean into false. A missing LiveData or an unset value
@@ -593,7 +593,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.imitationText : null
                 MutableLiveData<String> viewModelImitationText = null;
                 if (viewModel != null) {
-                    viewModelImitationText = viewModel.getImitationText();
+                    viewModelImitationText = viewModel.getDescriptionInput();
                 }
                 updateLiveDataRegistration(2, viewModelImitationText);
                 if (viewModelImitationText != null) {
@@ -609,7 +609,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.visibilityFlag : null
                 LiveData<Boolean> viewModelVisibilityFlag = null;
                 if (viewModel != null) {
-                    viewModelVisibilityFlag = viewModel.getVisibilityFlag();
+                    viewModelVisibilityFlag = viewModel.getPromptEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelVisibilityFlag);
                 boolean visibilityValue = ViewDataBinding.safeUnbox(viewModelVisibilityFlag != null ? viewModelVisibilityFlag.getValue() : null);
@@ -631,7 +631,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.memoryText : null
                 MutableLiveData<String> viewModelMemoryText = null;
                 if (viewModel != null) {
-                    viewModelMemoryText = viewModel.getMemoryText();
+                    viewModelMemoryText = viewModel.getMemoryInput();
                 }
                 updateLiveDataRegistration(4, viewModelMemoryText);
                 if (viewModelMemoryText != null) {
@@ -645,7 +645,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.submitAvailable : null
                 LiveData<Boolean> viewModelSubmitAvailable = null;
                 if (viewModel != null) {
-                    viewModelSubmitAvailable = viewModel.getSubmitAvailable();
+                    viewModelSubmitAvailable = viewModel.getMemoryOpen();
                 }
                 updateLiveDataRegistration(5, viewModelSubmitAvailable);
                 // The footer container is gone unless submitAvailable holds true. A null LiveData
@@ -656,7 +656,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.imitationHint : null
                 LiveData<String> viewModelImitationHint = null;
                 if (viewModel != null) {
-                    viewModelImitationHint = viewModel.getImitationHint();
+                    viewModelImitationHint = viewModel.getPromptText();
                 }
                 updateLiveDataRegistration(6, viewModelImitationHint);
                 if (viewModelImitationHint != null) {
@@ -667,7 +667,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.characterText : null
                 MutableLiveData<String> viewModelCharacterText = null;
                 if (viewModel != null) {
-                    viewModelCharacterText = viewModel.getCharacterText();
+                    viewModelCharacterText = viewModel.getNameInput();
                 }
                 updateLiveDataRegistration(7, viewModelCharacterText);
                 if (viewModelCharacterText != null) {
@@ -714,7 +714,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 // read viewModel != null ? viewModel.memoryHint : null
                 LiveData<String> viewModelMemoryHint = null;
                 if (viewModel != null) {
-                    viewModelMemoryHint = viewModel.getMemoryHint();
+                    viewModelMemoryHint = viewModel.getMemoryText();
                 }
                 updateLiveDataRegistration(9, viewModelMemoryHint);
                 if (viewModelMemoryHint != null) {
@@ -961,7 +961,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 if (viewModelJavaLangObjectNull) {
 
 
-                    androidxViewModel.onMemoryClearClick();
+                    androidxViewModel.onClearMemory();
                 }
                 break;
             }
@@ -978,7 +978,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 if (viewModelJavaLangObjectNull) {
 
 
-                    androidxViewModel.onCharacterAddClick();
+                    androidxViewModel.onRefreshPrompt();
                 }
                 break;
             }

@@ -133,20 +133,20 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
 
         viewModel.getBackEvent().observe(owner, this::onClose);
         viewModel.getSubmitEvent().observe(owner, this::openCopyScreen);
-        viewModel.getDeleteDialogueEvent().observe(owner, this::onDeleteDialogueClicked);
-        viewModel.getDeletePromptEvent().observe(owner, this::onDeletePromptClicked);
-        viewModel.getDeleteMemoryEvent().observe(owner, this::onDeleteMemoryClicked);
+        viewModel.getResetEvent().observe(owner, this::onDeleteDialogueClicked);
+        viewModel.getClearPromptEvent().observe(owner, this::onDeletePromptClicked);
+        viewModel.getClearMemoryEvent().observe(owner, this::onDeleteMemoryClicked);
 
-        viewModel.getClearPromptTextEvent().observe(owner, this::clearPromptText);
-        viewModel.getClearNameTextEvent().observe(owner, this::clearNameText);
-        viewModel.getClearMemoryTextEvent().observe(owner, this::clearMemoryText);
-        viewModel.getEditCharacterEvent().observe(owner, this::onEditCharacterClicked);
-        viewModel.getEditMemoryEvent().observe(owner, this::onEditMemoryClicked);
+        viewModel.getRefreshPromptEvent().observe(owner, this::clearPromptText);
+        viewModel.getReloadEvent().observe(owner, this::clearNameText);
+        viewModel.getDismissEvent().observe(owner, this::clearMemoryText);
+        viewModel.getOpenPromptEvent().observe(owner, this::onEditCharacterClicked);
+        viewModel.getOpenMemoryEvent().observe(owner, this::onEditMemoryClicked);
 
         viewModel.getLoginRequiredEvent().observe(owner, this::openStore);
 
-        viewModel.getLoadingState().observe(owner, this::onLoadingChanged);
-        viewModel.getSuccessState().observe(owner, this::showLoadingFragment);
+        viewModel.getLoadingStateLive().observe(owner, this::onLoadingChanged);
+        viewModel.getSuccessStateLive().observe(owner, this::showLoadingFragment);
         viewModel.getFinishEvent().observe(owner, this::onFinishWithResult);
     }
 
