@@ -66,7 +66,7 @@ public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHom
     }
 
     public final void registerEditLauncher() {
-        editLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result -> {
+        editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             onEditResult(result);
         });
     }
