@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import app.api.ApiService;
 import app.api.StreamApiService;
 import app.di.TextCodec;
-import app.inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import app.inject.Injectable;
 import app.model2.ChatTurn;
 import app.request.BaseRequest;
@@ -27,7 +27,7 @@ import app.response.CreativeDataResponse;
 import app.result.FlowableResult;
 import app.result.SingleResult;
 import app.scheduler.HandlerSchedulers;
-import app.stream.StreamSubscription;
+import org.reactivestreams.Subscription;
 import app.thread.MainThreadScheduler;
 
 @Injectable
@@ -37,7 +37,7 @@ public class TreasureToolRepository {
    public final Gson gson;
    public final StreamApiService client;
 
-   @ConstructorInjectMarker
+   @Inject
    public TreasureToolRepository(ApiService api, StreamApiService client, AppConfig config, Gson gson) {
       this.api = api;
       this.client = client;
@@ -65,7 +65,7 @@ public class TreasureToolRepository {
    }
 
    // Removes any demand limit on the stream.
-   public static void requestUnbounded(StreamSubscription subscription) throws Throwable {
+   public static void requestUnbounded(Subscription subscription) throws Throwable {
       subscription.request(2147483647L);
    }
 
@@ -105,7 +105,7 @@ public class TreasureToolRepository {
    }
 
    public SingleResult<List<TreasureToolBean>> loadToolList() {
-      return this.api.fetchCreativeData(new BaseRequest()).compose(ResponseHelper.ioTransformer(false)).map(TreasureToolRepository::resolveIconUrls);
+      return this.api.loadAiCreate(new BaseRequest()).compose(ResponseHelper.ioTransformer(false)).map(TreasureToolRepository::resolveIconUrls);
    }
 
    public FlowableResult<String> requestTextAsync(int type, int subType, String prompt) {

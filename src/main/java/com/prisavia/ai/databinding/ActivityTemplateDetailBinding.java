@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.tool2.detail.TemplateDetailViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityTemplateDetailBinding extends ViewDataBinding {
     @NonNull
@@ -129,7 +129,7 @@ public abstract class ActivityTemplateDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTemplateDetailBinding bind(@NonNull View root, @Nullable Object component) {
-        return ViewDataBinding.bind(component, root, R.layout.activity_template_detail);
+        return (ActivityTemplateDetailBinding) ViewDataBinding.bind(component, root, R.layout.activity_template_detail);
     }
 
     @Nullable

@@ -37,29 +37,29 @@ import java.util.UUID;
 
 import livedata.SingleLiveEvent;
 
-import schedulers.CountdownTimers;
+import timer.CountdownTimers;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import streams.StreamSubscription;
+import org.reactivestreams.Subscription;
 
 import reactive.FlowableResult;
-import reactive.ResultCallback;
+import callback.ResultCallback;
 import reactive.StreamCallback;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposables.DisposableUtil;
 
 import logging.ErrorLogger;
 
-import appcontext.ActivityTracker;
-import appcontext.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 /**
  * 工具详情页面 ViewModel
@@ -76,7 +76,7 @@ import appcontext.AppContext;
  *     - 支持通过 setCurrentTool 动态切换不同工具。
  * </p>
  */
-@ViewModelInjectMarker
+@HiltViewModel
 public class ToolDetailViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> expandedState;
@@ -113,7 +113,7 @@ public class ToolDetailViewModel extends BaseViewModel {
      * @param vipManager         VIP管理类，处理会员相关功能
      * @param featureFlags       特性开关管理类
      */
-    @ConstructorInjectMarker
+    @Inject
     public ToolDetailViewModel(
             PageRepository repository,
             MainViewModel2 userManager,
@@ -393,7 +393,7 @@ public class ToolDetailViewModel extends BaseViewModel {
         }
     }
 
-    @nullness.NonNull
+    @androidx.annotation.NonNull
     public final List<ObservableItem> buildPlaceholderMessage(ToolsItemsListBean bean) {
         // 添加初始回复消息
         ObservableItem observableItem = createMessage(1, bean.getGuideAnswer());
@@ -440,7 +440,7 @@ public class ToolDetailViewModel extends BaseViewModel {
             public final StringBuilder builder = new StringBuilder();
 
             @Override
-            public void onSubscribe(@NonNull StreamSubscription s) {
+            public void onSubscribe(@NonNull Subscription s) {
                 addDisposable(DisposableUtil.toDisposable(s));
                 messages.setValue(history);
                 chatRepository.putPages(categoryId, toolId, history);
@@ -544,7 +544,7 @@ public class ToolDetailViewModel extends BaseViewModel {
     public final ChatMessagesRequest buildPromptRequest(
             int dnaGroupId,
             String currentMessage,
-            @nullness.NonNull List<ObservableItem> allMessages
+            @androidx.annotation.NonNull List<ObservableItem> allMessages
     ) {
         int totalLength = currentMessage == null ? 0 : currentMessage.length();
         final List<ChatTurn> execOrder = new ArrayList<>(allMessages.size());

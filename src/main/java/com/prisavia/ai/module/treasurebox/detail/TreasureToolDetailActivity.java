@@ -22,9 +22,9 @@ import app.di.TextCodec;
 
 import inject.EntryPointMarker;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 @EntryPointMarker
 public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<ActivityTreasureToolDetailBinding> {
