@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapter.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -134,9 +134,9 @@ public class ActivityConversationCopyBindingImpl extends ActivityConversationCop
         // The listeners are attached once per full invalidate, because they never change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CommonBindingAdapter.setOnClick(this.copyButton, copyClickListener);
-            CommonBindingAdapter.setOnClick(this.bottomTextView, bottomClickListener);
-            CommonBindingAdapter.setOnClick(this.headerText, headerClickListener);
+            ViewBindingAdapter.setOnClick(this.copyButton, copyClickListener);
+            ViewBindingAdapter.setOnClick(this.bottomTextView, bottomClickListener);
+            ViewBindingAdapter.setOnClick(this.headerText, headerClickListener);
         }
     }
 
@@ -147,7 +147,7 @@ public class ActivityConversationCopyBindingImpl extends ActivityConversationCop
             case 1: {
                 ConversationCopyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onHeaderClick();
+                    viewModel.fireBackEvent();
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class ActivityConversationCopyBindingImpl extends ActivityConversationCop
             case 3: {
                 ConversationCopyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBottomTextClick();
+                    viewModel.fireWechatImportEvent();
                 }
                 break;
             }

@@ -20,15 +20,15 @@ import java.util.List;
 
 import app.di.TextCodec;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import core.ActivityTracker;
+import tracker.ActivityTracker;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<ActivityConversationCopyBinding> {
 
     public static final String EXTRA_COPY_ITEMS = TextCodec.decode("", "");
@@ -132,7 +132,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.conversation_copy_fragment_container, guideFragment)
-                .ms_ﹳ();
+                .commit();
     }
 
     public final void showListFragment() {
@@ -142,7 +142,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.conversation_copy_fragment_container, listFragment)
-                .ms_ﹳ();
+                .commit();
     }
 
     private void openWechatImport() {

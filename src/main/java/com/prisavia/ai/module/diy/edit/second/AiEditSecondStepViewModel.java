@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.di.TextCodec;
 
@@ -19,23 +19,23 @@ import com.prisavia.ai.utils.ResponseHelper;
 import com.prisavia.ai.utils.ToastUtil;
 import com.yunshu.chuangyiai.R;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.model2.TaggedId;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.content.AiDiyRepository;
 
 import app.response.AiDiyResponse;
 
-import rx.ResultCallback;
+import callback.ResultCallback;
 
 @HiltViewModel
 public class AiEditSecondStepViewModel extends BaseViewModel {
