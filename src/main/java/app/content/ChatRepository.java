@@ -6,7 +6,7 @@ import com.prisavia.ai.utils.ResponseHelper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import injection.ConstructorInjectMarker;
+import javax.inject.Inject;
 import injection.Injectable;
 
 import rxtools.CountdownTimers;
@@ -32,9 +32,9 @@ import reactive.ResultSource;
 import reactive.ResultStream;
 import reactive.ResultSubscriber;
 
-import rxannotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.scheduler.HandlerSchedulers;
 
@@ -50,7 +50,7 @@ public class ChatRepository {
 
     public final OrderDao dao;
 
-    @ConstructorInjectMarker
+    @Inject
     public ChatRepository(ApiService api, OrderDao dao) {
         this.api = api;
         this.dao = dao;

@@ -3,16 +3,16 @@ package app.content;
 import app.api.ApiService;
 import app.data.dao.OrderDao;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import injectmeta.Factory;
-import injectmeta.ScopeMarker;
-import injectmeta.ScopeReference;
-import injectmeta.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ChatRepositoryFactory implements Factory<ChatRepository> {
     public final Provider<ApiService> apiProvider;
 

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.prisavia.ai.utils.ResponseHelper;
 
-import injection.ConstructorInjectMarker;
+import javax.inject.Inject;
 import injection.Injectable;
 
 import rxtools.CountdownTimers;
@@ -46,7 +46,7 @@ import app.model2.SubscriptionProduct;
 
 import reactive.FlowableResult;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 @Injectable
 public class MainViewModel2 {
@@ -74,7 +74,7 @@ public class MainViewModel2 {
 
     public final ChatRepository repository;
 
-    @ConstructorInjectMarker
+    @Inject
     public MainViewModel2(ApiService api, ChatRepository repository) {
         this.api = api;
         this.repository = repository;

@@ -2,7 +2,7 @@ package app.content;
 
 import com.prisavia.ai.data.api.response.Response;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import inject.Injectable;
 
 import app.request.ContentTypeRequest;
@@ -13,7 +13,7 @@ import reactive.FlowableResult;
 public class SmsRepository {
     public final app.api.ApiService apiService;
 
-    @ConstructorInjectMarker
+    @Inject
     public SmsRepository(app.api.ApiService apiService) {
         this.apiService = apiService;
     }

@@ -16,15 +16,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import context.AppContext;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import inject.Injectable;
 
 import schedulers.CountdownTimers;
@@ -74,7 +74,7 @@ public class UserViewModel {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(decode("", ""), Locale.getDefault());
     public final MutableLiveData<Boolean> isMember = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public UserViewModel(app.api.ApiService apiService, ChatHistoryRepository userStore, MediaRepository sessionManager) {
 
         String persistedToken = AppPreferences.getPreferences().getString(decode("", ""), null);

@@ -1,15 +1,15 @@
 package app.content;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.ScopeMarker;
-import di.ScopeReference;
-import di.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class UserViewModel_Factory implements Factory<UserViewModel> {
   public final Provider<app.api.ApiService> apiServiceProvider;
 

@@ -10,12 +10,12 @@ import com.qiyukf.unicorn.api.UnicornImageLoader;
 
 import java.util.concurrent.ExecutionException;
 
-import app.target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import app.transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class GlideImageLoader implements UnicornImageLoader {
 
@@ -33,12 +33,12 @@ public class GlideImageLoader implements UnicornImageLoader {
         int targetWidth = downWidth > 0 ? downWidth : Integer.MIN_VALUE;
         int targetHeight = downHeight > 0 ? downHeight : Integer.MIN_VALUE;
 
-        Glide.ms_ｰ(appContext)
-                .ms_י()
-                .ms_ﹳ(source)
-                .ms_ᑦ(new ImageTarget<Bitmap>(targetWidth, targetHeight) {
+        Glide.with(appContext)
+                .asBitmap()
+                .load(source)
+                .into(new CustomTarget<Bitmap>(targetWidth, targetHeight) {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
                         if (imageListener != null) {
                             imageListener.onLoadComplete(bitmap);
                         }
@@ -62,10 +62,10 @@ public class GlideImageLoader implements UnicornImageLoader {
     @Override
     public Bitmap loadImageSync(String source, int downWidth, int downHeight) {
         try {
-            return Glide.ms_ｰ(appContext)
-                    .ms_י()
-                    .ms_ﹳ(source)
-                    .ms_ﺗ()
+            return Glide.with(appContext)
+                    .asBitmap()
+                    .load(source)
+                    .submit()
                     .get();
         } catch (ExecutionException e) {
             e.printStackTrace();

@@ -11,10 +11,10 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding {
 

@@ -20,8 +20,8 @@ import callback.ClickHandler;
 
 import app.binding.ViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityAccountBindingImpl extends ActivityAccountBinding implements ClickHandler.Listener {
 

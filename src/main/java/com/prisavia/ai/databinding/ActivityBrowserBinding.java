@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.browser.BrowserViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the toolbar, progress bar and web view of activity_browser plus the bound

@@ -13,8 +13,8 @@ import com.prisavia.ai.module.credit.detail.CreditDetailViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityCreditDetailBinding extends ViewDataBinding {
   @NonNull

@@ -10,8 +10,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityCreditDetailBindingImpl extends ActivityCreditDetailBinding  implements ClickHandler.Listener {
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.credit.CreditStoreViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityCreditStoreBinding extends ViewDataBinding {
   @NonNull

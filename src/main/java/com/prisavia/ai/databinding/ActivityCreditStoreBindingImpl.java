@@ -11,12 +11,12 @@ import binding.ViewAdapters;
 import com.prisavia.ai.module.credit.CreditStoreViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityCreditStoreBindingImpl extends ActivityCreditStoreBinding  implements ClickHandler.Listener {
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.ai.module.login.LoginViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_login. Subclasses supply setViewModel.
@@ -99,13 +99,13 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach.
-    return inflate(inflater, androidx.databinding.u2cd_2.ms_ʿ());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.u2cd_2.ms_ʿ());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
    * Binds a view that is already inflated from activity_login rather than inflating a new one.
    */
   public static ActivityLoginBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.u2cd_2.ms_ʿ());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,16 +20,16 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.ai.module.login.LoginViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import binding.BindingAdapters;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import content.ContextCompat2;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickHandler.Listener {

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.member.MemberViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference per view with an id in R.layout.activity_member. Every view field is final

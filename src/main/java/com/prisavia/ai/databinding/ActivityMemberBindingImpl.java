@@ -8,11 +8,11 @@ import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import binding.TextViewAdapter;
-import binding.ViewAdapter;
+import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 
 import callback.ClickHandler;
 
@@ -23,9 +23,9 @@ import com.yunshu.chuangyiai.R;
 
 public class ActivityMemberBindingImpl extends ActivityMemberBinding implements ClickHandler.Listener {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -98,14 +98,14 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     public final android.widget.TextView mboundView5;
     @NotNull
     public final android.widget.TextView mboundView7;
-    @MaybeNull
+    @Nullable
     public final android.view.View.OnClickListener mCallback3;
-    @MaybeNull
+    @Nullable
     public final android.view.View.OnClickListener mCallback1;
-    @MaybeNull
+    @Nullable
     public final android.view.View.OnClickListener mCallback2;
 
-    public ActivityMemberBindingImpl(@MaybeNull androidx.databinding.DataBindingComponent bindingComponent, @NotNull View root) {
+    public ActivityMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NotNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
     public ActivityMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -212,7 +212,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (87 == variableId) {
             setViewModel((com.prisavia.ai.module.member.MemberViewModel) variable);
@@ -224,7 +224,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     }
 
     @Override
-    public void setViewModel(@MaybeNull com.prisavia.ai.module.member.MemberViewModel ViewModel) {
+    public void setViewModel(@Nullable com.prisavia.ai.module.member.MemberViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -12,28 +12,28 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import u29f.u2bb_2;
-import u29f.u2bc_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class ActivityPublicityBinding implements u2bb_2 {
-  @u1429_2
+public final class ActivityPublicityBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @u1429_2
+  @NonNull
   public final Toolbar publicityHeader;
 
-  @u1429_2
+  @NonNull
   public final TextView publicityInfoText;
 
-  @u1429_2
+  @NonNull
   public final TextView publicityModelName;
 
-  public ActivityPublicityBinding(@u1429_2 ConstraintLayout rootView,
-      @u1429_2 Toolbar publicityHeader, @u1429_2 TextView publicityInfoText,
-      @u1429_2 TextView publicityModelName) {
+  public ActivityPublicityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Toolbar publicityHeader, @NonNull TextView publicityInfoText,
+      @NonNull TextView publicityModelName) {
     this.rootView = rootView;
     this.publicityHeader = publicityHeader;
     this.publicityInfoText = publicityInfoText;
@@ -41,19 +41,19 @@ public final class ActivityPublicityBinding implements u2bb_2 {
   }
 
   @Override
-  @u1429_2
-  public ConstraintLayout ms_ˏ() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @u1429_2
-  public static ActivityPublicityBinding inflate(@u1429_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPublicityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @u1429_2
-  public static ActivityPublicityBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityPublicityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_publicity, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,25 +61,25 @@ public final class ActivityPublicityBinding implements u2bb_2 {
     return bind(root);
   }
 
-  @u1429_2
-  public static ActivityPublicityBinding bind(@u1429_2 View rootView) {
+  @NonNull
+  public static ActivityPublicityBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error
     int id;
     missingId: {
       id = R.id.publicity_header;
-      Toolbar publicityHeader = (Toolbar) u2bc_2.ms_ˏ(rootView, id);
+      Toolbar publicityHeader = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (publicityHeader == null) {
         break missingId;
       }
 
       id = R.id.publicity_info_text;
-      TextView publicityInfoText = (TextView) u2bc_2.ms_ˏ(rootView, id);
+      TextView publicityInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicityInfoText == null) {
         break missingId;
       }
 
       id = R.id.publicity_model_name;
-      TextView publicityModelName = (TextView) u2bc_2.ms_ˏ(rootView, id);
+      TextView publicityModelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publicityModelName == null) {
         break missingId;
       }

@@ -22,8 +22,8 @@ import com.prisavia.ai.widget.PotIndicatorView;
 import com.prisavia.ai.widget.RippleButton;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityStoreBinding extends ViewDataBinding {
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class DialogAppUpdateBinding extends ViewDataBinding {
   public DialogAppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,

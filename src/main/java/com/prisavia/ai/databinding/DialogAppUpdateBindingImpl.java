@@ -16,8 +16,8 @@ import adapter.TextAdapters;
 
 import strings.StringResolver;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
 

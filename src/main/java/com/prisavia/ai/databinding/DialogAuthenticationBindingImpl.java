@@ -12,8 +12,8 @@ import binding.ViewAdapters;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogAuthenticationBindingImpl extends DialogAuthenticationBinding {
 

@@ -10,8 +10,8 @@ import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Puts deleteListener on deleteButton and cancelListener on the image view in slot 2. Bit 0x4

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.mine.MineViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_mine layout. Each final field is one view from that layout, and each

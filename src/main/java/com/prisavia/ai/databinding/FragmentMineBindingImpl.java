@@ -11,14 +11,14 @@ import app.di.TextCodec;
 import com.prisavia.ai.module.mine.MineViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ViewBackgroundBindingAdapter;
 
 import callback.ClickHandler;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.DrawableResources;
 

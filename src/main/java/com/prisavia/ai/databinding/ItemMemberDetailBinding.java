@@ -14,8 +14,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.GoodsItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @SuppressWarnings("unused")
 public abstract class ItemMemberDetailBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import com.yunshu.chuangyiai.R;
 import binding.TextBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ViewBackgroundBindingAdapter;
 
 import app.di.TextCodec;
@@ -23,8 +23,8 @@ import ui.ContextCompat2;
 
 import util.ScreenUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
 

@@ -15,8 +15,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.StarRating;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for item_member_evaluate. The five rank icons are ordered so that icon N

@@ -11,10 +11,10 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ViewBindingAdapter;
 import app.model2.StarRating;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Rebinds only when its dirty flags show a change. Flag 0x1 is the rating and 0x2 forces a full

@@ -13,9 +13,9 @@ import com.yunshu.chuangyiai.R;
 
 import adapter.TextBindingAdapter;
 import adapter.ViewBackgroundBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import compat.ContextCompat2;
 import app.di.TextCodec;

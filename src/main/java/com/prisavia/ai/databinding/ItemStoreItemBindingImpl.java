@@ -14,16 +14,16 @@ import com.yunshu.chuangyiai.R;
 
 import adapters.TextBindingAdapter;
 import adapters.ViewBackgroundBindingAdapter;
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.di.TextCodec;
 import app.model2.SubscriptionProduct;
-import res.ResourceLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
 import screen.ScreenUtils;
 import util.ClipboardUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
   @Nullable

@@ -14,8 +14,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.PayOption;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemStorePaymentWayBinding extends ViewDataBinding {
   @NonNull

@@ -12,8 +12,8 @@ import app.model2.PayOption;
 import adapters.ImageDrawableBindingAdapter;
 import adapters.TextBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.DrawableResources;
 

@@ -7,8 +7,8 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogAiDiyEditConfirmBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 @BaseDialog.DialogConfig
 public class CommonSureDialog extends BaseDialog<DialogAiDiyEditConfirmBinding> {

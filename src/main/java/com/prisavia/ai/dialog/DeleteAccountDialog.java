@@ -12,7 +12,7 @@ import app.di.TextCodec;
 
 import clipboard.ClipboardUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class DeleteAccountDialog extends BaseDialog<DialogDeleteAccountBinding> {

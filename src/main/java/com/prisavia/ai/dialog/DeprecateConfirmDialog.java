@@ -7,7 +7,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogDeprecateConfirmBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class DeprecateConfirmDialog extends BaseDialog<DialogDeprecateConfirmBinding> {

@@ -9,7 +9,7 @@ import com.prisavia.ai.databinding.DialogExchangeMemberBinding;
 import com.prisavia.ai.utils.ToastUtil;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ExchangeMemberDialog extends BaseDialog<DialogExchangeMemberBinding> {

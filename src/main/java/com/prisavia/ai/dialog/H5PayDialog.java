@@ -15,9 +15,9 @@ import timer.CountdownTimers;
 
 import app.di.TextCodec;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class H5PayDialog extends BaseDialog<DialogH5PayBinding> {

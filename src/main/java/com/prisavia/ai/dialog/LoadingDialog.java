@@ -9,18 +9,18 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogLoadingBinding;
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class LoadingDialog extends BaseDialog<DialogLoadingBinding> {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public LoadingDialog(@u1429_2 Context context) {
+    public LoadingDialog(@NonNull Context context) {
         super(context, R.style.Theme_Transparent_Dialog);
         setCancelable(false);
     }
-    public LoadingDialog(@u1429_2 Context context, int themeResId) {
+    public LoadingDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         setCancelable(false);
     }

@@ -7,14 +7,14 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogLogoutBinding;
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class LogoutDialog extends BaseDialog<DialogLogoutBinding> {
 
     public LogoutListener listener;
 
-    public LogoutDialog(@u1429_2 Context context) {
+    public LogoutDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         binding.setCancelListener(this::onCancelClick);

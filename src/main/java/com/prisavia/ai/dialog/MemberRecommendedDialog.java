@@ -21,20 +21,20 @@ import app.di.TextCodec;
 
 import app.model2.GoodsItem;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class MemberRecommendedDialog extends BaseDialog<DialogMemberRecommendedBinding> {
 
     public OnMemberSelectListener listener;
 
-    public u37a_2 timer;
+    public Disposable timer;
     public GoodsItem secondaryMember;
     public GoodsItem primaryMember;
 
-    public MemberRecommendedDialog(@u1429_2 Context context) {
+    public MemberRecommendedDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         binding.setConfirmListener(this::onPrimaryClick);
@@ -98,7 +98,7 @@ public class MemberRecommendedDialog extends BaseDialog<DialogMemberRecommendedB
     public void onDismissed() {
         super.onDismissed();
         if (timer != null) {
-            timer.ms_ι();
+            timer.dispose();
         }
     }
 

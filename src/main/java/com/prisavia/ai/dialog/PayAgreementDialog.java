@@ -22,16 +22,16 @@ import common.AppContext;
 
 import strings.ResponseConverter;
 
-import ufb61.u37a_2;
+import io.reactivex.annotations.NonNull;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class PayAgreementDialog extends BaseDialog<DialogPayAgreementBinding> {
 
     public AgreementListener listener;
 
-    public PayAgreementDialog(@u1429_2 Context context) {
+    public PayAgreementDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         binding.setAgreeClickListener(this::onCloseClick);
         binding.setCloseClickListener(this::onAgreeClick);
@@ -65,12 +65,12 @@ public class PayAgreementDialog extends BaseDialog<DialogPayAgreementBinding> {
             foregroundColor = new ForegroundColorSpan(color);
             userAgreementSpan = new ClickableSpan() {
                 @Override
-                public void updateDrawState(@u37a_2 TextPaint textPaint) {
+                public void updateDrawState(@NonNull TextPaint textPaint) {
                     textPaint.setUnderlineText(false);
                 }
 
                 @Override
-                public void onClick(@u1429_2 View widget) {
+                public void onClick(@NonNull View widget) {
                     BrowserActivity.start(context, ResponseConverter.AGREEMENT_URL);
                 }
             };

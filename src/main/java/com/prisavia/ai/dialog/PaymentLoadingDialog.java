@@ -6,11 +6,11 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogPaymentLoadingBinding;
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false, width = false)
 public class PaymentLoadingDialog extends BaseDialog<DialogPaymentLoadingBinding> {
-    public PaymentLoadingDialog(@u1429_2 Context context) {
+    public PaymentLoadingDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Transparent_Dialog);
         setCancelable(false);
     }

@@ -18,16 +18,16 @@ import app.di.TextCodec;
 
 import storage.AppPreferences;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class RetentionMemberDialog extends BaseDialog<DialogRetentionMemberBinding> {
-    public u37a_2 timer;
+    public Disposable timer;
     public RetentionListener listener;
 
-    public RetentionMemberDialog(@u1429_2 Context context) {
+    public RetentionMemberDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         binding.cancelButton.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -108,7 +108,7 @@ public class RetentionMemberDialog extends BaseDialog<DialogRetentionMemberBindi
 
     public final void startTimer(long duration) {
         if (timer != null) {
-            timer.ms_ι();
+            timer.dispose();
         }
         timer = CountdownTimers.countdown(0, 1000, duration, TimeUnit.MILLISECONDS
                 , (aLong) -> onTimerTick(duration, aLong), null);

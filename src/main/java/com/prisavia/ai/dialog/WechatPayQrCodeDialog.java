@@ -19,7 +19,7 @@ import logging.ErrorLogger;
 
 import task.CountdownTimers;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
 @BaseDialog.DialogConfig
 public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBinding> {
@@ -30,7 +30,7 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
         void onPaid();
     }
 
-    public u37a_2 qrCodeTask;
+    public Disposable qrCodeTask;
     public String payUrl;
     public PayListener listener;
 
@@ -81,8 +81,8 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
     public void onDismissed() {
         super.onDismissed();
         binding.qrCodeImage.setImageBitmap(null);
-        if (qrCodeTask != null && !qrCodeTask.ms_ʼ()) {
-            qrCodeTask.ms_ι();
+        if (qrCodeTask != null && !qrCodeTask.isDisposed()) {
+            qrCodeTask.dispose();
         }
     }
 

@@ -29,9 +29,9 @@ import mvvm.BaseViewModel;
 
 import app.init.SdkBootstrap;
 
-import ufb64.ufb39_2;
+import io.reactivex.SingleObserver;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
 @HiltViewModel
 public class AccountViewModel extends BaseViewModel {
@@ -73,46 +73,46 @@ public class AccountViewModel extends BaseViewModel {
     public final void initVersionFlag() {
         String versionName = SdkBootstrap.getVersionName();
         if (versionName != null && Objects.equals(versionName.toUpperCase(Locale.getDefault()), TextCodec.decode("", ""))) {
-            versionFlag.ms_ﹳ(true);
+            versionFlag.postValue(true);
         } else {
-            versionFlag.ms_ﹳ(false);
+            versionFlag.postValue(false);
         }
     }
 
     public void authenticateAccount(String fullName, String idCardNumber) {
-        repository.bindPhone(fullName, idCardNumber).ms_ˏ(new ufb39_2<Object>() {
+        repository.bindPhone(fullName, idCardNumber).subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 finishEvent.call();
                 ToastUtils.showResource(R.string.account_auth_success, Toast.LENGTH_SHORT);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
 
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 Object o) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
 
             }
         });
     }
 
     public void deprecateAccount() {
-        repository.logout().ms_ˏ(new ufb39_2<Object>() {
+        repository.logout().subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 Object ApiResponse) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Object ApiResponse) {
                 ToastUtils.showText(AppContext.getInstance().getString(R.string.deprecate_success_toast_text), Toast.LENGTH_SHORT);
                 ActivityTracker.getCurrentActivity().finish();
             }
@@ -144,19 +144,19 @@ public class AccountViewModel extends BaseViewModel {
     }
 
     public void logoutAccount() {
-        repository.deleteAccount().ms_ˏ(new ufb39_2<Object>() {
+        repository.deleteAccount().subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 Object ApiResponse) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Object ApiResponse) {
                 finishEvent.call();
             }
         });

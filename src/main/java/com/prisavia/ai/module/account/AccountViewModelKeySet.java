@@ -1,10 +1,10 @@
 package com.prisavia.ai.module.account;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.NullChecks;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -17,7 +17,7 @@ public final class AccountViewModelKeySet implements Factory<String> {
   }
 
   public static String getKey() {
-    return NullChecks.checkNotNull(AccountViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(AccountViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

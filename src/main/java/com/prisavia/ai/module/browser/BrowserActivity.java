@@ -25,7 +25,7 @@ import clipboard.ClipboardUtils;
 
 import screen.ScreenUtils;
 
-import uff9e.u1540_2;
+import androidx.annotation.Nullable;
 
 public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 
@@ -167,7 +167,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeBackEvent();

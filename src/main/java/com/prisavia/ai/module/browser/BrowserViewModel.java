@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModel;
 
 import livedata.SingleLiveEvent;
 
-import di.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class BrowserViewModel extends ViewModel {
     public final SingleLiveEvent<?> backEvent;
     public final MutableLiveData<String> title = new MutableLiveData<>();
     public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public BrowserViewModel() {
         backEvent = new SingleLiveEvent<>();
     }

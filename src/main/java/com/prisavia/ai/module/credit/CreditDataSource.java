@@ -31,14 +31,14 @@ import report.PurchaseReporter;
 
 import timer.CountdownTimers;
 
-import u14ac.u2cf_2;
+import javax.inject.Inject;
 
-import ufb64.u1423_2;
-import ufb64.u144a_2;
-import ufb64.u2c7_2;
-import ufb64.ufb39_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
 
-@u14ac.u37a_2
+@javax.inject.Singleton
 public class CreditDataSource {
     public static final String LOG_TAG = TextCodec.encode("", "");
     // Order status codes
@@ -51,17 +51,17 @@ public class CreditDataSource {
     public final Gson gson;
     public final MainViewModel2 mainViewModel;
     public final ConcurrentHashMap<String, AppInfo> listeners = new ConcurrentHashMap();
-    public final ConcurrentHashMap<String, ufbe7.u37a_2> disposables = new ConcurrentHashMap();
+    public final ConcurrentHashMap<String, io.reactivex.disposables.Disposable> disposables = new ConcurrentHashMap();
 
     public static Pair<OrderRecord, Integer> toOrderStatusPair(OrderRecord record,
         Integer status) throws Throwable {
         return new Pair(record, status);
     }
 
-    private u1423_2<Pair<OrderRecord, Integer>> queryOrder(final OrderRecord record) throws Throwable {
+    private Observable<Pair<OrderRecord, Integer>> queryOrder(final OrderRecord record) throws Throwable {
         return this.mainViewModel.fetchCount(OrderRecord.getOrderNo(record))
-            .ms_ᔉ(status -> toOrderStatusPair(record, status))
-            .ms_Ȉ();
+            .map(status -> toOrderStatusPair(record, status))
+            .toObservable();
     }
 
     public static Boolean checkPaid(Integer status) throws Throwable {
@@ -87,7 +87,7 @@ public class CreditDataSource {
     }
 
 
-    @u2cf_2
+    @Inject
     public CreditDataSource(Gson gson, MainViewModel2 mainViewModel) {
         this.gson = gson;
         this.mainViewModel = mainViewModel;
@@ -130,19 +130,19 @@ public class CreditDataSource {
             return;
         }
 
-        u2c7_2.ms_ᵪ(storedOrders.entrySet())
-            .ms_ๅ(Map.Entry::getValue)
-            .ms_Ȉ(record -> this.queryOrder(record))
-            .ms_ᐤ(CountdownTimers.StreamScheduler.instance())
-            .ms_ˏ(new u144a_2<Pair<OrderRecord, Integer>>() {
+        Observable.fromIterable(storedOrders.entrySet())
+            .map(Map.Entry::getValue)
+            .flatMap(record -> this.queryOrder(record))
+            .subscribeOn(CountdownTimers.StreamScheduler.instance())
+            .subscribe(new Observer<Pair<OrderRecord, Integer>>() {
                 @Override
-                public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 disposable) {
+                public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
                     TextCodec.encode("", "");
                     TextCodec.encode("", "");
                 }
 
                 @Override
-                public void onNext(@ufb61.u37a_2 Pair<OrderRecord, Integer> result) {
+                public void onNext(@io.reactivex.annotations.NonNull Pair<OrderRecord, Integer> result) {
                     TextCodec.encode("", "");
                     StringBuilder message = new StringBuilder();
                     message.append(TextCodec.encode("", ""));
@@ -160,7 +160,7 @@ public class CreditDataSource {
                 }
 
                 @Override
-                public void onError(@ufb61.u37a_2 Throwable error) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable error) {
                     ErrorLogger.log(TextCodec.encode("", ""), TextCodec.encode("", ""), error);
                 }
 
@@ -240,18 +240,18 @@ public class CreditDataSource {
     }
 
     public final void payOrder(final String orderNo, final PayOption payOption, final SubscriptionProduct product) {
-        ufbe7.u37a_2 previous = (ufbe7.u37a_2)this.disposables.get(orderNo);
+        io.reactivex.disposables.Disposable previous = (io.reactivex.disposables.Disposable)this.disposables.get(orderNo);
         if (previous != null) {
             StringBuilder message = new StringBuilder();
             message.append(TextCodec.encode("", ""));
             message.append(orderNo);
-            previous.ms_ι();
+            previous.dispose();
         }
 
-        this.mainViewModel.fetchCount(orderNo).ms_ᔉ(CreditDataSource::checkPaid).ms_ⁿ(CountdownTimers.retryWithDelay(CreditDataSource::shouldRetry, 10, TimeUnit.SECONDS)).ms_ᐧ(CountdownTimers.IoScheduler.instance()).ms_ˏ(new ufb39_2<Boolean>(){
+        this.mainViewModel.fetchCount(orderNo).map(CreditDataSource::checkPaid).retryWhen(CountdownTimers.retryWithDelay(CreditDataSource::shouldRetry, 10, TimeUnit.SECONDS)).subscribeOn(CountdownTimers.IoScheduler.instance()).subscribe(new SingleObserver<Boolean>(){
 
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {
                 TextCodec.encode("", "");
                 StringBuilder message = new StringBuilder();
                 message.append(TextCodec.encode("", ""));
@@ -259,7 +259,7 @@ public class CreditDataSource {
                 CreditDataSource.this.disposables.put(orderNo, disposable);
             }
 
-            public void onSuccess(@ufb61.u37a_2 Boolean paid) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Boolean paid) {
                 TextCodec.encode("", "");
                 StringBuilder message = new StringBuilder();
                 message.append(TextCodec.encode("", ""));
@@ -274,7 +274,7 @@ public class CreditDataSource {
                 CreditDataSource.this.removeStoredOrder(orderNo);
             }
 
-            public void onError(@ufb61.u37a_2 Throwable error) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable error) {
                 ErrorLogger.log(TextCodec.encode("", ""), TextCodec.encode("", "") + orderNo, error);
             }
         });

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.model2.SubscriptionProduct;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class CreditDetailAdapter extends RecyclerView.Adapter<CreditDetailAdapter.CreditDetailViewHolder> {
 
@@ -104,7 +104,7 @@ public class CreditDetailAdapter extends RecyclerView.Adapter<CreditDetailAdapte
             SubscriptionProduct product = binding.getItem();
             if (product == null) return;
             if (selectedItem.getValue() == product) return;
-            selectedItem.ms_ﹳ(product);
+            selectedItem.postValue(product);
 
             if (listener != null) {
                 listener.onItemSelected(product);
@@ -122,7 +122,7 @@ public class CreditDetailAdapter extends RecyclerView.Adapter<CreditDetailAdapte
     private void selectFirstItem(List<SubscriptionProduct> currentList) {
         if (currentList.isEmpty()) return;
         SubscriptionProduct product = currentList.get(0);
-        selectedItem.ms_ﹳ(product);
+        selectedItem.postValue(product);
         if (this.listener != null) {
             this.listener.onItemSelected(product);
         }

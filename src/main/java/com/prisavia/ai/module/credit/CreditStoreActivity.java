@@ -27,10 +27,10 @@ import com.yunshu.chuangyiai.R;
 import java.util.List;
 import java.util.Objects;
 
-import contract.ActivityResultContracts;
-import entrypoint.AndroidEntryPoint;
+import androidx.activity.result.contract.ActivityResultContracts;
+import dagger.hilt.android.AndroidEntryPoint;
 import screen.ScreenUtils;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
 public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCreditStoreBinding> {

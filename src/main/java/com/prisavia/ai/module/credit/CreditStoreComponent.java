@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.credit;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import entrypoint.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-@Interceptor(ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = CreditStoreActivity.class)
 @GeneratedEntryPoint
 public interface CreditStoreComponent {

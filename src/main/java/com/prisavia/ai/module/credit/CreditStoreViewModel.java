@@ -23,7 +23,7 @@ import activity.ActivityTracker;
 
 import alipay.AlipayRequest;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
@@ -34,7 +34,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import livedata.SingleLiveEvent;
 

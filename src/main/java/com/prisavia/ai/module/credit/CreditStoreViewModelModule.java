@@ -6,37 +6,37 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import components.RetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.Named;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = CreditStoreViewModel.class
 )
 public final class CreditStoreViewModelModule {
   @Module
-  @Interceptor(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     @Binds
     @IntoMap
-    @Named("com.prisavia.ai.module.credit.CreditStoreViewModel")
+    @StringKey("com.prisavia.ai.module.credit.CreditStoreViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(CreditStoreViewModel vm);
   }
 
   @Module
-  @Interceptor(RetainedComponent.class)
+  @InstallIn(RetainedComponent.class)
   public static final class ViewModelKeyModule {
     @Provides
     @IntoSet

@@ -5,16 +5,16 @@ import com.google.gson.Gson;
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.ScopeMarker;
-import factory.Factory;
-import factory.SingletonScope;
-import factory.ScopeReference;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class CreditStoreViewModel_Factory implements Factory<CreditStoreViewModel> {
   public final Provider<Gson> gsonProvider;
 

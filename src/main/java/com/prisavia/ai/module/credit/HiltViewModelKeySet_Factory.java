@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.credit;
 
-import factory.ProvisionChecks;
-import factory.ScopeMarker;
-import factory.Factory;
-import factory.SingletonScope;
-import factory.ScopeReference;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@SingletonScope("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeReference
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class HiltViewModelKeySet_Factory implements Factory<String> {
   @Override
   public String get() {
@@ -20,7 +20,7 @@ public final class HiltViewModelKeySet_Factory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return ProvisionChecks.checkProvided(CreditStoreViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkProvided(CreditStoreViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

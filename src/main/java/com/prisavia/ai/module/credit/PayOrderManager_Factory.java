@@ -4,26 +4,26 @@ import com.google.gson.Gson;
 
 import app.content.MainViewModel2;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2("javax.inject.Singleton")
-public final class PayOrderManager_Factory implements u2be_2<CreditDataSource> {
-    public final u2bb_2<Gson> gson;
-    public final u2bb_2<MainViewModel2> mainViewModel;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class PayOrderManager_Factory implements Factory<CreditDataSource> {
+    public final Provider<Gson> gson;
+    public final Provider<MainViewModel2> mainViewModel;
 
-    public PayOrderManager_Factory(u2bb_2<Gson> gson, u2bb_2<MainViewModel2> mainViewModel) {
+    public PayOrderManager_Factory(Provider<Gson> gson, Provider<MainViewModel2> mainViewModel) {
         this.gson = gson;
         this.mainViewModel = mainViewModel;
     }
 
-    public static PayOrderManager_Factory create(u2bb_2<Gson> gson, u2bb_2<MainViewModel2> mainViewModel) {
+    public static PayOrderManager_Factory create(Provider<Gson> gson, Provider<MainViewModel2> mainViewModel) {
         return new PayOrderManager_Factory(gson, mainViewModel);
     }
 

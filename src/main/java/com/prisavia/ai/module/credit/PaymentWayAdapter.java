@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.model2.PayOption;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import ui.ScreenUtils;
 
@@ -40,7 +40,7 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            final int position = parent.ms_ˣ(view);
+            final int position = parent.getChildAdapterPosition(view);
             outRect.top = itemSpacing / 2;
             outRect.bottom = itemSpacing / 2;
             if (position == 0) {
@@ -113,7 +113,7 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
     private void selectFirstPaymentWay(List<PayOption> currentList) {
         if (currentList.isEmpty()) return;
         PayOption paymentWay = currentList.get(0);
-        selectedPaymentWay.ms_ﹳ(paymentWay);
+        selectedPaymentWay.postValue(paymentWay);
         if (listener != null) {
             listener.onPaymentWaySelected(paymentWay);
         }
@@ -154,7 +154,7 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
             PayOption paymentWay = binding.getItem();
             if (paymentWay == null) return;
             if (selectedPaymentWay.getValue() == paymentWay) return;
-            selectedPaymentWay.ms_ﹳ(paymentWay);
+            selectedPaymentWay.postValue(paymentWay);
             if (listener != null) {
                 listener.onPaymentWaySelected(paymentWay);
             }

@@ -9,9 +9,9 @@ import android.view.Window;
 import com.prisavia.ai.databinding.ActivityFeedbackBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import hilt.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBinding> {

@@ -2,12 +2,12 @@ package com.prisavia.ai.module.feedback;
 
 import app.content.UserViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerinternal.DaggerGenerated;
-import daggerinternal.Factory;
-import daggerinternal.QualifierMetadata;
-import daggerinternal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -34,17 +34,17 @@ import app.di.TextCodec;
 
 import app.init.SdkBootstrap;
 
-import contract.Contracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import display.ScreenUtils;
 
 import prefs.AppPreferences;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
 
     // Preference key for "Don't ask again"
@@ -311,7 +311,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
         observeViewModel();
 
 
-        permLauncher = registerForActivityResult(new Contracts.RequestPermission(), isGranted -> {
+        permLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
             if (!isGranted) {
                 AppPreferences.getPrefs().putBoolean(PERMISSION_ASKED_KEY, true);
             }

@@ -6,13 +6,13 @@ import component.ActivityScope;
 
 import generated.InjectorMarker;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
 @InjectorMarker
 @Origin(
         topLevelClass = LoginActivity.class
 )
-@Interceptor(ActivityScope.class)
+@InstallIn(ActivityScope.class)
 public interface LoginActivityInjector {
     void injectLoginActivity(LoginActivity activity);
 }

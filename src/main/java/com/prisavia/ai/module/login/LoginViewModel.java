@@ -39,17 +39,17 @@ import app.content.UserViewModel;
 
 import app.di.TextCodec;
 
-import marker.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import observer.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import common.ActivityTracker;
 import common.AppContext;
@@ -57,7 +57,7 @@ import common.AppContext;
 /**
  * @description 登录
  */
-@ViewModelInjectMarker
+@HiltViewModel
 public class LoginViewModel extends BaseViewModel {
 
     // 手机号码密码正则

@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.login;
 
-import factory.Preconditions;
-import factory.ScopeMarker;
-import factory.Factory;
-import factory.SingletonScope;
-import factory.ScopeReference;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeReference
-@SingletonScope("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class LoginViewModelKeySet_Factory implements Factory<String> {
     @Override
     public String get() {

@@ -8,15 +8,15 @@ import app.di.TextCodec;
 
 import codegen.Origin;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import binding.IntoMap;
-import binding.IntoSet;
-import binding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
 import component.SdkConfig;
 import component.VideoPlaybackManager;
@@ -26,7 +26,7 @@ import component.VideoPlaybackManager;
 )
 public final class LoginViewModelModules {
     @Module
-    @Interceptor(SdkConfig.class)
+    @InstallIn(SdkConfig.class)
     public static final class LoginModule {
         @Provides
         @IntoSet
@@ -37,7 +37,7 @@ public final class LoginViewModelModules {
     }
 
     @Module
-    @Interceptor(VideoPlaybackManager.class)
+    @InstallIn(VideoPlaybackManager.class)
     public static abstract class LoginBindingModule {
         @Binds
         @IntoMap

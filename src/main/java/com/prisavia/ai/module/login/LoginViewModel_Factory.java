@@ -1,17 +1,17 @@
 package com.prisavia.ai.module.login;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.UserViewModel;
 
-import factory.Factory;
-import factory.ScopeMarker;
-import factory.ScopeReference;
-import factory.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeReference
-@SingletonScope
-@ScopeMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public final Provider<UserViewModel> loginRepositoryProvider;
 

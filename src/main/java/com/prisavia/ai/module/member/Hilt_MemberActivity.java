@@ -9,12 +9,12 @@ import com.prisavia.ai.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 // 由 Hilt 生成的中间基类：把 Activity 接入 Hilt 依赖注入。
 abstract class Hilt_MemberActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {

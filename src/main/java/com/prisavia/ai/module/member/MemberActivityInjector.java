@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.member;
 
-import hiltapi.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hiltcodegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 ///// 由 Hilt 生成的入口点：用于运行时向该 Activity 注入依赖。//////
 @InstallIn(ActivityComponent.class)

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.model2.StarRating;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class MemberEvaluateAdapter extends RecyclerView.Adapter<MemberEvaluateAdapter.EvaluateViewHolder> {
 

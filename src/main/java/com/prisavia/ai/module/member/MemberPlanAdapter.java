@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.di.TextCodec;
 import app.model2.GoodsItem;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class MemberPlanAdapter extends RecyclerView.Adapter<MemberPlanAdapter.BasePlanViewHolder> {
 

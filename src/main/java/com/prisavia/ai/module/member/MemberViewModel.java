@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import alipay.AlipayParams;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
@@ -42,9 +42,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.yunshu.chuangyiai.R;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import injection.InjectMarker;
+import javax.inject.Inject;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -62,11 +62,11 @@ import paycallback.PayCallback;
 
 import payment.PaymentManager;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import wechat.WechatParams;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class MemberViewModel extends BaseViewModel {
     public static final String TAG = "MemberViewModel";
 
@@ -90,7 +90,7 @@ public class MemberViewModel extends BaseViewModel {
     @MemberActivity.MemberSource
     public int entryType;
 
-    @InjectMarker
+    @Inject
     public MemberViewModel(MainViewModel2 defaultPlanManager, UserViewModel userViewModel, Gson gson) {
         this.repository = defaultPlanManager;
         this.userManager = userViewModel;

@@ -2,19 +2,19 @@ package com.prisavia.ai.module.member;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 
-import di.Factory;
-import di.ScopeMarker;
-import di.ScopeReference;
-import di.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MemberViewModelFactory implements Factory<MemberViewModel> {
   public final Provider<MainViewModel2> repositoryProvider;
 

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
-import annotations.Overridable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import base.BaseFragment;
 
 import app.di.TextCodec;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponent;
-import generated.Preconditions;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltFragment<T extends ViewBinding> extends 
-BaseFragment<T> implements GeneratedComponent {
+BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper baseContext;
 
   public boolean hasInjectedContext;
@@ -41,7 +41,7 @@ BaseFragment<T> implements GeneratedComponent {
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().ms_ι();
+    return componentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -50,8 +50,8 @@ BaseFragment<T> implements GeneratedComponent {
 
   public final void initContextIfNeeded() {
     if (baseContext == null) {
-      baseContext = FragmentComponentManager.ms_ᐝ(super.getContext(), this);
-      hasInjectedContext = ContextUtils.isHiltContext(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasInjectedContext = FragmentGetContextFix.isHiltContext(super.getContext());
     }
   }
 
@@ -66,22 +66,22 @@ BaseFragment<T> implements GeneratedComponent {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ᐝ(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  @Overridable
+  @MainThread
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = baseContext;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.ms_ʼ(wrapper) == activity, TextCodec.encode("", ""));
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, TextCodec.encode("", ""));
     initContextIfNeeded();
     inject();
   }
 
   @Override
-  @Overridable
+  @MainThread
   public void onAttach(Context context) {
     super.onAttach(context);
     initContextIfNeeded();
@@ -98,7 +98,7 @@ BaseFragment<T> implements GeneratedComponent {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.ms_ʻ(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

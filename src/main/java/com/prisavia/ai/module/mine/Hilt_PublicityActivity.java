@@ -9,7 +9,7 @@ import com.prisavia.ai.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_PublicityActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+abstract class Hilt_PublicityActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -27,9 +27,9 @@ abstract class Hilt_PublicityActivity<T extends u29f.u2bb_2> extends BaseActivit
 
     public final void addContextListener() {
         addOnContextAvailableListener(
-                new u1428.u2bb_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void ms_ˏ(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
@@ -37,7 +37,7 @@ abstract class Hilt_PublicityActivity<T extends u29f.u2bb_2> extends BaseActivit
 
 
     @Override
-    public final ActivityComponentManager ms_ˈ() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -57,13 +57,13 @@ abstract class Hilt_PublicityActivity<T extends u29f.u2bb_2> extends BaseActivit
     public void inject() {
         if (!injected) {
             injected = true;
-            ((PublicityActivityInjector) ms_ι()).inject((PublicityActivity) u5d7.u2bf_2.ms_ˏ(this));
+            ((PublicityActivityInjector) generatedComponent()).inject((PublicityActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

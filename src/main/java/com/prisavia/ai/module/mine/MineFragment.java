@@ -13,12 +13,12 @@ import model.ApiResponse;
 
 import screen.ScreenUtils;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class MineFragment extends Hilt_MineFragment<FragmentMineBinding> {
 
 
@@ -83,7 +83,7 @@ public class MineFragment extends Hilt_MineFragment<FragmentMineBinding> {
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adjustTopMargin();
         setupDividerClick();

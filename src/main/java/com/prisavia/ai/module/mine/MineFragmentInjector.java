@@ -1,10 +1,10 @@
 package com.prisavia.ai.module.mine;
 
-import u3bd.u2bb_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@u3b5.u2bd_2(u2bb_2.class)
-@u505.u2cf_2(topLevelClass = MineFragment.class)
-@u5d7.u2bd_2
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MineFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MineFragmentInjector {
     void inject(MineFragment fragment);
 }

@@ -47,21 +47,21 @@ import livedata.SingleLiveEvent;
 
 import viewmodel.BaseViewModel;
 
-import ufb64.ufb39_2;
+import io.reactivex.SingleObserver;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
 import model.ApiResponse;
 
 import rxutils.CountdownTimers;
 
-@u4b7.u2cf_2
+@dagger.hilt.android.lifecycle.HiltViewModel
 public class MineViewModel extends BaseViewModel {
 
 
     public final UserViewModel userRepository;
 
-    public final u1422.u2cf_2 broadcastManager;
+    public final androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager;
 
     public final MainViewModel2 exchangeRepository;
 
@@ -73,9 +73,9 @@ public class MineViewModel extends BaseViewModel {
     public final LiveData<String> payButtonText;
     public final LiveData<String> loginPhoneText;
 
-    @u14ac.u2cf_2
-    public MineViewModel(@u4cc.u141d_2 Context context, MainViewModel2 exchangeRepository, UserViewModel userRepository, ContentViewModel updateRepository) {
-        broadcastManager = u1422.u2cf_2.ms_ᐝ(context);
+    @javax.inject.Inject
+    public MineViewModel(@dagger.hilt.android.qualifiers.ApplicationContext Context context, MainViewModel2 exchangeRepository, UserViewModel userRepository, ContentViewModel updateRepository) {
+        broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context);
         this.exchangeRepository = exchangeRepository;
         this.userRepository = userRepository;
         this.updateRepository = updateRepository;
@@ -100,7 +100,7 @@ public class MineViewModel extends BaseViewModel {
         return isMember;
     }
     public final void registerReceiver() {
-        broadcastManager.ms_ʻ(broadcastReceiver, new IntentFilter(TextCodec.encode("", "")));
+        broadcastManager.registerReceiver(broadcastReceiver, new IntentFilter(TextCodec.encode("", "")));
     }
 
     public LiveData<String> getLoginPhoneText() {
@@ -176,22 +176,22 @@ public class MineViewModel extends BaseViewModel {
     public final void updateMemberState() {
         final String versionName = SdkBootstrap.getVersionName();
         if (TextUtils.isEmpty(versionName)) {
-            isMember.ms_ﹳ(false);
+            isMember.postValue(false);
             return;
         }
         String upperVersionName = versionName.toUpperCase(Locale.getDefault());
         if (upperVersionName.startsWith(TextCodec.encode("", ""))
                 && upperVersionName.endsWith(TextCodec.encode("", ""))) {
-            isMember.ms_ﹳ(true);
+            isMember.postValue(true);
         } else {
-            isMember.ms_ﹳ(false);
+            isMember.postValue(false);
         }
     }
 
     public final void updateFeedbackTitle() {
         final String versionName = SdkBootstrap.getVersionName();
         if (TextUtils.isEmpty(versionName)) {
-            feedbackTitle.ms_ﹳ(AppContext.get().getString(R.string.feedback_title));
+            feedbackTitle.postValue(AppContext.get().getString(R.string.feedback_title));
             return;
         }
         String upperVersionName = versionName.toUpperCase(Locale.getDefault());
@@ -199,9 +199,9 @@ public class MineViewModel extends BaseViewModel {
                 && upperVersionName.endsWith(TextCodec.encode("", ""))
                 || (upperVersionName.startsWith(TextCodec.encode("", ""))
                 && upperVersionName.endsWith(TextCodec.encode("", "")))) {
-            feedbackTitle.ms_ﹳ(AppContext.get().getString(R.string.report_title));
+            feedbackTitle.postValue(AppContext.get().getString(R.string.report_title));
         } else {
-            feedbackTitle.ms_ﹳ(AppContext.get().getString(R.string.feedback_title));
+            feedbackTitle.postValue(AppContext.get().getString(R.string.feedback_title));
         }
     }
 
@@ -211,19 +211,19 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void exchangeCode(String params) {
-        exchangeRepository.exchangeMember(params).ms_ˏ(new ufb39_2<Object>() {
+        exchangeRepository.exchangeMember(params).subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 Object response) {
+            public void onSuccess(@io.reactivex.annotations.NonNull Object response) {
                 ToastUtils.showResource(R.string.mine_exchange_success, 0);
             }
         });
@@ -260,23 +260,23 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void checkUpdate() {
-        updateRepository.checkUpdate().ms_ᐧ(CountdownTimers.IoScheduler.io()).ms_ˏ(new ufb39_2<ApiResponse>() {
+        updateRepository.checkUpdate().subscribeOn(CountdownTimers.IoScheduler.io()).subscribe(new SingleObserver<ApiResponse>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 ApiResponse updateResponse) {
+            public void onSuccess(@io.reactivex.annotations.NonNull ApiResponse updateResponse) {
                 if (updateResponse.hasUpdate()) {
-                    updateInfo.ms_ﹳ(updateResponse);
+                    updateInfo.postValue(updateResponse);
                 } else {
                     ToastUtils.showResource(R.string.mine_check_update_already_latest, 1);
                 }
             }
 
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
                 ToastUtils.showResource(R.string.mine_check_update_failed, 0);
             }

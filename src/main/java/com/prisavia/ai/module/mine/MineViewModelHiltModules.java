@@ -4,29 +4,29 @@ import androidx.lifecycle.ViewModel;
 
 import app.di.TextCodec;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.SingletonComponent;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
-import multibindings.Qualifier;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import javax.inject.Qualifier;
 
 @OriginatingElement(
     topLevelClass = MineViewModel.class
 )
 public final class MineViewModelHiltModules {
   @Module
-  @Interceptor(
+  @InstallIn(
       value = SingletonComponent.class
   )
   public static final class ViewModelKeyModule {
@@ -39,13 +39,13 @@ public final class MineViewModelHiltModules {
   }
 
   @Module
-  @Interceptor(
+  @InstallIn(
       value = ViewModelComponent.class
   )
   public abstract static class ViewModelBindingModule {
     @Binds
     @IntoMap
-    @ClassKey("com.prisavia.ai.module.mine.MineViewModel")
+    @StringKey("com.prisavia.ai.module.mine.MineViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MineViewModel vm);
   }

@@ -1,17 +1,17 @@
 package com.prisavia.ai.module.mine;
 
-import factory.Factory;
-import factory.ScopeMarker;
-import factory.ScopeReference;
-import factory.Sets;
-import factory.SingletonScope;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeReference
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class MineViewModelKeySetProvider implements Factory<String> {
   public static String provideKeySet() {
-    return Sets.singleton(MineViewModelHiltModules.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MineViewModelHiltModules.ViewModelKeyModule.provideKey());
   }
 
   public static MineViewModelKeySetProvider create() {

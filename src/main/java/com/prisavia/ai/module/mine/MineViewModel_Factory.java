@@ -2,32 +2,32 @@ package com.prisavia.ai.module.mine;
 
 import android.content.Context;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
 import app.content.ContentViewModel;
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u72c.u2bd_2
-@ufe73_2("dagger.hilt.android.qualifiers.ApplicationContext")
-@uff9e_2
-public final class MineViewModel_Factory implements u2be_2<MineViewModel> {
-  public final u2bb_2<Context> contextProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata
+public final class MineViewModel_Factory implements Factory<MineViewModel> {
+  public final Provider<Context> contextProvider;
 
-  public final u2bb_2<MainViewModel2> userRepositoryProvider;
+  public final Provider<MainViewModel2> userRepositoryProvider;
 
-  public final u2bb_2<UserViewModel> memberRepositoryProvider;
+  public final Provider<UserViewModel> memberRepositoryProvider;
 
-  public final u2bb_2<ContentViewModel> updateRepositoryProvider;
+  public final Provider<ContentViewModel> updateRepositoryProvider;
 
-  public MineViewModel_Factory(u2bb_2<Context> contextProvider,
-      u2bb_2<MainViewModel2> userRepositoryProvider,
-      u2bb_2<UserViewModel> memberRepositoryProvider,
-      u2bb_2<ContentViewModel> updateRepositoryProvider) {
+  public MineViewModel_Factory(Provider<Context> contextProvider,
+      Provider<MainViewModel2> userRepositoryProvider,
+      Provider<UserViewModel> memberRepositoryProvider,
+      Provider<ContentViewModel> updateRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
@@ -39,10 +39,10 @@ public final class MineViewModel_Factory implements u2be_2<MineViewModel> {
     return newInstance(contextProvider.get(), userRepositoryProvider.get(), memberRepositoryProvider.get(), updateRepositoryProvider.get());
   }
 
-  public static MineViewModel_Factory create(u2bb_2<Context> contextProvider,
-      u2bb_2<MainViewModel2> userRepositoryProvider,
-      u2bb_2<UserViewModel> memberRepositoryProvider,
-      u2bb_2<ContentViewModel> updateRepositoryProvider) {
+  public static MineViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<MainViewModel2> userRepositoryProvider,
+      Provider<UserViewModel> memberRepositoryProvider,
+      Provider<ContentViewModel> updateRepositoryProvider) {
     return new MineViewModel_Factory(contextProvider, userRepositoryProvider, memberRepositoryProvider, updateRepositoryProvider);
   }
 

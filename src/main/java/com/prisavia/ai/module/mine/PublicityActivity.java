@@ -11,11 +11,11 @@ import com.prisavia.ai.databinding.ActivityPublicityBinding;
 
 import screen.ScreenUtils;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1540_2;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class PublicityActivity extends Hilt_PublicityActivity<ActivityPublicityBinding> {
     public static void start(Context context) {
         Intent intent = new Intent(context, PublicityActivity.class);
@@ -31,7 +31,7 @@ public class PublicityActivity extends Hilt_PublicityActivity<ActivityPublicityB
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         initView();
     }

@@ -45,9 +45,9 @@ import app.di.TextCodec;
 import app.model2.PayOption;
 import app.model2.SubscriptionProduct;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-import uff9e.u1540_2;
+import androidx.annotation.Nullable;
 
 import screen.ScreenUtils;
 
@@ -58,7 +58,7 @@ import widget.switcher.AutoTextSwitcher;
  * 功能描述：会员页面
  * ===============================================================================
  **/
-@u3ba.u141d_2
+@dagger.hilt.android.AndroidEntryPoint
 public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
 
     public static final String EXTRA_PRIMARY = TextCodec.encode("", "");
@@ -97,7 +97,7 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
     public CreditPurchase pendingPayOrder;
     public LoadingDialog loadingDialog;
     public ActivityResultLauncher<Intent> loginLauncher;
-    public u37a_2 autoScrollTask;
+    public Disposable autoScrollTask;
     public RetentionMemberDialog retentionDialog;
     public static final int REQUEST_CODE_1023 = 1023;
 
@@ -246,7 +246,7 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
 
     public final void stopAutoScroll() {
         if (autoScrollTask != null) {
-            autoScrollTask.ms_ι();
+            autoScrollTask.dispose();
         }
     }
 
@@ -311,7 +311,7 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         ///设置观察者
@@ -346,7 +346,7 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
     }
 
     public final void registerLoginLauncher() {
-        loginLauncher = registerForActivityResult(new ufe73.u141d_2.u2d1_2(), this::onLoginResult);
+        loginLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onLoginResult);
     }
 
     @Override

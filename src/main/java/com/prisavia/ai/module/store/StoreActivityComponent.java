@@ -1,10 +1,10 @@
 package com.prisavia.ai.module.store;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-@u2bd_2(u3bd.u2cf_2.class)
-@u505.u2cf_2(topLevelClass = StoreActivity.class)
-@u5d7.u2bd_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = StoreActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface StoreActivityComponent {
 
     void inject(StoreActivity storeActivity);

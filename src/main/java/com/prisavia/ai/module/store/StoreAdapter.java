@@ -19,7 +19,7 @@ import app.model2.SubscriptionProduct;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.ScreenUtils;
 
@@ -32,7 +32,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreItemVie
       @Override
       public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
          super.getItemOffsets(outRect, view, parent, state);
-         int position = parent.ms_ˣ(view);
+         int position = parent.getChildAdapterPosition(view);
          int space = this.spacing;
          outRect.left = space / 2;
          outRect.right = space / 2;
@@ -48,7 +48,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreItemVie
    public StoreAdapter.OnItemClickListener clickListener;
    public final AsyncListDiffer<SubscriptionProduct> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<SubscriptionProduct>() {
       @Override
-      public boolean ms_ˏ(@NonNull SubscriptionProduct oldItem, @NonNull SubscriptionProduct newItem) {
+      public boolean areContentsTheSame(@NonNull SubscriptionProduct oldItem, @NonNull SubscriptionProduct newItem) {
          return Objects.equals(oldItem.getName(), newItem.getName())
             && oldItem.getSort() == newItem.getSort()
             && oldItem.getAmount() == newItem.getAmount()
@@ -62,7 +62,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreItemVie
       }
 
       @Override
-      public boolean ms_ᐝ(@NonNull SubscriptionProduct oldItem, @NonNull SubscriptionProduct newItem) {
+      public boolean areItemsTheSame(@NonNull SubscriptionProduct oldItem, @NonNull SubscriptionProduct newItem) {
          return Objects.equals(oldItem.getId(), newItem.getId());
       }
    });
@@ -75,7 +75,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreItemVie
    private void selectFirst(List<SubscriptionProduct> list) {
       if (!list.isEmpty()) {
          SubscriptionProduct first = list.get(0);
-         this.selectedItem.ms_ﹳ(first);
+         this.selectedItem.postValue(first);
          StoreAdapter.OnItemClickListener listener = this.clickListener;
          if (listener != null) {
             listener.onItemClick(first);
@@ -101,15 +101,15 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreItemVie
    }
 
    @Override
-   public void ms_ٴ(@NonNull RecyclerView recyclerView) {
-      super.ms_ٴ(recyclerView);
-      recyclerView.ms_ʾ(this.spacingDecoration);
+   public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+      super.onAttachedToRecyclerView(recyclerView);
+      recyclerView.addItemDecoration(this.spacingDecoration);
    }
 
    @Override
-   public void ms_ᵢ(@NonNull RecyclerView recyclerView) {
-      super.ms_ᵢ(recyclerView);
-      recyclerView.ms_ᒾ(this.spacingDecoration);
+   public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+      super.onDetachedFromRecyclerView(recyclerView);
+      recyclerView.removeItemDecoration(this.spacingDecoration);
    }
 
    @Override
@@ -164,7 +164,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreItemVie
                return;
             }
 
-            StoreAdapter.selectedItemOf(StoreAdapter.this).ms_ﹳ(item);
+            StoreAdapter.selectedItemOf(StoreAdapter.this).postValue(item);
             if (StoreAdapter.clickListenerOf(StoreAdapter.this) != null) {
                StoreAdapter.clickListenerOf(StoreAdapter.this).onItemClick(item);
             }

@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.store;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.Interceptor;
+import dagger.hilt.InstallIn;
 
 import hiltcomponents.BuildInfo;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@Interceptor(BuildInfo.class)
+@InstallIn(BuildInfo.class)
 @OriginatingElement(topLevelClass = StoreGuideFragment.class)
 @GeneratedEntryPoint
 public interface StoreEntryPoint {

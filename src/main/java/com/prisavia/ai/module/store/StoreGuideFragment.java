@@ -7,17 +7,17 @@ import com.prisavia.ai.databinding.FragmentStoreGuideBinding;
 
 import app.di.TextCodec;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * ===============================================================================
  * 功能描述：会员介绍轮播页面
  * ===============================================================================
  **/
-@u141d_2
+@AndroidEntryPoint
 public class StoreGuideFragment extends StoreHiltFragment<FragmentStoreGuideBinding> {
 
     public final void loadGuideContent() {
@@ -28,7 +28,7 @@ public class StoreGuideFragment extends StoreHiltFragment<FragmentStoreGuideBind
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadGuideContent();
     }

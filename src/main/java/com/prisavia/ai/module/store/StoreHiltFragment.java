@@ -13,20 +13,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import base.BaseFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.di.TextCodec;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponent;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import annotation.MainThread;
-import annotation.SuperCallRequired;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-public abstract class StoreHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class StoreHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -54,7 +54,7 @@ public abstract class StoreHiltFragment<T extends ViewBinding> extends BaseFragm
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isHiltContext(super.getContext());
       }
    }
 
@@ -84,7 +84,7 @@ public abstract class StoreHiltFragment<T extends ViewBinding> extends BaseFragm
    }
 
    @Override
-   @SuperCallRequired
+   @CallSuper
    @MainThread
    public void onAttach(Activity activity) {
       super.onAttach(activity);
@@ -95,7 +95,7 @@ public abstract class StoreHiltFragment<T extends ViewBinding> extends BaseFragm
    }
 
    @Override
-   @SuperCallRequired
+   @CallSuper
    public void onAttach(Context context) {
       super.onAttach(context);
       this.initContextWrapper();

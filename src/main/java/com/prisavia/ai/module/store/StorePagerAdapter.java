@@ -13,17 +13,17 @@ import java.util.List;
 
 import app.di.TextCodec;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class StorePagerAdapter extends FragmentStateAdapter {
 
     public List<String> items = new ArrayList<>();
 
-    public StorePagerAdapter(@u1429_2 FragmentManager fragmentManager, @u1429_2 Lifecycle lifecycle) {
+    public StorePagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
-    @u1429_2
+    @NonNull
     @Override
     public Fragment createFragment(int position) {
         Fragment item = new StoreGuideFragment();

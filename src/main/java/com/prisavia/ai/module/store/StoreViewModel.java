@@ -42,7 +42,7 @@ import base.BaseViewModel;
 import common.ActivityTracker;
 import common.AppContext;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
@@ -72,13 +72,13 @@ import app.content.UserViewModel;
 
 import callback.ResultCallback;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import wxpay.WxPayRequest;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class StoreViewModel extends BaseViewModel implements CreditDataSource.PayResultListener {
     public static final String TAG = TextCodec.encode("", "");
 
@@ -112,7 +112,7 @@ public class StoreViewModel extends BaseViewModel implements CreditDataSource.Pa
     public int subSource;
     public Disposable countdownDisposable;
 
-    @ConstructorInjectMarker
+    @Inject
     public StoreViewModel(Gson gson, MainViewModel2 repository, CreditDataSource payManager, UserViewModel userManager) {
         this.gson = gson;
         this.repository = repository;

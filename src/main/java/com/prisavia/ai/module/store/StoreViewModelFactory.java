@@ -3,19 +3,19 @@ package com.prisavia.ai.module.store;
 import com.prisavia.ai.module.credit.CreditDataSource;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 
-import daggerinternal.ScopeMarker;
-import daggerinternal.Factory;
-import daggerinternal.SingletonScope;
-import daggerinternal.ScopeReference;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class StoreViewModelFactory implements Factory<StoreViewModel> {
    public final Provider<Gson> gsonProvider;
    public final Provider<MainViewModel2> dataSourceProvider;

@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.store;
 
-import daggerinternal.Checks;
-import daggerinternal.ScopeMarker;
-import daggerinternal.Factory;
-import daggerinternal.SingletonScope;
-import daggerinternal.ScopeReference;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@SingletonScope("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeReference
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class StoreViewModelKeySetProvider implements Factory<String> {
    @Override
    public String get() {
@@ -16,7 +16,7 @@ public final class StoreViewModelKeySetProvider implements Factory<String> {
    }
 
    public static String getKeySetValue() {
-      return Checks.checkNotNull(StoreViewModelModule.StoreKeyModule.provideStoreKey());
+      return Preconditions.checkNotNull(StoreViewModelModule.StoreKeyModule.provideStoreKey());
    }
 
    public static StoreViewModelKeySetProvider create() {

@@ -4,39 +4,39 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import bindings.Binds;
-import bindings.ModuleMarker;
-import bindings.ProvidesMarker;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import app.di.TextCodec;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.Interceptor;
+import dagger.hilt.InstallIn;
 
-import hiltcomponents.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import hiltcomponents.VideoPlaybackManager;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringMapKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = StoreViewModel.class)
 public final class StoreViewModelModule {
-   @ModuleMarker
-   @Interceptor(VideoPlaybackManager.class)
+   @Module
+   @InstallIn(VideoPlaybackManager.class)
    public abstract static class StoreViewModelBindingModule {
       @Binds
       @IntoMap
-      @StringMapKey("com.prisavia.ai.module.store.StoreViewModel")
+      @StringKey("com.prisavia.ai.module.store.StoreViewModel")
       @HiltViewModelMap
       public abstract ViewModel bindStoreViewModel(StoreViewModel viewModel);
    }
 
-   @ModuleMarker
-   @Interceptor(ActivityRetainedComponent.class)
+   @Module
+   @InstallIn(ActivityRetainedComponent.class)
    public static final class StoreKeyModule {
-      @ProvidesMarker
+      @Provides
       @IntoSet
       @HiltViewModelMap.KeySet
       public static String provideStoreKey() {

@@ -16,14 +16,14 @@ import display.ScreenUtils;
 
 import app.model2.ScoreItem;
 
-import u25b.u2c8_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class CreditDetailActivity extends Hilt_CreditDetailActivity<ActivityCreditDetailBinding> {
 
     public CreditDetailViewModel viewModel;
@@ -38,7 +38,7 @@ public class CreditDetailActivity extends Hilt_CreditDetailActivity<ActivityCred
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeData();
@@ -68,14 +68,14 @@ public class CreditDetailActivity extends Hilt_CreditDetailActivity<ActivityCred
     }
 
     public final void setupRefresh() {
-        binding.refreshLayout.ms_יּ(new u2a1.u2bd_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void ms_ʿ(@u1429_2 u2c8_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData(true);
             }
 
             @Override
-            public void ms_ᐧ(@u1429_2 u2c8_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData(false);
             }
         });
@@ -91,8 +91,8 @@ public class CreditDetailActivity extends Hilt_CreditDetailActivity<ActivityCred
     }
 
     private void finishRefreshing(Object action) {
-        binding.refreshLayout.ms_ـ();
-        binding.refreshLayout.ms_ᑊ();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public final void adjustToolbarMargin() {

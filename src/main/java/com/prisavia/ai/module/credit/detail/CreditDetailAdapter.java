@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.model2.ScoreItem;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 /**
  * Credit detail adapter
@@ -26,8 +26,8 @@ public class CreditDetailAdapter extends RecyclerView.Adapter<CreditDetailAdapte
         public final ItemCreditUseDetailBinding binding;
 
         public DetailViewHolder
-                (@u1429_2 ItemCreditUseDetailBinding itemBinding) {
-            super(itemBinding.ms_ˏ());
+                (@NonNull ItemCreditUseDetailBinding itemBinding) {
+            super(itemBinding.getRoot());
             binding = itemBinding;
         }
 
@@ -38,25 +38,25 @@ public class CreditDetailAdapter extends RecyclerView.Adapter<CreditDetailAdapte
             new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ScoreItem>() {
 
                 @Override
-                public boolean ms_ˏ(@u1429_2 ScoreItem oldItem, @u1429_2 ScoreItem newItem) {
+                public boolean areContentsTheSame(@NonNull ScoreItem oldItem, @NonNull ScoreItem newItem) {
                     return Objects.equals(oldItem.getTitle(), newItem.getTitle()) &&
                          Objects.equals(oldItem.getCreateTime(), newItem.getCreateTime());
                 }
 
                 @Override
-                public boolean ms_ᐝ(@u1429_2 ScoreItem oldItem, @u1429_2 ScoreItem newItem) {
+                public boolean areItemsTheSame(@NonNull ScoreItem oldItem, @NonNull ScoreItem newItem) {
                     return oldItem.getId() == newItem.getId();
                 }
             });
 
     @Override
-    public void onBindViewHolder(@u1429_2 DetailViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DetailViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public DetailViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public DetailViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemCreditUseDetailBinding binding = ItemCreditUseDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new DetailViewHolder(binding);
     }

@@ -6,28 +6,28 @@ import config.AppConfig;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import u3ab.u2be_2;
-import u3ab.u2bf_2;
+import dagger.Module;
+import dagger.Binds;
 
-@u505.u2cf_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreditDetailViewModel.class
 )
 public final class CreditDetailHiltModule {
-  @u2be_2
-  @u3b5.u2bd_2(u3bd.u37a_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public abstract static class ViewModelBindingModule {
-    @u3ab.u2cf_2
-    @u98c.u2bc_2
-    @u98c.u2be_2("com.prisavia.ai.module.credit.detail.CreditDetailViewModel")
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.multibindings.StringKey("com.prisavia.ai.module.credit.detail.CreditDetailViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(CreditDetailViewModel vm);
   }
 
-  @u2be_2
-  @u3b5.u2bd_2(u3bd.u141d_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static final class ViewModelKeyModule {
-    @u2bf_2
-    @u98c.u2bd_2
+    @Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       String encoded = "";

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.credit.detail;
 
-import u3bd.u2cf_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u505.u2cf_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreditDetailActivity.class
 )
-@u5d7.u2bd_2
-@u3b5.u2bd_2(u2cf_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(ActivityComponent.class)
 public interface CreditDetailInjector {
   void injectActivity(CreditDetailActivity activity);
 }

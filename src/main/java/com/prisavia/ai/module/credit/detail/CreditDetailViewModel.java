@@ -20,16 +20,16 @@ import livedata.SingleLiveEvent;
 
 import app.model2.ScoreItem;
 
-import u4b7.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ufb64.ufb39_2;
+import io.reactivex.SingleObserver;
 
 import viewmodel.BaseViewModel;
 
 /**
  * Credit detail async features
  */
-@u2cf_2
+@HiltViewModel
 public class CreditDetailViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<ScoreItem>> items = new MutableLiveData<>();
@@ -39,7 +39,7 @@ public class CreditDetailViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<?> events = new SingleLiveEvent<>();
 
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public CreditDetailViewModel(MainViewModel2 repository) {
         this.repository = repository;
         loadInitial();
@@ -64,12 +64,12 @@ public class CreditDetailViewModel extends BaseViewModel {
             page++;
         }
 
-        repository.loadPage(page).ms_ˏ(new ufb39_2<List<ScoreItem>>() {
+        repository.loadPage(page).subscribe(new SingleObserver<List<ScoreItem>>() {
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 List<ScoreItem> result) {
+            public void onSuccess(@io.reactivex.annotations.NonNull List<ScoreItem> result) {
                 if (isRefresh) {
-                    items.ms_ﹳ(result);
+                    items.postValue(result);
                 } else {
                     List<ScoreItem> list = items.getValue();
                     if (list == null) {
@@ -80,7 +80,7 @@ public class CreditDetailViewModel extends BaseViewModel {
                     }
 
                     list.addAll(result);
-                    items.ms_ﹳ(list);
+                    items.postValue(list);
 
                     if (result.size() < 1) {
                         ToastUtils.showText(AppContext.getContext().getString(R.string.no_more_data_text), Toast.LENGTH_SHORT);
@@ -91,12 +91,12 @@ public class CreditDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 ufbe7.u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 events.call();
                 e.printStackTrace();
             }

@@ -8,9 +8,9 @@ import com.prisavia.ai.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import u5d7.u2bf_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CreditDetailActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+abstract class Hilt_CreditDetailActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -23,20 +23,20 @@ abstract class Hilt_CreditDetailActivity<T extends u29f.u2bb_2> extends BaseActi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ˏ(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void registerInjector() {
-    addOnContextAvailableListener(new u1428.u2bb_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void ms_ˏ(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public final ActivityComponentManager ms_ˈ() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -54,12 +54,12 @@ abstract class Hilt_CreditDetailActivity<T extends u29f.u2bb_2> extends BaseActi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CreditDetailInjector) ms_ι()).injectActivity((CreditDetailActivity) u2bf_2.ms_ˏ(this));
+      ((CreditDetailInjector) generatedComponent()).injectActivity((CreditDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object ms_ι() {
-    return ms_ˈ().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -1,16 +1,16 @@
 package com.prisavia.ai.module.credit.detail;
 
-import u72c.u1427_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u72c.u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@uff9e_2
-public final class ViewModelKeySetProvider implements u2be_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetProvider implements Factory<String> {
   public static String keySet() {
-    return u1427_2.ms_ͺ(CreditDetailHiltModule.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(CreditDetailHiltModule.ViewModelKeyModule.provideKey());
   }
 
   public static ViewModelKeySetProvider create() {
