@@ -58,7 +58,7 @@ import livedata.SingleLiveEvent;
 
 import logging.ErrorLogger;
 
-import paycallback.PayCallback;
+import payment.PayCallback;
 
 import payment.PaymentManager;
 

@@ -48,7 +48,7 @@ import livedata.SingleLiveEvent;
 
 import logging.ErrorLogger;
 
-import paycallback.PayCallback;
+import payment.PayCallback;
 
 import paysdk.PaySdk;
 
