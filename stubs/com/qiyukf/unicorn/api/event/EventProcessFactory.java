@@ -1,0 +1,6 @@
+// Stand-in for NetEase Qiyu customer service (com.qiyukf), which no registry serves here.
+package com.qiyukf.unicorn.api.event;
+
+public interface EventProcessFactory {
+    UnicornEventBase eventOf(int eventType);
+}
