@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
-import injection.Injectable;
+import javax.inject.Singleton;
 
 import rxtools.CountdownTimers;
 
@@ -26,11 +26,11 @@ import app.data.dao.OrderDao;
 
 import schedulers.MainThreadScheduler;
 
-import reactive.FlowableResult;
-import reactive.ResultEmitter;
-import reactive.ResultSource;
-import reactive.ResultStream;
-import reactive.ResultSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import androidx.annotation.NonNull;
 
@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.scheduler.HandlerSchedulers;
 
-@Injectable
+@Singleton
 public class ChatRepository {
 
     public static final String DEFAULT_KEY = TextCodec.encode("", "");
@@ -61,7 +61,7 @@ public class ChatRepository {
     public final void load() {
         if (disposable != null && !disposable.isDisposed()) return;
 
-        FlowableResult.create(this::loadRecords)
+        Single.create(this::loadRecords)
                 .filter(recordList -> hasItems(recordList))
                 .toFlowable()
                 .flatMapIterable(recordList -> asIterable(recordList))
@@ -69,7 +69,7 @@ public class ChatRepository {
                 .flatMapWithTimeout(this::awaitWithTimeout)
                 .subscribeOn(MainThreadScheduler.scheduler())
                 .observeOn(MainThreadScheduler.scheduler())
-                .subscribe(new ResultSubscriber<OrderStatusResponse>() {
+                .subscribe(new Observer<OrderStatusResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         ChatRepository.setDisposable(ChatRepository.this, d);
@@ -89,18 +89,18 @@ public class ChatRepository {
                 });
     }
 
-    public FlowableResult<OrderStatusResponse> syncRecord(long typeId, String number, int tryCount) {
+    public Single<OrderStatusResponse> syncRecord(long typeId, String number, int tryCount) {
         return fetchRemote(typeId, number, tryCount).doOnSubscribe(disposable -> scheduleSave(number, typeId, tryCount, disposable))
                                                     .doOnError(this::onLoadError)
                                                     .observeOn(HandlerSchedulers.wrapMainThread());
     }
 
-    public FlowableResult<PayOrderResponse> fetchPage(long typeId, int position) {
+    public Single<PayOrderResponse> fetchPage(long typeId, int position) {
         return api.buyVip(new PayTypeIdRequest(typeId, position))
                 .compose(ResponseHelper.ioTransformer(false));
     }
 
-    public final FlowableResult<OrderStatusResponse> fetchRemote(long typeId, String number, int tryCount) {
+    public final Single<OrderStatusResponse> fetchRemote(long typeId, String number, int tryCount) {
         return api.queryVip(new OrderPayRequest(typeId, number, tryCount))
                 .doOnSuccess(it -> markUpdated(number, it))
                 .compose(ResponseHelper.ioTransformer(false));
@@ -110,7 +110,7 @@ public class ChatRepository {
         load();
     }
 
-    private ResultSource awaitWithTimeout(ResultStream stream) throws Throwable {
+    private ObservableSource awaitWithTimeout(Observable stream) throws Throwable {
         return stream.timeout(5L, TimeUnit.SECONDS)
                 .filter(any -> hasRows(any));
     }
@@ -127,7 +127,7 @@ public class ChatRepository {
         dao.updateNotifyDone(number, true);
     }
 
-    private ResultSource<OrderStatusResponse> refreshItem(SessionRecord record) throws Throwable {
+    private ObservableSource<OrderStatusResponse> refreshItem(SessionRecord record) throws Throwable {
         return fetchRemote(record.getStartedAt(), record.getName(), record.getPriority())
                 .toSource()
                 .defaultIfEmpty(new OrderStatusResponse());
@@ -141,7 +141,7 @@ public class ChatRepository {
         return list;
     }
 
-    private void loadRecords(ResultEmitter<List<SessionRecord>> emitter) throws Throwable {
+    private void loadRecords(SingleEmitter<List<SessionRecord>> emitter) throws Throwable {
         try {
             emitter.onSuccess(dao.getUnnotifiedOrders());
         } catch (Exception e) {

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import com.prisavia.ai.utils.ResponseHelper;
 
 import javax.inject.Inject;
-import injection.Injectable;
+import javax.inject.Singleton;
 
 import rxtools.CountdownTimers;
 
@@ -44,11 +44,11 @@ import app.model2.PayOption;
 import app.model2.ScoreItem;
 import app.model2.SubscriptionProduct;
 
-import reactive.FlowableResult;
+import io.reactivex.Single;
 
 import androidx.annotation.NonNull;
 
-@Injectable
+@Singleton
 public class MainViewModel2 {
 
     public static final String DEFAULT_KEY = TextCodec.encode("", "");
@@ -94,60 +94,60 @@ public class MainViewModel2 {
         return hasSearchText;
     }
 
-    public FlowableResult<PayInfoResponse> fetchItems() {
+    public Single<PayInfoResponse> fetchItems() {
         return api.listItems(new AuthRequest(TextCodec.encode("", "")))
                 .compose(ResponseHelper.ioTransformer(false))
                 .compose(CountdownTimers.IoScheduler.transformer());
     }
 
-    public FlowableResult<PayInfoResponse> fetchPayInfo() {
+    public Single<PayInfoResponse> fetchPayInfo() {
         return api.listItems(new AuthRequest(TextCodec.encode("", "")))
                 .compose(ResponseHelper.ioTransformer(false))
                 .compose(CountdownTimers.IoScheduler.transformer());
     }
 
-    public FlowableResult<GoodsResponse> refresh() {
+    public Single<GoodsResponse> refresh() {
         return api.loadVip(new BaseRequest()).compose(ResponseHelper.ioTransformer(false))
                                              .doOnSuccess(this::onTextResult);
     }
 
-    public FlowableResult<Integer> fetchCount(@NonNull String number) {
+    public Single<Integer> fetchCount(@NonNull String number) {
         return api.getOrderStatus(new OutTradeNoRequest(number))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(PayStatusResponse::getPayStatus);
     }
 
-    public FlowableResult<PayOrderResponse> loadRecord(long typeId, int position) {
+    public Single<PayOrderResponse> loadRecord(long typeId, int position) {
         return repository.fetchPage(typeId, position);
     }
 
-    public FlowableResult<List<ScoreItem>> loadPage(int pageNo) {
+    public Single<List<ScoreItem>> loadPage(int pageNo) {
         return api.listCreditDetails(new PageQueryRequest(pageNo, PAGE_SIZE))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(ChatChoicesResponse::getItems);
     }
 
-    public FlowableResult<GoodInfoResponse> fetchSettings() {
+    public Single<GoodInfoResponse> fetchSettings() {
         return api.loadVipUpgrade(new BaseRequest()).compose(ResponseHelper.ioTransformer(false));
     }
 
-    public FlowableResult<CreditResponse> fetchStatus() {
+    public Single<CreditResponse> fetchStatus() {
         return api.getDailyCredit(new BaseRequest()).compose(ResponseHelper.ioTransformer(false));
     }
 
-    public FlowableResult<PaymentResponse> saveItem(@NonNull PayOption option, @NonNull SubscriptionProduct product) {
+    public Single<PaymentResponse> saveItem(@NonNull PayOption option, @NonNull SubscriptionProduct product) {
         return api.payOrder(new PayOrderRequest(product.getId(), option.getPayPlatform(), option.getPayMethod()))
                 .compose(ResponseHelper.ioTransformer(false))
                 .compose(CountdownTimers.IoScheduler.transformer());
     }
 
-    public FlowableResult<?> submitText(String text) {
+    public Single<?> submitText(String text) {
         return api.activateCode(new AcodeRequest(text))
                 .compose(ResponseHelper.ioTransformer(false))
                 .doOnSuccess(this::onTextSelected);
     }
 
-    public FlowableResult<Integer> syncWithRetry(long typeId, String number, int tryCount) {
+    public Single<Integer> syncWithRetry(long typeId, String number, int tryCount) {
         return repository.syncRecord(typeId, number, tryCount).doOnSuccess(this::onResponse)
                                                               .map(OrderStatusResponse::getOrderStatus)
                                                               .map(MainViewModel2::checkResult)

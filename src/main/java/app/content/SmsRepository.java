@@ -3,13 +3,13 @@ package app.content;
 import com.prisavia.ai.data.api.response.Response;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import app.request.ContentTypeRequest;
 
-import reactive.FlowableResult;
+import io.reactivex.Single;
 
-@Injectable
+@Singleton
 public class SmsRepository {
     public final app.api.ApiService apiService;
 
@@ -26,7 +26,7 @@ public class SmsRepository {
         return response.getCode() != 0;
     }
 
-    public FlowableResult<Boolean> sendSmsCode(String phone, int type) {
+    public Single<Boolean> sendSmsCode(String phone, int type) {
         ContentTypeRequest request = new ContentTypeRequest();
         request.setContent(phone);
         request.setType(type);
@@ -34,7 +34,7 @@ public class SmsRepository {
                 .map(response -> checkSendResult(response));
     }
 
-    public FlowableResult<Boolean> verifySmsCode(String phone, int code) {
+    public Single<Boolean> verifySmsCode(String phone, int code) {
         ContentTypeRequest request = new ContentTypeRequest();
         request.setContent(phone);
         request.setType(code);

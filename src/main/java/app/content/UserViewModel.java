@@ -20,12 +20,12 @@ import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
-import context.AppContext;
+import app.AppContext;
 
 import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import schedulers.CountdownTimers;
 
@@ -44,17 +44,17 @@ import app.response.UserInfo;
 
 import app.model2.EmptyModel;
 
-import reactive.FlowableResult;
-import reactive.ResultCallback;
-import reactive.ResultEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleEmitter;
 
 import app.init.SdkBootstrap;
 
 import storage.AppPreferences;
 
-import static text.StringDecoder.decode;
+import static app.di.StringDecoder.decode;
 
-@Injectable
+@Singleton
 public class UserViewModel {
 
     public final app.api.ApiService apiService;
@@ -93,7 +93,7 @@ public class UserViewModel {
         return SdkBootstrap.getBuildNumber() == 0 || SdkBootstrap.getBuildNumber() == 107;
     }
 
-    private void requestLogout(ResultEmitter<Object> emitter) throws Throwable {
+    private void requestLogout(SingleEmitter<Object> emitter) throws Throwable {
         ChannelReader.logout(new ChannelReader.LogoutListener() {
             @Override
             public void onSuccess() {
@@ -126,7 +126,7 @@ public class UserViewModel {
         app.support.CustomerService.setUserInfo(userInfo.getUserId());
     }
 
-    private void loginAccount(String phone, String code, ResultEmitter<AppInfo> emitter) throws Throwable {
+    private void loginAccount(String phone, String code, SingleEmitter<AppInfo> emitter) throws Throwable {
         accountManager.login(phone, code, new ChannelReader.AppInfoCallback() {
             @Override
             public void onSuccess(AppInfo appInfo) {
@@ -162,7 +162,7 @@ public class UserViewModel {
         return ChannelReader.getDeviceToken();
     }
 
-    private void sendCode(String phone, ResultEmitter<Object> emitter) throws Throwable {
+    private void sendCode(String phone, SingleEmitter<Object> emitter) throws Throwable {
         accountManager.sendCode(phone, new AccountManager.SendCodeCallback() {
             @Override
             public void onSuccess() {
@@ -176,7 +176,7 @@ public class UserViewModel {
         });
     }
 
-    private void logoutRemote(ResultEmitter<Object> emitter) throws Throwable {
+    private void logoutRemote(SingleEmitter<Object> emitter) throws Throwable {
         ChannelReader.logoutRemote(new ChannelReader.LogoutCallback() {
             @Override
             public void onSuccess() {
@@ -194,8 +194,8 @@ public class UserViewModel {
         clearSession();
     }
 
-    public FlowableResult<AppInfo> login(String phone, String code) {
-        return FlowableResult.<AppInfo>create(emitter -> loginAccount(phone, code, emitter))
+    public Single<AppInfo> login(String phone, String code) {
+        return Single.<AppInfo>create(emitter -> loginAccount(phone, code, emitter))
                 .doOnSuccess(appInfo -> onLoginSuccess(phone, appInfo))
                 .compose(CountdownTimers.IoScheduler.get());
     }
@@ -217,7 +217,7 @@ public class UserViewModel {
         }
     }
 
-    public FlowableResult<UserInfo> fetchUserInfo() {
+    public Single<UserInfo> fetchUserInfo() {
         return apiService.getUserInfo(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(false))
                 .doOnSuccess(userInfo -> applyUserInfo(userInfo));
@@ -232,20 +232,20 @@ public class UserViewModel {
         refreshUserInfo();
     }
 
-    public FlowableResult<Object> registerPush() {
+    public Single<Object> registerPush() {
         String pushToken = JPushInterface.getRegistrationID(AppContext.getContext());
         RegistrationRequest request = new RegistrationRequest(pushToken);
         return apiService.pushUser(request)
                 .compose(ResponseHelper.ioTransformer(true));
     }
 
-    public FlowableResult<Object> logout() {
-        return FlowableResult.create(emitter -> requestLogout(emitter))
+    public Single<Object> logout() {
+        return Single.create(emitter -> requestLogout(emitter))
                 .doOnSuccess(result -> afterLogout(result))
                 .compose(CountdownTimers.IoScheduler.get());
     }
 
-    public FlowableResult<Object> updateProfile(String nickname) {
+    public Single<Object> updateProfile(String nickname) {
         return apiService.submitComplaint(new ContentRequest(nickname))
                 .compose(ResponseHelper.ioTransformer(true));
     }
@@ -268,7 +268,7 @@ public class UserViewModel {
 
     public void refreshUserInfo() {
         fetchUserInfo()
-                .subscribe(new ResultCallback<UserInfo>() {
+                .subscribe(new SingleObserver<UserInfo>() {
 
                     @Override
                     public void onSuccess(@NonNull UserInfo userInfo) {
@@ -290,8 +290,8 @@ public class UserViewModel {
                 });
     }
 
-    public FlowableResult<?> sendVerifyCode(String phone) {
-        return FlowableResult.create(emitter -> sendCode(phone, emitter))
+    public Single<?> sendVerifyCode(String phone) {
+        return Single.create(emitter -> sendCode(phone, emitter))
                 .compose(CountdownTimers.IoScheduler.get());
     }
 
@@ -299,13 +299,13 @@ public class UserViewModel {
         return isVip;
     }
 
-    public FlowableResult<Object> bindPhone(String name, String idCard) {
+    public Single<Object> bindPhone(String name, String idCard) {
         return apiService.submitUserInfo(new RealNameRequest(name, idCard))
                 .compose(ResponseHelper.ioTransformer(true));
     }
 
-    public FlowableResult<Object> deleteAccount() {
-        return FlowableResult.create(emitter -> logoutRemote(emitter))
+    public Single<Object> deleteAccount() {
+        return Single.create(emitter -> logoutRemote(emitter))
                 .doOnSuccess(result -> afterClearAccount(result))
                 .compose(CountdownTimers.IoScheduler.get());
     }

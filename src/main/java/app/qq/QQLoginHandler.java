@@ -7,7 +7,7 @@ import auth.AuthService;
 
 import auth.model.AuthResult;
 
-import app.util.AppContext;
+import app.AppContext;
 
 import com.prisavia.share.qq.QQLoginActivity;
 import com.prisavia.share.qq.QQServiceProvider;

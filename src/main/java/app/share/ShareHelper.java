@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.base.AppContext;
+import app.AppContext;
 import app.di.TextCodec;
 
 public class ShareHelper {

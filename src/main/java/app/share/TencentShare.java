@@ -13,7 +13,7 @@ import com.yunshu.chuangyiai.R;
 
 import java.io.File;
 
-import app.base.AppContext;
+import app.AppContext;
 import app.di.TextCodec;
 
 public class TencentShare {

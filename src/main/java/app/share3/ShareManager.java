@@ -11,7 +11,7 @@ import share.ProviderRegistry;
 
 import config.ShareConfig;
 import api.ShareHandler;
-import core.AppContext;
+import app.AppContext;
 
 public class ShareManager {
     /**

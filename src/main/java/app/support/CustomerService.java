@@ -26,7 +26,7 @@ import app.di.TextCodec;
 
 import app.prefs.AppPreferences;
 
-import app.core.AppContext;
+import app.AppContext;
 
 public class CustomerService {
 

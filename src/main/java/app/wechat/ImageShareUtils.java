@@ -19,7 +19,7 @@ import java.io.File;
 
 import app.di.TextCodec;
 
-import app.common.AppContext;
+import app.AppContext;
 
 public class ImageShareUtils {
 

@@ -16,7 +16,7 @@ import java.io.File;
 
 import app.di.TextCodec;
 
-import app.common.AppContext;
+import app.AppContext;
 
 import app.common.NetworkUtils;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import adapter.CommonBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import callback.ClickHandler;
 
 /**
@@ -205,7 +205,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.progressBar.setProgress(viewModelProgressGetValueInt);
-            CommonBindingAdapter.setGone(this.progressBar, positionEquals100);
+            ViewBindingAdapter.setGone(this.progressBar, positionEquals100);
         }
     }
 

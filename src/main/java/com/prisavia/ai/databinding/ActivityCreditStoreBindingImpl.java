@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.prisavia.ai.module.credit.CreditStoreViewModel;
 import com.yunshu.chuangyiai.R;
@@ -189,10 +189,10 @@ public class ActivityCreditStoreBindingImpl extends ActivityCreditStoreBinding  
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewAdapters.setClickListener(this.actionText, mCallback3);
+            ViewBindingAdapter.setClickListener(this.actionText, mCallback3);
             this.toolbar.setNavigationOnClickListener(mCallback1);
-            ViewAdapters.setClickListener(this.ruleText, mCallback2);
-            ViewAdapters.bindInt(this.ruleText, 10);
+            ViewBindingAdapter.setClickListener(this.ruleText, mCallback2);
+            ViewBindingAdapter.bindInt(this.ruleText, 10);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

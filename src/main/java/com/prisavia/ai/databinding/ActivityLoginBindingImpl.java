@@ -24,7 +24,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import binding.BindingAdapters;
 
 import callback.ClickHandler;
 
@@ -412,13 +411,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, viewModelAgreedGet);
         }
         if ((dirtyFlags & 0x200L) != 0L) {
-            BindingAdapters.expandTouchSize(this.agreeCheckBox, 10);
+            ViewBindingAdapter.expandTouchSize(this.agreeCheckBox, 10);
             CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkBoxCheckedListener);
-            BindingAdapters.setOnClick(this.actionText, mCallback4);
+            ViewBindingAdapter.setOnClick(this.actionText, mCallback4);
             this.loginToolbar.setNavigationOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.accountInput, null, null, null, phoneInputListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, codeInputListener);
-            BindingAdapters.setOnClick(this.mboundView5, mCallback3);
+            ViewBindingAdapter.setOnClick(this.mboundView5, mCallback3);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTipGet);
@@ -430,17 +429,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             TextViewBindingAdapter.setText(this.accountInput, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            BindingAdapters.setGone(this.registerText, viewModelPhoneErrorNot);
+            ViewBindingAdapter.setGone(this.registerText, viewModelPhoneErrorNot);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
             TextViewBindingAdapter.setText(this.passwordInput, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            BindingAdapters.setGone(this.forgotText, viewModelCodeErrorNot);
+            ViewBindingAdapter.setGone(this.forgotText, viewModelCodeErrorNot);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            BindingAdapters.setGone(this.mboundView5, viewModelCodeSendingGet);
-            BindingAdapters.setGone(this.mboundView6, viewModelCodeSendingNot);
+            ViewBindingAdapter.setGone(this.mboundView5, viewModelCodeSendingGet);
+            ViewBindingAdapter.setGone(this.mboundView6, viewModelCodeSendingNot);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelCountdownTextGetResourcesGetStringRString);

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
-import binding.TextViewAdapter;
+import app.binding.TextViewBindingAdapter;
 import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 
 import callback.ClickHandler;
@@ -394,22 +394,22 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         if ((dirtyFlags & 0x10L) != 0) {
             ViewAdapter.setOnClick(this.imageOne, mCallback3);
             ViewAdapter.setOnClick(this.mboundView2, mCallback2);
-            TextViewAdapter.setAssetFont(this.mboundView5, TextCodec.encode("", ""));
+            TextViewBindingAdapter.setAssetFont(this.mboundView5, TextCodec.encode("", ""));
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             ViewAdapter.setGone(this.imageOne, viewModelTipValueIsNull);
             ViewAdapter.setGone(this.mboundView5, viewModelTipValueIsNull);
             ViewAdapter.setGone(this.mboundView7, viewModelTipValueNotNull);
-            TextBindingAdapter.setText(this.textNine, viewModelTipValue);
+            TextViewBindingAdapter.setText(this.textNine, viewModelTipValue);
             ViewAdapter.setGone(this.textNine, viewModelTipValueIsNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, viewModelSubscribeTextValue);
-            TextBindingAdapter.setText(this.textEight, viewModelSubscribeTextValue);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelSubscribeTextValue);
+            TextViewBindingAdapter.setText(this.textEight, viewModelSubscribeTextValue);
         }
         if (tipDirtyFlags != 0) {
             ViewAdapter.setGone(this.textEight, subscribeTextGone);

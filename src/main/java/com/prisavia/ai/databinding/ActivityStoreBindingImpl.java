@@ -23,7 +23,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.SubscriptionProduct;
 
-import util.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
 /**
  * Binds a StoreViewModel to the store screen. dirtyFlags holds one bit per input that can change,

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -104,7 +104,7 @@ public class DialogAlipayQrCodeBindingImpl extends DialogAlipayQrCodeBinding {
         android.view.View.OnClickListener clickHandler = this.clickHandler;
     
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapters.setOnClickListener(this.closeImage, clickHandler);
+            ViewBindingAdapter.setOnClickListener(this.closeImage, clickHandler);
         }
     }
     // dirty flag

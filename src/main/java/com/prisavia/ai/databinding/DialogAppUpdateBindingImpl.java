@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import adapter.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import strings.StringResolver;
 
@@ -205,25 +205,25 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
         notShowProgress = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(showProgress)));
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        ViewAdapters.setOnClickListener(this.actionText, actionClickListener);
+        ViewBindingAdapter.setOnClickListener(this.actionText, actionClickListener);
     }
     if ((dirtyFlags & 0x44L) != 0) {
-        ViewAdapters.setGone(this.actionText, forceUpdateValue);
-        ViewAdapters.setGone(this.progressBar, notForceUpdate);
-        ViewAdapters.setGone(this.progressText, notForceUpdate);
+        ViewBindingAdapter.setGone(this.actionText, forceUpdateValue);
+        ViewBindingAdapter.setGone(this.progressBar, notForceUpdate);
+        ViewBindingAdapter.setGone(this.progressText, notForceUpdate);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-        TextAdapters.setText(this.contentText, content);
+        TextViewBindingAdapter.setText(this.contentText, content);
     }
     if ((dirtyFlags & 0x42L) != 0) {
         this.progressBar.setProgress(progressValue);
-        TextAdapters.setText(this.progressText, progressTextString);
+        TextViewBindingAdapter.setText(this.progressText, progressTextString);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-        ViewAdapters.setOnClickListener(this.closeImage, logoClickListener);
+        ViewBindingAdapter.setOnClickListener(this.closeImage, logoClickListener);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-        ViewAdapters.setInvisible(this.closeImage, notShowProgress);
+        ViewBindingAdapter.setInvisible(this.closeImage, notShowProgress);
     }
   }
   // dirty flag

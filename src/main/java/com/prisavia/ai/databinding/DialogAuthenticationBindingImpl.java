@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -127,10 +127,10 @@ public class DialogAuthenticationBindingImpl extends DialogAuthenticationBinding
     android.view.View.OnClickListener closeClickListener = this.closeClickListener;
 
     if ((dirtyFlags & 0x5L) != 0) {
-        ViewAdapters.setOnClickListener(this.submitText, submitClickListener);
+        ViewBindingAdapter.setOnClickListener(this.submitText, submitClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        ViewAdapters.setOnClickListener(this.closeImage, closeClickListener);
+        ViewBindingAdapter.setOnClickListener(this.closeImage, closeClickListener);
     }
   }
   // dirty flag

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -126,10 +126,10 @@ public class DialogDeprecateConfirmBindingImpl extends DialogDeprecateConfirmBin
     long dirtyFlagsOrLiteral5 = dirtyFlags & 0x5;
     long dirtyFlagsOrLiteral6 = dirtyFlags & 0x6;
     if ((dirtyFlagsOrLiteral6) != 0) {
-      ClickBindingAdapter.setOnClickListener(this.leftActionView, leftClickListener);
+      ViewBindingAdapter.setOnClickListener(this.leftActionView, leftClickListener);
     }
     if (dirtyFlagsOrLiteral5 != 0) {
-      ClickBindingAdapter.setOnClickListener(this.rightActionView, rightClickListener);
+      ViewBindingAdapter.setOnClickListener(this.rightActionView, rightClickListener);
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -133,10 +133,10 @@ public class DialogExchangeMemberBindingImpl extends DialogExchangeMemberBinding
     long dirtyFlagsOrLiteral6 = dirtyFlags & 0x6;
     long dirtyFlagsOrLiteral5 = dirtyFlags & 0x5;
     if ((dirtyFlagsOrLiteral6) != 0) {
-      ClickBindingAdapter.setOnClick(this.rightActionView, rightClickListener);
+      ViewBindingAdapter.setOnClick(this.rightActionView, rightClickListener);
     }
     if (dirtyFlagsOrLiteral5 != 0) {
-      ClickBindingAdapter.setOnClick(this.leftActionView, leftClickListener);
+      ViewBindingAdapter.setOnClick(this.leftActionView, leftClickListener);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Binds confirmButton to firstClickListener and cancelButton to secondClickListener.
@@ -147,11 +147,11 @@ public class DialogRetentionMemberBindingImpl extends DialogRetentionMemberBindi
         // or the refresh bit.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ClickBindingAdapter.setOnClick(this.confirmButton, (android.view.View.OnClickListener) firstClickListener);
+            ViewBindingAdapter.setOnClick(this.confirmButton, (android.view.View.OnClickListener) firstClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ClickBindingAdapter.setOnClick(this.cancelButton, (android.view.View.OnClickListener) secondClickListener);
+            ViewBindingAdapter.setOnClick(this.cancelButton, (android.view.View.OnClickListener) secondClickListener);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -801,7 +801,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.setGone(this.vipBadgeImage, notVipStatusUnboxed);
             ViewBindingAdapter.setGone(this.memberIcon, notVipStatusUnboxed);
             ViewBindingAdapter.setGone(this.payTipText, notVipStatusUnboxed);
-            ViewBackgroundBindingAdapter.setBackground(this.payButton, payButtonBackground);
+            ViewBindingAdapter.setBackground(this.payButton, payButtonBackground);
             ViewBindingAdapter.setGone(this.vipStatusIcon, vipStatusUnboxed);
             ImageViewBindingAdapter.setImageDrawable(this.backgroundImage, backgroundImageDrawable);
         }

@@ -11,11 +11,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import binding.TextAdapters;
-import binding.ViewAdapters;
+import app.binding.ViewBindingAdapter;
 import app.di.TextCodec;
 
-import util.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -201,10 +200,10 @@ public class ItemCreditDetailBindingImpl extends ItemCreditDetailBinding {
                 TextViewBindingAdapter.setText(this.priceText, priceUnitText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                ViewAdapters.setOnClick(this.rootLayout, clickHandler);
+                ViewBindingAdapter.setOnClick(this.rootLayout, clickHandler);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-                TextAdapters.setAssetFont(this.priceText, TextCodec.encode("", ""));
+                TextViewBindingAdapter.setAssetFont(this.priceText, TextCodec.encode("", ""));
         }
     }
     // dirty flag: 0x1 liveItem, 0x2 item, 0x4 clickHandler, 0x8 full rebind

@@ -9,11 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import binding.TextBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.di.TextCodec;
 
@@ -199,15 +198,15 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.setLayoutWidth(this.background, ScreenUtils.getScreenWidth() * 0.30555555F);
-            TextBindingAdapter.setTextStyle(this.price, TextCodec.decode("", ""));
+            TextViewBindingAdapter.setTextStyle(this.price, TextCodec.decode("", ""));
             ViewBindingAdapter.setLayoutWidth(this.discount, ScreenUtils.getScreenWidth() * 0.19444445F);
-            TextBindingAdapter.setTextStyle(this.originalPrice, TextCodec.decode("", ""));
+            TextViewBindingAdapter.setTextStyle(this.originalPrice, TextCodec.decode("", ""));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.background, backgroundDrawable);
+            ViewBindingAdapter.setBackground(this.background, backgroundDrawable);
             this.price.setSelected(selectedValue);
             this.originalPrice.setSelected(selectedValue);
-            ViewBackgroundBindingAdapter.setBackground(this.pricePerDay, pricePerDayDrawable);
+            ViewBindingAdapter.setBackground(this.pricePerDay, pricePerDayDrawable);
             this.pricePerDay.setSelected(selectedValue);
             this.unit.setSelected(selectedValue);
             ViewBindingAdapter.setGone(this.badge, badgeGone);

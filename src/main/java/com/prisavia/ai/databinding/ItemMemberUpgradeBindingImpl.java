@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import adapter.TextBindingAdapter;
-import adapter.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -128,7 +127,7 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            ViewBackgroundBindingAdapter.setBackground(backgroundView, backgroundDrawable);
+            ViewBindingAdapter.setBackground(backgroundView, backgroundDrawable);
 
             titleText.setSelected(viewSelected);
             priceText.setSelected(viewSelected);
@@ -138,8 +137,8 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapter.setText(titleText, priceString);
-            TextBindingAdapter.setText(detailText, titleString);
+            TextViewBindingAdapter.setText(titleText, priceString);
+            TextViewBindingAdapter.setText(detailText, titleString);
         }
 
         if ((dirtyFlags & 12L) != 0L) {

@@ -12,15 +12,14 @@ import androidx.lifecycle.LiveData;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.di.TextCodec;
 import app.model2.SubscriptionProduct;
 import com.bumptech.glide.load.model.ResourceLoader;
 import screen.ScreenUtils;
-import util.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -234,11 +233,11 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.mPrice, stringValuePrice);
+            TextViewBindingAdapter.setText(this.mPrice, stringValuePrice);
             ViewBindingAdapter.setInvisible(this.mTitle, titleInvisible);
-            TextBindingAdapter.setText(this.mOriginalPrice, javaLangStringOriginalPrice);
-            TextBindingAdapter.setText(this.mName, itemName);
-            TextBindingAdapter.setText(this.mDescription, javaLangStringItemDesc);
+            TextViewBindingAdapter.setText(this.mOriginalPrice, javaLangStringOriginalPrice);
+            TextViewBindingAdapter.setText(this.mName, itemName);
+            TextViewBindingAdapter.setText(this.mDescription, javaLangStringItemDesc);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -246,7 +245,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
             this.mOriginalPrice.setTextColor(colorGetColorFromResourceMOriginalPriceAndroidColor);
             this.mName.setTextColor(colorGetColorFromResourceMNameAndroidColor);
             this.mDescription.setTextColor(colorGetColorFromResourceMDescriptionAndroidColor);
-            ViewBackgroundBindingAdapter.setBackground(this.mHeaderBackground, headerDrawable);
+            ViewBindingAdapter.setBackground(this.mHeaderBackground, headerDrawable);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

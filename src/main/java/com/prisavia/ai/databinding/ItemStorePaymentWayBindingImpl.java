@@ -4,13 +4,12 @@ import android.view.View;
 
 import com.yunshu.chuangyiai.R;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.binding.ImageBindingAdapter;
 
 import app.model2.PayOption;
 
-import adapters.ImageDrawableBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -221,17 +220,17 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding {
 
             // Only the container gets the listener, so taps on the label or icons reach it only
             // through the container.
-            ClickBindingAdapter.setOnClickListener(this.container, clickListener);
+            ViewBindingAdapter.setOnClickListener(this.container, clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.label, textItemTitle);
+            TextViewBindingAdapter.setText(this.label, textItemTitle);
             // Runs with 0 when item is null.
             ImageBindingAdapter.setImageRes(this.mPaymentIcon, itemIconRes);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ImageDrawableBindingAdapter.setImageDrawable(this.icon, updatedValueIconSelectedInIntDrawableIconStorePaymentWaySelectedIconStorePaymentWayUnselectedAndroidGraphicsDrawableDrawableNull);
+            ImageBindingAdapter.setImageDrawable(this.icon, updatedValueIconSelectedInIntDrawableIconStorePaymentWaySelectedIconStorePaymentWayUnselectedAndroidGraphicsDrawableDrawableNull);
         }
     }
     // dirty flag

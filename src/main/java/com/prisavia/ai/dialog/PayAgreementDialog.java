@@ -18,7 +18,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import common.AppContext;
+import app.AppContext;
 
 import strings.ResponseConverter;
 

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 
 import app.di.TextCodec;
 
-import core.ActivityTracker;
-import core.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -25,7 +25,7 @@ import app.content.UserViewModel;
 
 import livedata.SingleLiveEvent;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.init.SdkBootstrap;
 

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 
 import alipay.AlipayRequest;
 
@@ -53,7 +53,7 @@ import app.response.PaymentResponse;
 
 import timing.CountdownTimers;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import wxpay.WxPayRequest;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ActivityTracker;
+import tracker.ActivityTracker;
 import app.AppContext;
 import app.init.SdkBootstrap;
 import clipboard.ClipboardUtils;
@@ -17,7 +17,7 @@ import livedata.SingleLiveEvent;
 import androidx.annotation.NonNull;
 import observer.ResultCallback;
 import app.content.UserViewModel;
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import com.prisavia.ai.module.login.LoginActivity;
 import com.prisavia.ai.utils.DailyLimiter;

@@ -28,7 +28,7 @@ import livedata.SingleLiveEvent;
 
 import timer.CountdownTimers;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import api.ApiException;
 import api.AppInfo;
@@ -51,8 +51,8 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-import common.ActivityTracker;
-import common.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 /**
  * @description 登录

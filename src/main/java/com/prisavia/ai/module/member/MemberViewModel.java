@@ -26,10 +26,10 @@ import app.response.GoodsResponse;
 import app.response.PayOrderResponse;
 import app.support.CustomerService;
 
-import appstate.ActivityTracker;
-import appstate.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import app.di.TextCodec;
 

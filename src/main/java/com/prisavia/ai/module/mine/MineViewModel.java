@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import appcore.ActivityTracker;
-import appcore.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import clipboard.ClipboardUtils;
 
@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import livedata.SingleLiveEvent;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import io.reactivex.SingleObserver;
 

@@ -37,10 +37,10 @@ import java.util.concurrent.TimeUnit;
 
 import alipay.AlipayRequest;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import common.ActivityTracker;
-import common.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import javax.inject.Inject;
 

@@ -11,8 +11,8 @@ import com.yunshu.chuangyiai.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ActivityTracker;
-import common.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import app.content.MainViewModel2;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import io.reactivex.SingleObserver;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 /**
  * Credit detail async features

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import appcore.ActivityTracker;
-import appcore.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import clipboard.ClipboardUtils;
 
