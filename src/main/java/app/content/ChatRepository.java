@@ -63,10 +63,10 @@ public class ChatRepository {
 
         Single.create(this::loadRecords)
                 .filter(recordList -> hasItems(recordList))
-                .toFlowable()
+                .toObservable()
                 .flatMapIterable(recordList -> asIterable(recordList))
                 .flatMap(this::refreshItem)
-                .flatMapWithTimeout(this::awaitWithTimeout)
+                .repeatWhen(this::awaitWithTimeout)
                 .subscribeOn(MainThreadScheduler.scheduler())
                 .observeOn(MainThreadScheduler.scheduler())
                 .subscribe(new Observer<OrderStatusResponse>() {
@@ -129,7 +129,7 @@ public class ChatRepository {
 
     private ObservableSource<OrderStatusResponse> refreshItem(SessionRecord record) throws Throwable {
         return fetchRemote(record.getStartedAt(), record.getName(), record.getPriority())
-                .toSource()
+                .toObservable()
                 .defaultIfEmpty(new OrderStatusResponse());
     }
 

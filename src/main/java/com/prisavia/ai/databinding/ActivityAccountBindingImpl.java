@@ -14,7 +14,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import resources.ContextCompat2;
+import compat.ContextCompat2;
 
 import callback.ClickHandler;
 

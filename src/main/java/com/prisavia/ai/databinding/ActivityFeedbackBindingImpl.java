@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ViewBindingAdapter;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 
 import com.yunshu.chuangyiai.R;
 

@@ -29,7 +29,7 @@ import callback.ClickHandler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import content.ContextCompat2;
+import compat.ContextCompat2;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickHandler.Listener {
 

@@ -18,9 +18,9 @@ import app.di.TextCodec;
 
 import app.model2.GoodsItem;
 
-import ui.ContextCompat2;
+import compat.ContextCompat2;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

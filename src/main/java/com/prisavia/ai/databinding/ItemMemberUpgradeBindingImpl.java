@@ -19,7 +19,7 @@ import app.binding.ViewBindingAdapter;
 import compat.ContextCompat2;
 import app.di.TextCodec;
 import app.model2.GoodsItem;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * 会员升级商品子视图

@@ -15,7 +15,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 @BaseDialog.DialogConfig
 public class AlipayQrCodeDialog extends BaseDialog<DialogAlipayQrCodeBinding> {

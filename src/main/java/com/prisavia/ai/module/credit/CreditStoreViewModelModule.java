@@ -12,7 +12,7 @@ import dagger.Provides;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import components.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
@@ -36,7 +36,7 @@ public final class CreditStoreViewModelModule {
   }
 
   @Module
-  @InstallIn(RetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @Provides
     @IntoSet

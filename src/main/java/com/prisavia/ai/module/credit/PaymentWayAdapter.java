@@ -20,7 +20,7 @@ import app.model2.PayOption;
 
 import androidx.annotation.NonNull;
 
-import ui.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * 支付方式列表适配器

@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 import livedata.SingleLiveEvent;
 import androidx.annotation.NonNull;
-import observer.ResultCallback;
+import io.reactivex.SingleObserver;
 import app.content.UserViewModel;
 import com.prisavia.ai.base.BaseViewModel;
 
@@ -68,7 +68,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public final void submitFeedback(String content) {
         service.updateProfile(content).subscribe(
-                new ResultCallback<Object>() {
+                new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         finishEvent.call();

@@ -36,7 +36,7 @@ import app.init.SdkBootstrap;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import prefs.AppPreferences;
 

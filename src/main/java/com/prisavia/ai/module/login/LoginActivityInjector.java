@@ -1,18 +1,18 @@
 package com.prisavia.ai.module.login;
 
-import codegen.Origin;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ActivityScope;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@InjectorMarker
-@Origin(
+@GeneratedEntryPoint
+@OriginatingElement(
         topLevelClass = LoginActivity.class
 )
-@InstallIn(ActivityScope.class)
+@InstallIn(ActivityComponent.class)
 public interface LoginActivityInjector {
     void injectLoginActivity(LoginActivity activity);
 }

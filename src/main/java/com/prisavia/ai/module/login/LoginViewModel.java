@@ -31,9 +31,9 @@ import timer.CountdownTimers;
 import com.prisavia.ai.base.BaseViewModel;
 
 import api.ApiException;
-import api.AppInfo;
+import channel.AppInfo;
 
-import config.Constants;
+import strings.ResponseConverter;
 
 import app.content.UserViewModel;
 
@@ -43,7 +43,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import observer.ResultCallback;
+import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
@@ -145,14 +145,14 @@ public class LoginViewModel extends BaseViewModel {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), Constants.USER_TERMS_URL);
+                BrowserActivity.start(widget.getContext(), ResponseConverter.USER_AGREEMENT_URL);
             }
         };
 
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), Constants.PRIVACY_POLICY_URL);
+                BrowserActivity.start(widget.getContext(), ResponseConverter.PRIVACY_POLICY_URL);
             }
         };
 
@@ -255,7 +255,7 @@ public class LoginViewModel extends BaseViewModel {
      * 观察账号状态
      */
     public final void observeAccountState() {
-        loginRepository.registerPush().subscribe(new ResultCallback<Object>() {
+        loginRepository.registerPush().subscribe(new SingleObserver<Object>() {
 
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
@@ -307,7 +307,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void login(String phoneNumber, String verificationCode) {
-        loginRepository.login(phoneNumber, verificationCode).subscribe(new ResultCallback<AppInfo>() {
+        loginRepository.login(phoneNumber, verificationCode).subscribe(new SingleObserver<AppInfo>() {
 
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
@@ -356,7 +356,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void bindAccount(String phoneNumber, String code) {
-        loginRepository.bindPhone(phoneNumber, code).subscribe(new ResultCallback<Object>() {
+        loginRepository.bindPhone(phoneNumber, code).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@NotNull Disposable disposable) {
                 loginSuccessEvent.call();
@@ -385,7 +385,7 @@ public class LoginViewModel extends BaseViewModel {
         }
 
         // 开始发送验证码并计时
-        loginRepository.sendVerifyCode(phoneNumber).subscribe(new ResultCallback<Object>() {
+        loginRepository.sendVerifyCode(phoneNumber).subscribe(new SingleObserver<Object>() {
 
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {

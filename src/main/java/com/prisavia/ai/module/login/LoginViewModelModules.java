@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import codegen.Origin;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.Binds;
 import dagger.Module;
@@ -18,15 +18,15 @@ import dagger.multibindings.StringKey;
 
 import dagger.hilt.InstallIn;
 
-import component.SdkConfig;
-import component.VideoPlaybackManager;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@Origin(
+@OriginatingElement(
         topLevelClass = LoginViewModel.class
 )
 public final class LoginViewModelModules {
     @Module
-    @InstallIn(SdkConfig.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class LoginModule {
         @Provides
         @IntoSet
@@ -37,7 +37,7 @@ public final class LoginViewModelModules {
     }
 
     @Module
-    @InstallIn(VideoPlaybackManager.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class LoginBindingModule {
         @Binds
         @IntoMap

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreItemViewHolder> {
    public final MutableLiveData<SubscriptionProduct> selectedItem = new MutableLiveData<>();

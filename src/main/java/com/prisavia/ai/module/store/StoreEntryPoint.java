@@ -4,11 +4,11 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.InstallIn;
 
-import hiltcomponents.BuildInfo;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(BuildInfo.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = StoreGuideFragment.class)
 @GeneratedEntryPoint
 public interface StoreEntryPoint {

@@ -65,7 +65,7 @@ import app.model2.SubscriptionProduct;
 import app.model2.WxPayOrder;
 import app.model2.PayOption;
 
-import app.strings.ResponseConverter;
+import strings.ResponseConverter;
 
 import app.content.MainViewModel2;
 import app.content.UserViewModel;

@@ -15,7 +15,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import hiltcomponents.VideoPlaybackManager;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -24,7 +24,7 @@ import dagger.multibindings.StringKey;
 @OriginatingElement(topLevelClass = StoreViewModel.class)
 public final class StoreViewModelModule {
    @Module
-   @InstallIn(VideoPlaybackManager.class)
+   @InstallIn(ViewModelComponent.class)
    public abstract static class StoreViewModelBindingModule {
       @Binds
       @IntoMap

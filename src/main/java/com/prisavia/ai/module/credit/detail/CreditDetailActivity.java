@@ -12,7 +12,7 @@ import com.prisavia.ai.databinding.ActivityCreditDetailBinding;
 
 import java.util.List;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import app.model2.ScoreItem;
 
