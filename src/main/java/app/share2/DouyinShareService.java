@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage.IMediaObject;
+import com.bytedance.sdk.open.aweme.base.IMediaObject;
 import com.bytedance.sdk.open.aweme.base.ImageObject;
 import com.bytedance.sdk.open.aweme.base.MediaContent;
 import com.bytedance.sdk.open.aweme.base.MicroAppInfo;

@@ -31,7 +31,7 @@ import java.util.UUID;
 
 import sharing.ShareService;
 
-import androidx.media3.datasource.BitmapUtil;
+import util.BitmapUtil;
 import util.FileUris;
 
 import listener.ShareCallback;

@@ -11,8 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
-import app.binding.TextViewBindingAdapter;
-import com.bumptech.glide.request.transition.Transition.ViewAdapter;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -392,17 +391,17 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             subscribeTextGone = viewModelTipValueIsNull ? true : viewModelSubscribeTextValueIsNull;
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewAdapter.setOnClick(this.imageOne, mCallback3);
-            ViewAdapter.setOnClick(this.mboundView2, mCallback2);
-            TextViewBindingAdapter.setAssetFont(this.mboundView5, TextCodec.encode("", ""));
+            ViewBindingAdapter.setOnClick(this.imageOne, mCallback3);
+            ViewBindingAdapter.setOnClick(this.mboundView2, mCallback2);
+            app.binding.TextViewBindingAdapter.setAssetFont(this.mboundView5, TextCodec.encode("", ""));
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewAdapter.setGone(this.imageOne, viewModelTipValueIsNull);
-            ViewAdapter.setGone(this.mboundView5, viewModelTipValueIsNull);
-            ViewAdapter.setGone(this.mboundView7, viewModelTipValueNotNull);
+            ViewBindingAdapter.setGone(this.imageOne, viewModelTipValueIsNull);
+            ViewBindingAdapter.setGone(this.mboundView5, viewModelTipValueIsNull);
+            ViewBindingAdapter.setGone(this.mboundView7, viewModelTipValueNotNull);
             TextViewBindingAdapter.setText(this.textNine, viewModelTipValue);
-            ViewAdapter.setGone(this.textNine, viewModelTipValueIsNull);
+            ViewBindingAdapter.setGone(this.textNine, viewModelTipValueIsNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelSubtitleValue);
@@ -412,7 +411,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             TextViewBindingAdapter.setText(this.textEight, viewModelSubscribeTextValue);
         }
         if (tipDirtyFlags != 0) {
-            ViewAdapter.setGone(this.textEight, subscribeTextGone);
+            ViewBindingAdapter.setGone(this.textEight, subscribeTextGone);
         }
     }
     // callbacks

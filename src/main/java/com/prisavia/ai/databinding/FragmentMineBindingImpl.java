@@ -13,7 +13,6 @@ import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -761,7 +760,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.setOnClick(this.checkIcon, mCallback3);
             ViewBindingAdapter.setOnClick(this.arrowIcon, mCallback1);
             ViewBindingAdapter.setOnClick(this.levelText, mCallback2);
-            ViewBindingAdapter.setSoonClickInterval(this.levelText, 10);
+            ViewBindingAdapter.expandTouchSize(this.levelText, 10);
             ViewBindingAdapter.setOnClick(this.backgroundImage, mCallback6);
             ViewBindingAdapter.setOnClick(this.settingsItemOne.getRoot(), mCallback16);
             this.settingsItemOne.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
@@ -801,9 +800,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.setGone(this.vipBadgeImage, notVipStatusUnboxed);
             ViewBindingAdapter.setGone(this.memberIcon, notVipStatusUnboxed);
             ViewBindingAdapter.setGone(this.payTipText, notVipStatusUnboxed);
-            ViewBindingAdapter.setBackground(this.payButton, payButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.payButton, payButtonBackground);
             ViewBindingAdapter.setGone(this.vipStatusIcon, vipStatusUnboxed);
-            ImageViewBindingAdapter.setImageDrawable(this.backgroundImage, backgroundImageDrawable);
+            Imageandroidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backgroundImage, backgroundImageDrawable);
         }
         if (subscribeDirty != 0) {
             TextViewBindingAdapter.setText(this.payTipText, payTipTextValue);
@@ -815,7 +814,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.setGone(this.payButton, subscribeStatusUnboxed);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowIconDrawable);
+            Imageandroidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowIconDrawable);
             ViewBindingAdapter.setGone(this.settingsItemOne.getRoot(), notLoggedInUnboxed);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -192,7 +191,7 @@ public class ItemCreditDetailBindingImpl extends ItemCreditDetailBinding {
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-                ViewBindingAdapter.setBackground(this.container, containerBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, containerBackground);
                 this.priceText.setTextColor(priceTextColor);
         }
         if ((dirtyFlags & 0xaL) != 0) {

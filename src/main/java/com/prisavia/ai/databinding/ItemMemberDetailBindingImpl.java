@@ -12,7 +12,6 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.di.TextCodec;
 
@@ -203,10 +202,10 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
             TextViewBindingAdapter.setTextStyle(this.originalPrice, TextCodec.decode("", ""));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapter.setBackground(this.background, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.background, backgroundDrawable);
             this.price.setSelected(selectedValue);
             this.originalPrice.setSelected(selectedValue);
-            ViewBindingAdapter.setBackground(this.pricePerDay, pricePerDayDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.pricePerDay, pricePerDayDrawable);
             this.pricePerDay.setSelected(selectedValue);
             this.unit.setSelected(selectedValue);
             ViewBindingAdapter.setGone(this.badge, badgeGone);

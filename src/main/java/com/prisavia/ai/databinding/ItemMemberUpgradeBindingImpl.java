@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -127,7 +126,7 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            ViewBindingAdapter.setBackground(backgroundView, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(backgroundView, backgroundDrawable);
 
             titleText.setSelected(viewSelected);
             priceText.setSelected(viewSelected);

@@ -12,12 +12,11 @@ import androidx.lifecycle.LiveData;
 
 import com.yunshu.chuangyiai.R;
 
-import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.di.TextCodec;
 import app.model2.SubscriptionProduct;
-import com.bumptech.glide.load.model.ResourceLoader;
+import res.ResourceLoader;
 import screen.ScreenUtils;
 import clipboard.ClipboardUtils;
 
@@ -245,7 +244,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
             this.mOriginalPrice.setTextColor(colorGetColorFromResourceMOriginalPriceAndroidColor);
             this.mName.setTextColor(colorGetColorFromResourceMNameAndroidColor);
             this.mDescription.setTextColor(colorGetColorFromResourceMDescriptionAndroidColor);
-            ViewBindingAdapter.setBackground(this.mHeaderBackground, headerDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mHeaderBackground, headerDrawable);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

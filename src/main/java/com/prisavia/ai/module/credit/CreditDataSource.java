@@ -50,7 +50,7 @@ public class CreditDataSource {
     public static final String PREF_KEY_ORDERS = TextCodec.encode("", "");
     public final Gson gson;
     public final MainViewModel2 mainViewModel;
-    public final ConcurrentHashMap<String, AppInfo> listeners = new ConcurrentHashMap();
+    public final ConcurrentHashMap<String, PayResultListener> listeners = new ConcurrentHashMap();
     public final ConcurrentHashMap<String, io.reactivex.disposables.Disposable> disposables = new ConcurrentHashMap();
 
     public static Pair<OrderRecord, Integer> toOrderStatusPair(OrderRecord record,
@@ -93,7 +93,7 @@ public class CreditDataSource {
         this.mainViewModel = mainViewModel;
     }
 
-    public void unregisterListener(AppInfo listener) {
+    public void unregisterListener(PayResultListener listener) {
         Iterator iterator = this.listeners.entrySet().iterator();
 
         while(true) {
@@ -223,7 +223,7 @@ public class CreditDataSource {
         AppPreferences.getInstance().putString(key, this.gson.toJson(orders));
     }
 
-    public void registerListener(String orderNo, AppInfo listener) {
+    public void registerListener(String orderNo, PayResultListener listener) {
         this.listeners.put(orderNo, listener);
     }
 
@@ -264,9 +264,9 @@ public class CreditDataSource {
                 StringBuilder message = new StringBuilder();
                 message.append(TextCodec.encode("", ""));
                 message.append(orderNo);
-                AppInfo listener = (AppInfo) CreditDataSource.this.listeners.get(orderNo);
+                PayResultListener listener = (PayResultListener) CreditDataSource.this.listeners.get(orderNo);
                 if (listener != null) {
-                    listener.onPayFinished(orderNo, payOption, product);
+                    listener.onPaySuccess(orderNo, payOption, product);
                     CreditDataSource.this.listeners.remove(orderNo);
                 }
 
@@ -337,8 +337,8 @@ public class CreditDataSource {
         }
     }
 
-    public interface AppInfo {
-        void onPayFinished(String orderNo, PayOption payOption, SubscriptionProduct subscriptionProduct);
+    public interface PayResultListener {
+        void onPaySuccess(String orderNo, PayOption payOption, SubscriptionProduct subscriptionProduct);
     }
 
     public static class PayOrderException extends Exception {

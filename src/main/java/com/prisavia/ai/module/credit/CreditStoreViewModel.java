@@ -95,8 +95,8 @@ public class CreditStoreViewModel extends BaseViewModel implements CreditDataSou
     }
 
     public void verifyPayment(String tradeNo, PayOption payOption, SubscriptionProduct selected) {
-        payManager.bindListener(tradeNo, this);
-        payManager.pay(tradeNo, payOption, selected);
+        payManager.registerListener(tradeNo, this);
+        payManager.startPayment(tradeNo, payOption, selected);
     }
 
     public final void payWithSdk(String tradeNo, Object payParams, PayOption payOption, SubscriptionProduct selected) {
@@ -405,7 +405,7 @@ public class CreditStoreViewModel extends BaseViewModel implements CreditDataSou
     @Override
     public void onCleared() {
         super.onCleared();
-        payManager.removeListener(this);
+        payManager.unregisterListener(this);
     }
 
     public void setSelectedItem(SubscriptionProduct value) {

@@ -499,7 +499,7 @@ public class StoreViewModel extends BaseViewModel implements CreditDataSource.Pa
 
     public void onOrderPaid(String outTradeNo, PayOption payOption, SubscriptionProduct product) {
         payManager.registerListener(outTradeNo, this);
-        payManager.queryOrder(outTradeNo, payOption, product);
+        payManager.startPayment(outTradeNo, payOption, product);
     }
 
     public final void launchPay(String outTradeNo, Object request, PayOption payOption, SubscriptionProduct product) {
