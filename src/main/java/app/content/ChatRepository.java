@@ -106,16 +106,16 @@ public class ChatRepository {
                 .compose(ResponseHelper.ioTransformer(false));
     }
 
-    private void onLoadError(Throwable throwable) throws Throwable {
+    private void onLoadError(Throwable throwable) throws Exception {
         load();
     }
 
-    private ObservableSource awaitWithTimeout(Observable stream) throws Throwable {
+    private ObservableSource awaitWithTimeout(Observable stream) throws Exception {
         return stream.timeout(5L, TimeUnit.SECONDS)
                 .filter(any -> hasRows(any));
     }
 
-    private boolean hasRows(Object any) throws Throwable {
+    private boolean hasRows(Object any) throws Exception {
         return dao.countUnnotified() != 0;
     }
 
@@ -123,25 +123,25 @@ public class ChatRepository {
         dao.insertOrder(new SessionRecord(number, typeId, tryCount));
     }
 
-    private void markUpdated(String number, Response each) throws Throwable {
+    private void markUpdated(String number, Response each) throws Exception {
         dao.updateNotifyDone(number, true);
     }
 
-    private ObservableSource<OrderStatusResponse> refreshItem(SessionRecord record) throws Throwable {
+    private ObservableSource<OrderStatusResponse> refreshItem(SessionRecord record) throws Exception {
         return fetchRemote(record.getStartedAt(), record.getName(), record.getPriority())
                 .toObservable()
                 .defaultIfEmpty(new OrderStatusResponse());
     }
 
-    public static boolean hasItems(List list) throws Throwable {
+    public static boolean hasItems(List list) throws Exception {
         return list != null && !list.isEmpty();
     }
 
-    public static Iterable asIterable(List list) throws Throwable {
+    public static Iterable asIterable(List list) throws Exception {
         return list;
     }
 
-    private void loadRecords(SingleEmitter<List<SessionRecord>> emitter) throws Throwable {
+    private void loadRecords(SingleEmitter<List<SessionRecord>> emitter) throws Exception {
         try {
             emitter.onSuccess(dao.getUnnotifiedOrders());
         } catch (Exception e) {
@@ -149,7 +149,7 @@ public class ChatRepository {
         }
     }
 
-    private void scheduleSave(String number, long typeId, int tryCount, Disposable disposable) throws Throwable {
+    private void scheduleSave(String number, long typeId, int tryCount, Disposable disposable) throws Exception {
         CountdownTimers.schedule(() -> saveRecord(number, typeId, tryCount), null);
     }
 

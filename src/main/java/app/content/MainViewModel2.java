@@ -186,7 +186,7 @@ public class MainViewModel2 {
         StringBuilder val = new StringBuilder(TextCodec.encode("", "")).append(message);
     }
 
-    public static boolean shouldRetry(Throwable throwable) throws Throwable {
+    public static boolean shouldRetry(Throwable throwable) throws Exception {
         return true;
     }
 
@@ -198,7 +198,7 @@ public class MainViewModel2 {
     }
 
     // Status 1 is retried; if it is still 1 after the retries, recover() returns it
-    public static Integer checkResult(Integer orderStatus) throws Throwable {
+    public static Integer checkResult(Integer orderStatus) throws Exception {
         if (orderStatus == 1) {
             throw new RetryException();
         }
@@ -206,7 +206,7 @@ public class MainViewModel2 {
         return orderStatus;
     }
 
-    public static Integer recover(Throwable throwable) throws Throwable {
+    public static Integer recover(Throwable throwable) throws Exception {
         if (throwable instanceof RetryException) {
             return 1;
         }
@@ -214,15 +214,15 @@ public class MainViewModel2 {
         throw throwable;
     }
 
-    private void onResponse(OrderStatusResponse response) throws Throwable {
+    private void onResponse(OrderStatusResponse response) throws Exception {
         postText(response.getDeadTime());
     }
 
-    private void onTextSelected(DeadTimeResponse response) throws Throwable {
+    private void onTextSelected(DeadTimeResponse response) throws Exception {
         postText(response.getDeadTime());
     }
 
-    private void onTextResult(GoodsResponse response) throws Throwable  {
+    private void onTextResult(GoodsResponse response) throws Exception  {
         postText(response.getDeadTime());
     }
 

@@ -18,11 +18,11 @@ public class SmsRepository {
         this.apiService = apiService;
     }
 
-    public static Boolean checkSendResult(Response response) throws Throwable {
+    public static Boolean checkSendResult(Response response) throws Exception {
         return response.getCode() != 0;
     }
 
-    public static Boolean checkVerifyResult(Response response) throws Throwable {
+    public static Boolean checkVerifyResult(Response response) throws Exception {
         return response.getCode() != 0;
     }
 

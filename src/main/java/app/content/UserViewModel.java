@@ -93,7 +93,7 @@ public class UserViewModel {
         return SdkBootstrap.getBuildNumber() == 0 || SdkBootstrap.getBuildNumber() == 107;
     }
 
-    private void requestLogout(SingleEmitter<Object> emitter) throws Throwable {
+    private void requestLogout(SingleEmitter<Object> emitter) throws Exception {
         ChannelReader.logout(new ChannelReader.LogoutListener() {
             @Override
             public void onSuccess() {
@@ -107,7 +107,7 @@ public class UserViewModel {
         });
     }
 
-    private void afterLogout(Object result) throws Throwable {
+    private void afterLogout(Object result) throws Exception {
         clearSession();
     }
 
@@ -115,7 +115,7 @@ public class UserViewModel {
         return isSuccessCode() && !app.notify.Notifier.isEnabled();
     }
 
-    private void applyUserInfo(UserInfo userInfo) throws Throwable {
+    private void applyUserInfo(UserInfo userInfo) throws Exception {
         isLoggedIn.setValue(userInfo.getLoginStatus() == 1);
         userType.setValue(userInfo.getLoginStatus() == 1 ? userInfo.getMemberInfo().getType() : 0);
         nickname.setValue(userInfo.getSsid());
@@ -126,7 +126,7 @@ public class UserViewModel {
         app.support.CustomerService.setUserInfo(userInfo.getUserId());
     }
 
-    private void loginAccount(String phone, String code, SingleEmitter<AppInfo> emitter) throws Throwable {
+    private void loginAccount(String phone, String code, SingleEmitter<AppInfo> emitter) throws Exception {
         accountManager.login(phone, code, new ChannelReader.AppInfoCallback() {
             @Override
             public void onSuccess(AppInfo appInfo) {
@@ -140,7 +140,7 @@ public class UserViewModel {
         });
     }
 
-    private void onLoginSuccess(String phone, AppInfo appInfo) throws Throwable {
+    private void onLoginSuccess(String phone, AppInfo appInfo) throws Exception {
         saveCredentials(phone, appInfo.getUserId());
     }
 
@@ -162,7 +162,7 @@ public class UserViewModel {
         return ChannelReader.getDeviceToken();
     }
 
-    private void sendCode(String phone, SingleEmitter<Object> emitter) throws Throwable {
+    private void sendCode(String phone, SingleEmitter<Object> emitter) throws Exception {
         accountManager.sendCode(phone, new AccountManager.SendCodeCallback() {
             @Override
             public void onSuccess() {
@@ -176,7 +176,7 @@ public class UserViewModel {
         });
     }
 
-    private void logoutRemote(SingleEmitter<Object> emitter) throws Throwable {
+    private void logoutRemote(SingleEmitter<Object> emitter) throws Exception {
         ChannelReader.logoutRemote(new ChannelReader.LogoutCallback() {
             @Override
             public void onSuccess() {
@@ -190,7 +190,7 @@ public class UserViewModel {
         });
     }
 
-    private void afterClearAccount(Object result) throws Throwable {
+    private void afterClearAccount(Object result) throws Exception {
         clearSession();
     }
 

@@ -14,7 +14,7 @@ import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import strings.StringResolver;
+import app.di.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -194,7 +194,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
     boolean notShowProgress = false;
 
     if ((dirtyFlags & 0x42L) != 0) {
-        progressTextString = java.lang.String.format(StringResolver.resolve("", ""), progress);
+        progressTextString = java.lang.String.format(StringDecoder.decode("", ""), progress);
         progressValue = ViewDataBinding.safeUnbox(progress);
     }
     if ((dirtyFlags & 0x44L) != 0) {

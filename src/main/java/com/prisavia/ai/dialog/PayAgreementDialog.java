@@ -22,7 +22,6 @@ import app.AppContext;
 
 import strings.ResponseConverter;
 
-import io.reactivex.annotations.NonNull;
 
 import androidx.annotation.NonNull;
 

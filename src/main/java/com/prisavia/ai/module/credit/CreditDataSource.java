@@ -54,17 +54,17 @@ public class CreditDataSource {
     public final ConcurrentHashMap<String, io.reactivex.disposables.Disposable> disposables = new ConcurrentHashMap();
 
     public static Pair<OrderRecord, Integer> toOrderStatusPair(OrderRecord record,
-        Integer status) throws Throwable {
+        Integer status) throws Exception {
         return new Pair(record, status);
     }
 
-    private Observable<Pair<OrderRecord, Integer>> queryOrder(final OrderRecord record) throws Throwable {
+    private Observable<Pair<OrderRecord, Integer>> queryOrder(final OrderRecord record) throws Exception {
         return this.mainViewModel.fetchCount(OrderRecord.getOrderNo(record))
             .map(status -> toOrderStatusPair(record, status))
             .toObservable();
     }
 
-    public static Boolean checkPaid(Integer status) throws Throwable {
+    public static Boolean checkPaid(Integer status) throws Exception {
         if (status != 2) {
             throw new PayOrderException(status);
         }
@@ -74,7 +74,7 @@ public class CreditDataSource {
 
     // Keeps polling unless the order reached a status other than 0 or 1.
     public static boolean shouldRetry(Throwable error)
-        throws Throwable {
+        throws Exception {
         boolean retry = true;
         if (error instanceof PayOrderException) {
             PayOrderException exception = (PayOrderException)error;

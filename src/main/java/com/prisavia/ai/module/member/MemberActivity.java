@@ -33,7 +33,7 @@ import app.model2.GoodsItem;
 
 import screen.ScreenUtils;
 
-import strings.StringDecoder;
+import app.di.StringDecoder;
 
 import widget.switcher.AutoTextSwitcher;
 

@@ -19,7 +19,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import strings.StringDecoder;
+import app.di.StringDecoder;
 
 ///// 由 Hilt 生成的组件绑定代码：向 ViewModelComponent中注册当前 ViewModel。//////
 @OriginatingElement(topLevelClass = MemberViewModel.class)

@@ -19,7 +19,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
-import javax.inject.Qualifier;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = MineViewModel.class
@@ -31,7 +31,7 @@ public final class MineViewModelHiltModules {
   )
   public static final class ViewModelKeyModule {
     @Provides
-    @Qualifier
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return TextCodec.encode("", "");
