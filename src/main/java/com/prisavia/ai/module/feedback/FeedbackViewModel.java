@@ -5,19 +5,19 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ActivityTracker;
+import tracker.ActivityTracker;
 import app.AppContext;
 import app.init.SdkBootstrap;
 import clipboard.ClipboardUtils;
 import app.di.TextCodec;
-import disposable.Disposable;
-import hiltlifecycle.HiltViewModel;
-import inject.Inject;
+import io.reactivex.disposables.Disposable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import livedata.SingleLiveEvent;
-import nullability.NonNull;
-import observer.ResultCallback;
+import androidx.annotation.NonNull;
+import io.reactivex.SingleObserver;
 import app.content.UserViewModel;
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import com.prisavia.ai.module.login.LoginActivity;
 import com.prisavia.ai.utils.DailyLimiter;
@@ -68,7 +68,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
     public final void submitFeedback(String content) {
         service.updateProfile(content).subscribe(
-                new ResultCallback<Object>() {
+                new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         finishEvent.call();

@@ -37,18 +37,18 @@ import java.util.concurrent.TimeUnit;
 
 import alipay.AlipayRequest;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import common.ActivityTracker;
-import common.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
 import logging.ErrorLogger;
 
-import paycallback.PayCallback;
+import payment.PayCallback;
 
 import paysdk.PaySdk;
 
@@ -65,20 +65,20 @@ import app.model2.SubscriptionProduct;
 import app.model2.WxPayOrder;
 import app.model2.PayOption;
 
-import app.strings.ResponseConverter;
+import strings.ResponseConverter;
 
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 
 import callback.ResultCallback;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import wxpay.WxPayRequest;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class StoreViewModel extends BaseViewModel implements CreditDataSource.PayResultListener {
     public static final String TAG = TextCodec.encode("", "");
 
@@ -112,7 +112,7 @@ public class StoreViewModel extends BaseViewModel implements CreditDataSource.Pa
     public int subSource;
     public Disposable countdownDisposable;
 
-    @ConstructorInjectMarker
+    @Inject
     public StoreViewModel(Gson gson, MainViewModel2 repository, CreditDataSource payManager, UserViewModel userManager) {
         this.gson = gson;
         this.repository = repository;
@@ -499,7 +499,7 @@ public class StoreViewModel extends BaseViewModel implements CreditDataSource.Pa
 
     public void onOrderPaid(String outTradeNo, PayOption payOption, SubscriptionProduct product) {
         payManager.registerListener(outTradeNo, this);
-        payManager.queryOrder(outTradeNo, payOption, product);
+        payManager.startPayment(outTradeNo, payOption, product);
     }
 
     public final void launchPay(String outTradeNo, Object request, PayOption payOption, SubscriptionProduct product) {
