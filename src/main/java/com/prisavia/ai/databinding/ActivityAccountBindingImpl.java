@@ -14,14 +14,14 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import resources.ContextCompat2;
+import compat.ContextCompat2;
 
 import callback.ClickHandler;
 
 import app.binding.ViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityAccountBindingImpl extends ActivityAccountBinding implements ClickHandler.Listener {
 

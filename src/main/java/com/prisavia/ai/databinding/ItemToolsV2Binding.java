@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.item_tools_v2. The setters are abstract so that the subclass can mark
@@ -67,7 +67,7 @@ public abstract class ItemToolsV2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemToolsV2Binding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the binding lookup which generated class to build for this view.
-        return ViewDataBinding.<ItemToolsV2Binding>bind(component, view, R.layout.item_tools_v2);
+        return (ItemToolsV2Binding) ViewDataBinding.bind(component, view, R.layout.item_tools_v2);
     }
 
     @Deprecated

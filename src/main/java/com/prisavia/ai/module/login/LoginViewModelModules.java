@@ -6,27 +6,27 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import codegen.Origin;
+import dagger.hilt.codegen.OriginatingElement;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import binding.IntoMap;
-import binding.IntoSet;
-import binding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import component.SdkConfig;
-import component.VideoPlaybackManager;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@Origin(
+@OriginatingElement(
         topLevelClass = LoginViewModel.class
 )
 public final class LoginViewModelModules {
     @Module
-    @Interceptor(SdkConfig.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class LoginModule {
         @Provides
         @IntoSet
@@ -37,7 +37,7 @@ public final class LoginViewModelModules {
     }
 
     @Module
-    @Interceptor(VideoPlaybackManager.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class LoginBindingModule {
         @Binds
         @IntoMap

@@ -14,10 +14,10 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import mvvm.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ConversationCopyGuideFragment extends BaseFragment<FragmentConversationCopyGuideBinding> {
 

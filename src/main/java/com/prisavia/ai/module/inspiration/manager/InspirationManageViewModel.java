@@ -23,25 +23,25 @@ import app.model2.TypedId;
 
 import app.content.RemoteDataSource;
 
-import tabitem.ItemModel;
+import model.ItemModel;
 
-import common.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import hiltviewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import appcontext.AppContext;
+import app.AppContext;
 
 import com.prisavia.ai.module.inspiration.InspirationDrawables;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class InspirationManageViewModel extends BaseViewModel {
     public final RemoteDataSource repository;
     public final HashMap<String, MutableLiveData<Boolean>> itemLoading = new HashMap<>();
@@ -52,7 +52,7 @@ public class InspirationManageViewModel extends BaseViewModel {
     public final MutableLiveData<List<ItemModel>> tabs = new MutableLiveData<>();
     public final SingleLiveEvent<?> refreshEvent = new SingleLiveEvent<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public InspirationManageViewModel(RemoteDataSource repository) {
         this.repository = repository;
         loadTabs();

@@ -4,18 +4,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.activity.ActivityTracker;
-import app.annotation.NonNull;
-import app.base.BaseViewModel;
-import app.callback.ResultCallback;
+import tracker.ActivityTracker;
+import androidx.annotation.NonNull;
+import com.prisavia.ai.base.BaseViewModel;
+import callback.ResultCallback;
 import app.content.SmsRepository;
 import app.content.VideoRepository;
 import app.di.TextCodec;
-import app.inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import app.model2.ToolItem;
 import app.response.VideoInfoResponse;
-import app.rx.Disposable;
-import app.viewmodel.ViewModelInjectMarker;
+import io.reactivex.disposables.Disposable;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoListBean;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import livedata.SingleLiveEvent;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class CreateTemplateViewModel extends BaseViewModel {
 
     public final SmsRepository repository;
@@ -41,7 +41,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<?> submitEvent = new SingleLiveEvent<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public CreateTemplateViewModel(SmsRepository repository, VideoRepository videoRepository) {
         this.repository = repository;
         this.videoRepository = videoRepository;
@@ -57,7 +57,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
     }
 
     public void generate() {
-        submitting.ms_ﹳ(true);
+        submitting.postValue(true);
 
         VideoListBean current = selectedVideo.getValue();
         if (current != null) {
@@ -83,7 +83,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
 
 
     public void selectVideo(VideoListBean video) {
-        selectedVideo.ms_ﹳ(video);
+        selectedVideo.postValue(video);
         EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), video.getId()));
     }
 
@@ -97,7 +97,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
                 }
             }
         }
-        selectedVideo.ms_ﹳ(info);
+        selectedVideo.postValue(info);
         EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), info.getId()));
     }
 
@@ -105,7 +105,7 @@ public class CreateTemplateViewModel extends BaseViewModel {
         videoRepository.fetchAccount(templateId).subscribe(new ResultCallback<VideoInfoResponse>() {
             @Override
             public void onSuccess(@NonNull VideoInfoResponse response) {
-                selectedVideo.ms_ﹳ(response.getTool());
+                selectedVideo.postValue(response.getTool());
             }
 
             @Override

@@ -13,9 +13,9 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 
@@ -29,11 +29,11 @@ import app.model2.ToolItem;
 
 import app.response.VideoInfoResponse;
 
-import u4b7.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-@u2cf_2
+@HiltViewModel
 public class VideoSampleViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> name = new MutableLiveData<>();
@@ -54,7 +54,7 @@ public class VideoSampleViewModel extends BaseViewModel {
 
     public final VideoRepository repository;
 
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public VideoSampleViewModel(VideoRepository repository) {
         this.repository = repository;
     }
@@ -79,20 +79,20 @@ public class VideoSampleViewModel extends BaseViewModel {
         return this.needLogin;
     }
 
-    public final void loadVideoById(String id) {
-        this.repository.fetchUser(id).ms_ˏ(new ResultCallback<VideoInfoResponse>() {
+    public final void loadVideoById(long id) {
+        this.repository.fetchUser(String.valueOf(id)).subscribe(new ResultCallback<VideoInfoResponse>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 VideoInfoResponse data) {
-                videoList.ms_ﹳ(data.getTool());
+            public void onSuccess(@io.reactivex.annotations.NonNull VideoInfoResponse data) {
+                videoList.postValue(data.getTool());
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 VideoSampleViewModel.this.reportError(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
                 if (e instanceof ApiException) {
                     ApiException ex = (ApiException) e;
@@ -118,23 +118,23 @@ public class VideoSampleViewModel extends BaseViewModel {
     }
 
     public void loadVideoDetail(long toolId) {
-        this.repository.fetchVideoDetail(toolId).ms_ˏ(new ResultCallback<ToolItem>() {
+        this.repository.fetchVideoDetail(toolId).subscribe(new ResultCallback<ToolItem>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 ToolItem data) {
-                name.ms_ﹳ(data.getName());
-                coverUrl.ms_ﹳ(data.getCoverUrl());
-                video.ms_ﹳ(data);
-                selectedVideo.ms_ﹳ(data);
-                subtitle.ms_ﹳ(data.getToolTitle());
+            public void onSuccess(@io.reactivex.annotations.NonNull ToolItem data) {
+                name.postValue(data.getName());
+                coverUrl.postValue(data.getCoverUrl());
+                video.postValue(data);
+                selectedVideo.postValue(data);
+                subtitle.postValue(data.getToolTitle());
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 VideoSampleViewModel.this.reportError(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -145,19 +145,19 @@ public class VideoSampleViewModel extends BaseViewModel {
     }
 
     public void loadVideoList() {
-        this.repository.fetchLatestVideos().ms_ˏ(new ResultCallback<List<ToolItem>>() {
+        this.repository.fetchLatestVideos().subscribe(new ResultCallback<List<ToolItem>>() {
             @Override
-            public void onSuccess(@ufb61.u37a_2 List<ToolItem> data) {
-                videos.ms_ﹳ(data);
+            public void onSuccess(@io.reactivex.annotations.NonNull List<ToolItem> data) {
+                videos.postValue(data);
             }
 
             @Override
-            public void onSubscribe(@ufb61.u37a_2 u37a_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 VideoSampleViewModel.this.reportError(d);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -173,6 +173,6 @@ public class VideoSampleViewModel extends BaseViewModel {
             return;
         }
 
-        loadVideoById(String.valueOf(this.selectedVideo.getValue().getToolId()));
+        loadVideoById(this.selectedVideo.getValue().getToolId());
     }
 }

@@ -8,7 +8,7 @@ import com.prisavia.ai.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_ManuscriptDetailActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+abstract class Hilt_ManuscriptDetailActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -20,7 +20,7 @@ abstract class Hilt_ManuscriptDetailActivity<T extends u29f.u2bb_2> extends Base
   }
 
   @Override
-  public final ActivityComponentManager ms_ˈ() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -36,19 +36,19 @@ abstract class Hilt_ManuscriptDetailActivity<T extends u29f.u2bb_2> extends Base
   }
 
   @Override
-  public final Object ms_ι() {
-    return ms_ˈ().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ˏ(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new u1428.u2bb_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void ms_ˏ(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -58,7 +58,7 @@ abstract class Hilt_ManuscriptDetailActivity<T extends u29f.u2bb_2> extends Base
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ManuscriptDetailComponent) ms_ι()).inject((ManuscriptDetailActivity) u5d7.u2bf_2.ms_ˏ(this));
+      ((ManuscriptDetailComponent) generatedComponent()).inject((ManuscriptDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }
