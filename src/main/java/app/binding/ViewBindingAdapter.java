@@ -105,7 +105,7 @@ public class ViewBindingAdapter {
             );
     }
 
-    public static void invokeClick(View.OnClickListener listener, View view, Object o) throws Throwable {
+    public static void invokeClick(View.OnClickListener listener, View view, Object o) throws Exception {
         if (null != listener) {
             listener.onClick(view);
         }
@@ -128,7 +128,7 @@ public class ViewBindingAdapter {
             );
     }
 
-    public static void invokeLongClick(View.OnLongClickListener listener, View view, Object o) throws Throwable {
+    public static void invokeLongClick(View.OnLongClickListener listener, View view, Object o) throws Exception {
         if (null != listener) {
             listener.onLongClick(view);
         }
@@ -161,13 +161,13 @@ public class ViewBindingAdapter {
             );
     }
 
-    public static void invokeClickListener(View.OnClickListener listener, View view, Object o) throws Throwable {
+    public static void invokeClickListener(View.OnClickListener listener, View view, Object o) throws Exception {
         if (null != listener) {
             listener.onClick(view);
         }
     }
 
-    public static void invokeLongClickListener(View.OnLongClickListener listener, View view, Object o) throws Throwable {
+    public static void invokeLongClickListener(View.OnLongClickListener listener, View view, Object o) throws Exception {
         if (null != listener) {
             listener.onLongClick(view);
         }
