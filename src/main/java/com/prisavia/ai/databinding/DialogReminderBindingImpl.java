@@ -114,7 +114,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
     public void setPositiveClickListener(@Nullable android.view.View.OnClickListener PositiveClickListener) {
         // The field is written before the dirty bit, so the pass that requestRebind schedules
         // reads the new value. The other setters follow the same order.
-        this.positiveClickListener = PositiveClickListener;
+        this.mPositiveClickListener = PositiveClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
     }
     @Override
     public void setIconResource(@Nullable java.lang.Integer IconResource) {
-        this.iconResource = IconResource;
+        this.mIconResource = IconResource;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
     }
     @Override
     public void setNegativeClickListener(@Nullable android.view.View.OnClickListener NegativeClickListener) {
-        this.negativeClickListener = NegativeClickListener;
+        this.mNegativeClickListener = NegativeClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
     }
     @Override
     public void setDimAmount(float DimAmount) {
-        this.dimAmount = DimAmount;
+        this.mDimAmount = DimAmount;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -165,10 +165,10 @@ public class DialogReminderBindingImpl extends DialogReminderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener positiveClickListener = this.positiveClickListener;
-        java.lang.Integer iconResource = this.iconResource;
-        android.view.View.OnClickListener negativeClickListener = this.negativeClickListener;
-        float dimAmount = this.dimAmount;
+        android.view.View.OnClickListener positiveClickListener = this.mPositiveClickListener;
+        java.lang.Integer iconResource = this.mIconResource;
+        android.view.View.OnClickListener negativeClickListener = this.mNegativeClickListener;
+        float dimAmount = this.mDimAmount;
         java.lang.String expireTextAndroidStringDialogReminderExpireTextExpireTextResourcesGetStringRInt0XID16Int = null;
         java.lang.String messageTextAndroidStringMemberDetailDiscountPriceDimAmount = null;
 

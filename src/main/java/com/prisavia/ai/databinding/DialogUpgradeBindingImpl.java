@@ -156,13 +156,13 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
 
     // 0x9 and 0xa each pair one listener bit with the invalidate-all bit.
     if ((DirtyFlags & 0x9L) != 0) {
-        ViewBindingAdapter.bindClick(this.upgradeButton, behaviorUpgrade);
+        ViewBindingAdapter.setOnClick(this.upgradeButton, behaviorUpgrade);
     }
     if ((DirtyFlags & 0xaL) != 0) {
-        ViewBindingAdapter.bindClick(this.closeImage, behaviorClose);
+        ViewBindingAdapter.setOnClick(this.closeImage, behaviorClose);
     }
     if ((DirtyFlags & 0xcL) != 0) {
-        TextViewBindingAdapter.ms_ᵢ(this.priceText, discountPrice);
+        TextViewBindingAdapter.setText(this.priceText, discountPrice);
     }
   }
   @Override

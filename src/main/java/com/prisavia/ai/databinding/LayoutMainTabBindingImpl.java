@@ -201,7 +201,7 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
         ViewBindingAdapter.setLayoutWidth(this.iconView, ScreenUtils.getScreenWidth() * 0.06666667F);
     }
     if ((dirtyFlags & 0x1bL) != 0) {
-        ImageBindingAdapter.setColorTint(this.iconView, color20);
+        ImageBindingAdapter.setTintColor(this.iconView, color20);
     }
     if ((dirtyFlags & 0x14L) != 0) {
         this.titleView.setText(titleResValue);
