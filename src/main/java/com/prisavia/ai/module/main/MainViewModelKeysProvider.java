@@ -18,7 +18,7 @@ public final class MainViewModelKeysProvider implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.checkNotNullFromProvides(MainViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MainViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static MainViewModelKeysProvider create() {

@@ -20,7 +20,7 @@ import app.di.TextCodec;
 public final class MainViewModelModule {
   @InstallIn(ViewModelComponent.class)
   @Module
-  public abstract static class ViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.main.MainViewModel")
@@ -31,7 +31,7 @@ public final class MainViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
