@@ -1,16 +1,37 @@
 package clipboard;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Locale;
 
+import app.AppContext;
+
 /**
- * Small helpers the screens and bindings share: number formatting for counts and prices,
- * checks of links.
+ * Small helpers the screens and bindings share: copying text, number formatting for counts and
+ * prices, checks of links.
  */
 public class ClipboardUtils {
+
+    /** Puts the text on the clipboard under the label. */
+    public static void copy(String label, CharSequence text) {
+        ClipboardManager manager = (ClipboardManager) AppContext.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (manager != null) {
+            manager.setPrimaryClip(ClipData.newPlainText(label, text));
+        }
+    }
+
+    public static void copyText(String label, CharSequence text) {
+        copy(label, text);
+    }
+
+    public static void copyToClipboard(String label, CharSequence text) {
+        copy(label, text);
+    }
 
     /** The value with exactly {@code digits} decimals, e.g. format(1.5f, 2) = "1.50". */
     public static String format(float value, int digits) {

@@ -8,10 +8,10 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class CoverRightToLeftLayoutBinding implements ViewBinding {
   @NonNull

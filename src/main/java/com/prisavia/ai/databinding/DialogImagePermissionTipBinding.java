@@ -11,11 +11,11 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class DialogImagePermissionTipBinding implements ViewBinding {
   @NonNull

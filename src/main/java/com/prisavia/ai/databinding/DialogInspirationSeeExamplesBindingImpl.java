@@ -12,8 +12,8 @@ import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogInspirationSeeExamplesBindingImpl extends DialogInspirationSeeExamplesBinding {
 

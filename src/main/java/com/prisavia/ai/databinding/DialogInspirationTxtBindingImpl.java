@@ -11,8 +11,8 @@ import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogInspirationTxtBindingImpl extends DialogInspirationTxtBinding {
 

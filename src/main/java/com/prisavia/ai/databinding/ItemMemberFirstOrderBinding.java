@@ -13,8 +13,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.GoodsItem;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for item_member_first_order. selected, memberProduct and clickListener are separate

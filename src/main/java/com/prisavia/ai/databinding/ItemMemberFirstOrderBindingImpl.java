@@ -12,15 +12,15 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ViewBindingAdapter;
 import app.model2.GoodsItem;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ViewBackgroundBindingAdapter;
 
 import compat.ContextCompat2;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 selected, 0x2 memberProduct, 0x4 clickListener and 0x8 full rebind. Every

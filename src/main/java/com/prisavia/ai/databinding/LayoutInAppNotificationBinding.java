@@ -14,8 +14,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model2.ToolResult;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_in_app_notification: a message, a close button and an icon, driven by

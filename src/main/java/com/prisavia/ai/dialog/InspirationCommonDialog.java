@@ -7,8 +7,8 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogInspirationTxtBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 @BaseDialog.DialogConfig()
 public class InspirationCommonDialog extends BaseDialog<DialogInspirationTxtBinding> {
@@ -17,8 +17,8 @@ public class InspirationCommonDialog extends BaseDialog<DialogInspirationTxtBind
 
     public InspirationCommonDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setLeftClickListener(this::onPrimaryClick);
-        binding.setRightClickListener(this::onSecondaryClick);
+        binding.setCancelListener(this::onPrimaryClick);
+        binding.setConfirmListener(this::onSecondaryClick);
     }
 
     private void onPrimaryClick(View view) {

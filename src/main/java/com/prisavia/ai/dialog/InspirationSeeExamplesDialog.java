@@ -7,12 +7,12 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogInspirationSeeExamplesBinding;
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class InspirationSeeExamplesDialog extends BaseDialog<DialogInspirationSeeExamplesBinding> {
 
-    public InspirationSeeExamplesDialog(@u1429_2 Context context) {
+    public InspirationSeeExamplesDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         binding.setClickListener(this::onCloseClicked);
     }

@@ -7,11 +7,11 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogShareTipBinding;
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ShareTipDialog extends BaseDialog<DialogShareTipBinding> {
-    public ShareTipDialog(@u1429_2 Context context) {
+    public ShareTipDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
         binding.setOnClickListener(this::onCloseClick);

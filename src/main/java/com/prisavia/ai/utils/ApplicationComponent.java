@@ -1,12 +1,12 @@
 package com.prisavia.ai.utils;
 
-import component.Interceptor;
-import component.Marker;
-import codegen.OriginatingElement;
-import scope.LoginRequired;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
-@Interceptor(LoginRequired.class)
-@Marker
+@InstallIn(SingletonComponent.class)
+@GeneratedEntryPoint
 @OriginatingElement(topLevelClass = ResponseHelper.class)
 public interface ApplicationComponent extends ResponseHelper.LoginRouter {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.di.TextCodec;
 import b0l.B0l;
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 public class ClientIdManager {
 

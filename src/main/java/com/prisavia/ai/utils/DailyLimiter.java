@@ -3,7 +3,7 @@ package com.prisavia.ai.utils;
 import android.text.format.DateUtils;
 
 import app.di.TextCodec;
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * 按天限制事件次数

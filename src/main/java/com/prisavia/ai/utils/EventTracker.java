@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.di.TextCodec;
-import core.AppContext;
+import app.AppContext;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;

@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer;
 import java.io.File;
 import java.util.HashMap;
 
-import component.Interceptor;
-import component.Marker;
-import scope.LoginRequired;
-import entrypoint.Router;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.EntryPointAccessors;
 import app.AppContext;
 import app.di.TextCodec;
 import app.model2.ApkInfo;
@@ -22,11 +22,11 @@ import app.model2.ApkInfo;
 public class FileDownloadUtil {
 
     public final static HashMap<ModelDownloader.DownloadTask, Observer<Boolean>> pendingCallbacks = new HashMap<>();
-    public final static ModelDownloader downloader = Router.with(AppContext.getApplication(), DownloadTaskProvider.class).getDownloader();
+    public final static ModelDownloader downloader = EntryPointAccessors.fromApplication(AppContext.getApplication(), DownloadTaskProvider.class).getDownloader();
 
 
-    @Interceptor(LoginRequired.class)
-    @Marker
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface DownloadTaskProvider {
         ModelDownloader getDownloader();
     }

@@ -24,9 +24,9 @@ import app.di.TextCodec;
 
 import app.model2.ToolResult;
 
-import app.ActivityTracker;
+import tracker.ActivityTracker;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class InAppNotificationUtil {
 

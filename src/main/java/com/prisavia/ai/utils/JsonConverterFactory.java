@@ -1,13 +1,13 @@
 package com.prisavia.ai.utils;
 
 import app.di.TextCodec;
-import u1d3e.u1d35_2;
-import u1d3e.u2b4_2;
-import u1d3e.uff70_2;
-import u68d.u37a_2;
-import u68d.u559_2;
-import ufb36.u2c8_2;
-import uff9e.u1429_2;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import okio.Buffer;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -21,9 +21,9 @@ import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public class JsonConverterFactory extends u37a_2.u2cf_2 {
+public class JsonConverterFactory extends Converter.Factory {
 
-    public static final u1d35_2 JSON_MEDIA_TYPE = u1d35_2.ms_ʾ(
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse(
             TextCodec.encode("", ""));
 
     public static final Charset CHARSET = StandardCharsets.UTF_8;
@@ -39,22 +39,22 @@ public class JsonConverterFactory extends u37a_2.u2cf_2 {
     }
 
     @Override
-    public u37a_2<?, uff70_2> ms_ʻ(@u1429_2 Type type,
-                                   @u1429_2 Annotation[] parameterAnnotations,
-                                   @u1429_2 Annotation[] methodAnnotations,
-                                   @u1429_2 u559_2 retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(@NonNull Type type,
+                                   @NonNull Annotation[] parameterAnnotations,
+                                   @NonNull Annotation[] methodAnnotations,
+                                   @NonNull Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new JsonRequestBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public u37a_2<u2b4_2, u2b4_2> ms_ʼ(@u1429_2 Type type,
-                                       @u1429_2 Annotation[] annotations,
-                                       @u1429_2 u559_2 retrofit) {
+    public Converter<ResponseBody, ResponseBody> responseBodyConverter(@NonNull Type type,
+                                       @NonNull Annotation[] annotations,
+                                       @NonNull Retrofit retrofit) {
         return body -> body;
     }
 
-    public static final class JsonRequestBodyConverter<T> implements u37a_2<T, uff70_2> {
+    public static final class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
         public final Gson gson;
         public final TypeAdapter<T> adapter;
@@ -65,13 +65,13 @@ public class JsonConverterFactory extends u37a_2.u2cf_2 {
         }
 
         @Override
-        public uff70_2 ms_ˏ(@u1429_2 T value) throws IOException {
-            u2c8_2 buffer = new u2c8_2();
-            OutputStreamWriter writer = new OutputStreamWriter(buffer.ms_ᵣ(), CHARSET);
+        public RequestBody convert(@NonNull T value) throws IOException {
+            Buffer buffer = new Buffer();
+            OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
             JsonWriter jsonWriter = gson.newJsonWriter(writer);
             adapter.write(jsonWriter, value);
             jsonWriter.close();
-            return uff70_2.ms_ˉ(buffer.ms_ᐣ(), JSON_MEDIA_TYPE);
+            return RequestBody.create(buffer.readByteString(), JSON_MEDIA_TYPE);
         }
     }
 }

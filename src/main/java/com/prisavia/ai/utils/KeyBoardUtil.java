@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.di.TextCodec;
 

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import app.AppContext;
 import app.di.TextCodec;
 import permission.PermissionChecker;
-import uff9e.u1421_2;
+import androidx.annotation.RequiresApi;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -76,7 +76,7 @@ public class MediaSaver {
             return TextCodec.encode("", "");
         }
 
-        @u1421_2(api = Build.VERSION_CODES.Q)
+        @RequiresApi(api = Build.VERSION_CODES.Q)
         @Override
         public String getPendingColumn() {
             return TextCodec.encode("", "");
@@ -102,7 +102,7 @@ public class MediaSaver {
             return TextCodec.encode("", "");
         }
 
-        @u1421_2(api = Build.VERSION_CODES.Q)
+        @RequiresApi(api = Build.VERSION_CODES.Q)
         @Override
         public String getPendingColumn() {
             return TextCodec.encode("", "");
@@ -128,7 +128,7 @@ public class MediaSaver {
             return TextCodec.encode("", "");
         }
 
-        @u1421_2(api = Build.VERSION_CODES.Q)
+        @RequiresApi(api = Build.VERSION_CODES.Q)
         @Override
         public String getPendingColumn() {
             return TextCodec.encode("", "");
@@ -154,7 +154,7 @@ public class MediaSaver {
             return TextCodec.encode("", "");
         }
 
-        @u1421_2(api = Build.VERSION_CODES.Q)
+        @RequiresApi(api = Build.VERSION_CODES.Q)
         @Override
         public String getPendingColumn() {
             return TextCodec.encode("", "");
@@ -180,7 +180,7 @@ public class MediaSaver {
             return TextCodec.encode("", "");
         }
 
-        @u1421_2(api = Build.VERSION_CODES.Q)
+        @RequiresApi(api = Build.VERSION_CODES.Q)
         @Override
         public String getPendingColumn() {
             return TextCodec.encode("", "");
@@ -191,7 +191,7 @@ public class MediaSaver {
             return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         }
 
-        @u1421_2(api = Build.VERSION_CODES.Q)
+        @RequiresApi(api = Build.VERSION_CODES.Q)
         @Override
         public Uri getContentUri() {
             return MediaStore.Downloads.getContentUri(TextCodec.encode("", ""));

@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 
 import app.api.AppConfig;
 import app.di.TextCodec;
-import core.AppContext;
+import app.AppContext;
 import hashing.HashUtils;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -19,17 +19,17 @@ public class PageScroller {
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                viewPager.ms_ʻ();
+                viewPager.beginFakeDrag();
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                viewPager.ms_ʼ();
+                viewPager.endFakeDrag();
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                viewPager.ms_ʼ();
+                viewPager.endFakeDrag();
             }
 
             @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import resultcontract.Contracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.di.TextCodec;
 
 public class PermissionUtils {
@@ -23,7 +23,7 @@ public class PermissionUtils {
         if (a instanceof AppCompatActivity) {
             AppCompatActivity activity = (AppCompatActivity) a;
             var key = requestKeyPrefix + requestCounter.getAndIncrement();
-            var launcher = activity.getActivityResultRegistry().register(key, new Contracts.RequestPermission(), it -> {
+            var launcher = activity.getActivityResultRegistry().register(key, new ActivityResultContracts.RequestPermission(), it -> {
                 runOnResult(onGranted, onDenied, it);
             });
             activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> unregisterOnDestroy(launcher, source, event));

@@ -9,12 +9,12 @@ import androidx.core.content.res.ResourcesCompat;
 
 import java.util.EnumMap;
 
-import annotation.DrawableRes;
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import barcode.QRCodeWriter;
-import barcode.WriterException;
-import common.AppContext;
+import androidx.annotation.DrawableRes;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.WriterException;
+import app.AppContext;
 import app.di.TextCodec;
 
 public class QrCodeGenerator {

@@ -71,7 +71,7 @@ public class ResponseHelper {
         return null;
     }
 
-    public static Object extractData(boolean canBeEmpty, Response body) throws Throwable {
+    public static Object extractData(boolean canBeEmpty, Response body) throws Exception {
         if (body == null) {
             throw new Exception(TextCodec.encode("", ""));
         }

@@ -9,24 +9,24 @@ import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.Objects;
 
-import checker.NonNull;
-import functions.Function;
-import http.MediaType;
-import http.ResponseBody;
-import httpclient.HttpResponse;
+import androidx.annotation.NonNull;
+import io.reactivex.functions.Function;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 import app.di.TextCodec;
 
 public final class ResponseParser {
 
-    public static HttpResponse parseResponse(
+    public static BufferedSource parseResponse(
             Gson gson,
             ResponseBody body
-    ) throws Throwable {
+    ) throws Exception {
         if (Objects.equals(body.contentType(), MediaType.parse(TextCodec.encode("", "")))) {
-            return body.toHttpResponse();
+            return body.source();
         }
         if (Objects.equals(body.contentType(), MediaType.parse(TextCodec.encode("", "")))) {
-            return body.toHttpResponse();
+            return body.source();
         }
         if (Objects.equals(body.contentType(), MediaType.parse(TextCodec.encode("", "")))) {
             throw parseErrorBody(gson, body, new TypeToken<Response<Object>>() {
@@ -39,13 +39,13 @@ public final class ResponseParser {
         throw new IllegalStateException(TextCodec.encode("", "") + body.contentType());
     }
 
-    public static Function<ResponseBody, HttpResponse> parserFor(Gson gson) {
+    public static Function<ResponseBody, BufferedSource> parserFor(Gson gson) {
         return responseBody -> parseResponse(gson, responseBody);
     }
 
 
     @NonNull
-    public static <T> Throwable parseErrorBody(Gson gson, ResponseBody body, TypeToken<Response<T>> typeToken) {
+    public static <T> Exception parseErrorBody(Gson gson, ResponseBody body, TypeToken<Response<T>> typeToken) {
         var reader = gson.newJsonReader(body.charStream());
         var adapter = gson.<Response<T>>getAdapter(typeToken);
         try {

@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
+
+import app.di.StringDecoder;
 
 public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
-    public static final String DEFAULT_TEXT = u1e2e.u2c9_2.ms_ˏ("", "");
+    public static final String DEFAULT_TEXT = StringDecoder.decode("", "");
     public final SectionCallback callback;
     public final Paint backgroundPaint;
     public final TextPaint textPaint;
@@ -34,17 +36,17 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(60);
-        textPaint.setColor(Color.parseColor(u1e2e.u2c9_2.ms_ˏ("", "")));
+        textPaint.setColor(Color.parseColor(StringDecoder.decode("", "")));
         textPaint.setTextAlign(Paint.Align.LEFT);
 
         this.headerHeight = resources.getDimensionPixelSize(R.dimen.section_decoration_height);
     }
 
     @Override
-    public void ms_ˉ(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        super.ms_ˉ(c, parent, state);
+    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
 
-        final int totalItemCount = state.ms_ʼ();
+        final int totalItemCount = state.getItemCount();
         int childCount = parent.getChildCount();
         long previousHeaderId = -1;
         final int left = parent.getPaddingLeft();
@@ -52,7 +54,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
 
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final int position = parent.ms_ˣ(child);
+            final int position = parent.getChildAdapterPosition(child);
 
             long headerId = callback.getHeaderId(position);
             if (headerId < 0 || headerId == previousHeaderId) {
@@ -103,7 +105,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.ms_ˣ(view);
+        int position = parent.getChildAdapterPosition(view);
         new StringBuilder().append(DEFAULT_TEXT).append(position);
         if (callback.getHeaderId(position) < 0) return;
 

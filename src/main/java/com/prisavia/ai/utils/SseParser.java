@@ -3,20 +3,22 @@ package com.prisavia.ai.utils;
 import java.io.EOFException;
 import java.io.IOException;
 
-import reactive.Publisher;
+import org.reactivestreams.Publisher;
 
-import buffer.Buffer;
-import buffer.ByteSequence;
-import buffer.HttpResponse;
-import buffer.SelectOptions;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import okio.Options;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import rx.BackpressureMode;
-import rx.Emitter;
-import rx.SingleResult;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Flowable;
 
-import functions.Function;
+import io.reactivex.functions.Function;
+
+import app.di.StringDecoder;
 
 /**
  * Parses the stream into Server-sent Events (SSEs). Each SSE contains a `type`, `id`, and `data`.
@@ -25,31 +27,31 @@ public final class SseParser {
 
     public String lastEventId;
 
-    public static final SelectOptions LINE_OPTIONS = SelectOptions.of(
-      ByteSequence.of("\r\n"),
-      ByteSequence.of("\r"),
-      ByteSequence.of("\n"),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", "")),
-      ByteSequence.of(u1e2e.u2c9_2.ms_ˏ("", ""))
+    public static final Options LINE_OPTIONS = Options.of(
+      ByteString.encodeUtf8("\r\n"),
+      ByteString.encodeUtf8("\r"),
+      ByteString.encodeUtf8("\n"),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", "")),
+      ByteString.encodeUtf8(StringDecoder.decode("", ""))
     );
 
-    public static final ByteSequence CRLF = ByteSequence.of("\r\n");
+    public static final ByteString CRLF = ByteString.encodeUtf8("\r\n");
 
-    private void emitEvents(HttpResponse stream, Emitter<SseEvent> emitter) throws Throwable {
+    private void emitEvents(BufferedSource stream, FlowableEmitter<SseEvent> emitter) throws Exception {
         // 取消订阅时关闭流
         emitter.setCancellable(stream::close);
         try {
@@ -67,8 +69,8 @@ public final class SseParser {
         }
     }
 
-    private Publisher<SseEvent> observeEvents(HttpResponse stream) throws Throwable {
-        return SingleResult.create(emitter -> emitEvents(stream, emitter), BackpressureMode.BUFFER);
+    private Publisher<SseEvent> observeEvents(BufferedSource stream) throws Exception {
+        return Flowable.create(emitter -> emitEvents(stream, emitter), BackpressureStrategy.BUFFER);
     }
 
     /**
@@ -77,11 +79,11 @@ public final class SseParser {
      * @param data               event data.
      * @param emitter          emitter to push down the stream downstream.
      */
-    public final void dispatchEvent(String eventId, String type, Buffer data, @NonNull Emitter<SseEvent> emitter) throws EOFException {
+    public final void dispatchEvent(String eventId, String type, Buffer data, @NonNull FlowableEmitter<SseEvent> emitter) throws EOFException {
         if (data.size() != 0) {
             this.lastEventId = eventId;
             data.skip(1);
-            emitter.onNext(new SseEvent(eventId, type, data.readString()));
+            emitter.onNext(new SseEvent(eventId, type, data.readUtf8()));
         }
     }
 
@@ -92,8 +94,8 @@ public final class SseParser {
      * @return the value of the "retry" field, or -1 if it is not a number.
      * @throws IOException if an I/O error occurs.
      */
-    public final long readRetry(HttpResponse stream) throws IOException {
-        String value = stream.readLine();
+    public final long readRetry(BufferedSource stream) throws IOException {
+        String value = stream.readUtf8LineStrict();
         try {
             return Long.parseLong(value);
         } catch (Exception e) {
@@ -101,7 +103,7 @@ public final class SseParser {
         }
     }
 
-    public Function<HttpResponse, Publisher<SseEvent>> asTransformer() {
+    public Function<BufferedSource, Publisher<SseEvent>> asTransformer() {
         return stream -> observeEvents(stream);
     }
 
@@ -113,7 +115,7 @@ public final class SseParser {
      * @return false once the stream is exhausted, true otherwise.
      * @throws IOException if an I/O error occurs.
      */
-    public final boolean parseLine(HttpResponse stream, @NonNull Emitter<SseEvent> emitter) throws IOException {
+    public final boolean parseLine(BufferedSource stream, @NonNull FlowableEmitter<SseEvent> emitter) throws IOException {
         String eventId = lastEventId;
         String eventType = null;
         Buffer data = new Buffer();
@@ -135,7 +137,7 @@ public final class SseParser {
                     break;
                 case 7:
                 case 8:
-                    eventId = stream.readLine();
+                    eventId = stream.readUtf8LineStrict();
                     if (eventId.isEmpty()) {
                         eventId = null;
                     }
@@ -147,7 +149,7 @@ public final class SseParser {
                     break;
                 case 12:
                 case 13:
-                    eventType = stream.readLine();
+                    eventType = stream.readUtf8LineStrict();
                     if (eventType.isEmpty()) {
                         eventType = null;
                     }
@@ -184,10 +186,10 @@ public final class SseParser {
      * @param data The current event data.
      * @throws IOException if an I/O error occurs.
      */
-    public final void appendDataLine(HttpResponse stream, Buffer data) throws IOException {
+    public final void appendDataLine(BufferedSource stream, Buffer data) throws IOException {
         data.writeByte('\n');
         // 读取到行尾之前的数据
-        stream.readInto(data, stream.indexOf(CRLF));
+        stream.readFully(data, stream.indexOf(CRLF));
         // 可能需要完整的EOL
         stream.select(LINE_OPTIONS);
     }

@@ -23,15 +23,15 @@ import compat.ContextCompat2;
 
 import charset.Charsets;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import loader.ImageOptions;
 
 import rx.FlowableResult;
 
-import common.AppContext;
+import app.AppContext;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class WatermarkUtils {
     public static final int PAINT_FLAGS = Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG;

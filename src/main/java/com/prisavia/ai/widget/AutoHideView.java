@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fades its children out 3000 ms after the last touch ends and fades them back in on the next

@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.core.math.MathUtils;
 
-import com.prisavia.ai.AppResources;
+import com.yunshu.chuangyiai.R;
 
-import annotation.ColorInt;
-import annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a full ring in the track color and a progress arc from 12 o'clock clockwise.
@@ -38,7 +38,7 @@ public class CircleProgressView extends View {
 
     public CircleProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.StyleableRes.CircleProgressView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
         progressColor = typedArray.getColor(3, Color.RED);
         // Stroke width defaults to 10 px, and negative values become 0.
         int progressWidth = Math.max(typedArray.getDimensionPixelSize(4, 10), 0);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prisavia.ai.databinding.CoverRightToLeftLayoutBinding;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class CoverRightToLeftView extends ConstraintLayout {
 
@@ -35,7 +35,7 @@ public class CoverRightToLeftView extends ConstraintLayout {
 
     public void readAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, com.prisavia.ai.AppResources.StyleableRes.CoverRightToLeftView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, com.yunshu.chuangyiai.R.styleable.CoverRightToLeftView);
             // Width is in pixels and stays 0 when the attribute or the whole attribute set is
             // absent.
             coverWidth = typedArray.getDimension(0, 0);
@@ -44,9 +44,9 @@ public class CoverRightToLeftView extends ConstraintLayout {
         // The inflated layout is attached to this view, and the gradient view takes the configured
         // cover width.
         binding = CoverRightToLeftLayoutBinding.inflate(LayoutInflater.from(getContext()), this);
-        ViewGroup.LayoutParams layoutParams = binding.gradientView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.vGradient.getLayoutParams();
         layoutParams.width = (int) coverWidth;
-        binding.gradientView.setLayoutParams(layoutParams);
+        binding.vGradient.setLayoutParams(layoutParams);
     }
 
     /**
@@ -58,7 +58,7 @@ public class CoverRightToLeftView extends ConstraintLayout {
             return;
         }
         animate()
-                .translationX(-(binding.startView.getMeasuredWidth() + binding.gradientView.getMeasuredWidth()))
+                .translationX(-(binding.vStart.getMeasuredWidth() + binding.vGradient.getMeasuredWidth()))
                 .setDuration(duration)
                 .setInterpolator(new DecelerateInterpolator())
                 .start();

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CusConstraintLayout extends ConstraintLayout {
     public CusConstraintLayout(@NonNull Context context) {

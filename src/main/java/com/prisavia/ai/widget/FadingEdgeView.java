@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 
-import com.prisavia.ai.R;
+import com.yunshu.chuangyiai.R;
 
 public class FadingEdgeView extends FrameLayout {
     public static final int DIRTY_BOTTOM = 8;
@@ -176,16 +176,16 @@ public class FadingEdgeView extends FrameLayout {
             topRatio = a.getFloat(4, 0f);
             topRatio = Math.abs(Math.min(topRatio, 1));
 
-            rightSize = a.getDimensionPixelSize(5, defaultHeight);
-            rightRatio = a.getFloat(1, 0f);
+            rightSize = a.getDimensionPixelSize(7, defaultHeight);
+            rightRatio = a.getFloat(3, 0f);
             rightRatio = Math.abs(Math.min(rightRatio, 1));
 
             leftSize = a.getDimensionPixelSize(6, defaultHeight);
             leftRatio = a.getFloat(2, 0f);
             leftRatio = Math.abs(Math.min(leftRatio, 1));
 
-            bottomSize = a.getDimensionPixelSize(7, defaultHeight);
-            bottomRatio = a.getFloat(3, 0f);
+            bottomSize = a.getDimensionPixelSize(5, defaultHeight);
+            bottomRatio = a.getFloat(1, 0f);
             bottomRatio = Math.abs(Math.min(bottomRatio, 1));
 
             if (topEnabled && topSize > 0) {

@@ -17,8 +17,8 @@ import app.di.TextCodec;
 
 import logging.ErrorLogger;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class H5JumpWebView extends WebView {
 

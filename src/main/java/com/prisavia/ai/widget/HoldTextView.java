@@ -11,10 +11,10 @@ import com.prisavia.ai.dialog.ChatSpeakContentDialog;
 
 import app.speech2.SpeechRecognitionManager;
 
-import lifecycle.ActivityTracker;
+import tracker.ActivityTracker;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class HoldTextView extends AppCompatTextView {
 

@@ -9,8 +9,8 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class IgnoreNoEnterActionEditText extends AppCompatEditText {
     public IgnoreNoEnterActionEditText(@NonNull Context context) {

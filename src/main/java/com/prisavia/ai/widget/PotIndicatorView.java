@@ -6,10 +6,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Page indicator whose current item stretches and fades toward the next one as the offset grows.

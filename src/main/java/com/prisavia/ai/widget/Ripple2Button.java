@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.di.TextCodec;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class Ripple2Button extends AppCompatTextView implements LifecycleEventObserver {
     public Ripple2Button(@NonNull Context context) {

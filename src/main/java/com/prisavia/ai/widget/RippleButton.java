@@ -21,8 +21,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RippleButton extends AppCompatTextView implements LifecycleEventObserver {
     public RippleButton(@NonNull Context context) {

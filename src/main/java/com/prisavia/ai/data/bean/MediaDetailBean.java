@@ -18,7 +18,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
-import application.AppContext;
+import app.AppContext;
 import clipboard.ClipboardUtils;
 import androidx.annotation.NonNull;
 
