@@ -15,7 +15,7 @@ import events.EventClient;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import logging.ErrorLogger;
-import reporting.EventReporter;
+import app.gravity.GravityEngineManager;
 import tracking.EventLogger;
 
 public final class EventTracker {
@@ -33,7 +33,31 @@ public final class EventTracker {
 
     public static void trackEvent(String name, Map<String, Object> params) {
         EventLogger.logWithExtras(name, params);
-        EventReporter.track(name, params);
+        GravityEngineManager.track(name, params);
+    }
+
+    public static void track(String name) {
+        trackEvent(name, null);
+    }
+
+    public static void track(String name, Map<String, Object> params) {
+        trackEvent(name, params);
+    }
+
+    public static void trackSimpleEvent(String name) {
+        trackEvent(name, null);
+    }
+
+    public static void logEvent(String name) {
+        trackEvent(name, null);
+    }
+
+    public static void trackWithParams(String name, Map<String, Object> params) {
+        trackEvent(name, params);
+    }
+
+    public static void trackEventWithParams(String name, Map<String, Object> params) {
+        trackEvent(name, params);
     }
 
     public static void sendEvent(final String eventName, Map<String, Object> params) {
