@@ -34,17 +34,17 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Objects;
 
-import u3ba.u141d_2;
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import dagger.hilt.android.AndroidEntryPoint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class AssistantFragment extends HiltBaseFragment<FragmentAssistantBinding> {
 
     public AiDiyIntroduceAdapter adapter;
     public AssistantViewModel viewModel;
     public PageScroller pageScroller;
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public ResourceCache assetLoader;
     public boolean   animationScheduled;
     public ValueAnimator slideAnimator;
@@ -204,7 +204,7 @@ public class AssistantFragment extends HiltBaseFragment<FragmentAssistantBinding
                 introduceView.setAlpha(alpha);
             }
 
-            @u1540_2
+            @Nullable
             public final AiDiyIntroduceAdapter.ItemViewHolder findViewHolder(int position) {
                 RecyclerView recyclerView = (RecyclerView) binding.popPager.getChildAt(0);
                 return (AiDiyIntroduceAdapter.ItemViewHolder) recyclerView.ms_ᵀ(position);
@@ -297,7 +297,7 @@ public class AssistantFragment extends HiltBaseFragment<FragmentAssistantBinding
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         observeViewModel();

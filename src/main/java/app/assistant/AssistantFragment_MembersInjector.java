@@ -2,24 +2,24 @@ package app.assistant;
 
 import app.storage.ResourceCache;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.inject.AppInfo;
+import dagger.MembersInjector;
 
-import app.inject.internal.InjectedFieldSignature;
+import dagger.internal.InjectedFieldSignature;
 import app.inject.internal.ScopeMarker;
 import app.inject.internal.SingletonScope;
 
 @ScopeMarker
 @SingletonScope
-public final class AssistantFragment_MembersInjector implements AppInfo<AssistantFragment> {
+public final class AssistantFragment_MembersInjector implements MembersInjector<AssistantFragment> {
   public final Provider<ResourceCache> resourceDownloaderProvider;
 
   public AssistantFragment_MembersInjector(Provider<ResourceCache> resourceDownloaderProvider) {
     this.resourceDownloaderProvider = resourceDownloaderProvider;
   }
 
-  public static AppInfo<AssistantFragment> create(
+  public static MembersInjector<AssistantFragment> create(
       Provider<ResourceCache> resourceDownloaderProvider) {
     return new AssistantFragment_MembersInjector(resourceDownloaderProvider);
   }

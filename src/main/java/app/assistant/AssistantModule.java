@@ -6,20 +6,20 @@ import com.prisavia.ai.module.assistant.AssistantViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.inject.Binds;
-import app.inject.Module;
-import app.inject.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import app.inject.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.inject.components.SingletonComponent;
-import app.inject.components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.inject.install.InstallInScope;
+import dagger.hilt.InstallIn;
 
-import app.inject.multibindings.ClassKey;
-import app.inject.multibindings.IntoMap;
-import app.inject.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
 import app.di.TextCodec;
 
@@ -32,11 +32,11 @@ public final class AssistantModule {
    * 将 AssistantViewModel 绑定到 ViewModel 映射中
    */
   @Module
-  @InstallInScope(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class AssistantViewModelBinding {
     @Binds
     @IntoMap
-    @ClassKey("com.prisavia.ai.module.assistant.AssistantViewModel")
+    @StringKey("com.prisavia.ai.module.assistant.AssistantViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AssistantViewModel viewModel);
   }
@@ -45,7 +45,7 @@ public final class AssistantModule {
    * 提供 ViewModel 键集合中的键
    */
   @Module
-  @InstallInScope(SingletonComponent.class)
+  @InstallIn(SingletonComponent.class)
   public static final class AssistantStringProvider {
     @Provides
     @IntoSet

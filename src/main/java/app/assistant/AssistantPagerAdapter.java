@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.assistant.page.AssistantPageFragment;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.response.HubDataResponse.HubGroup;
 

@@ -1,15 +1,15 @@
 package app.assistant;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
-import u72c.u2be_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u2bd_2
-@uff9e_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class AssistantViewModelKey implements u2be_2<String> {
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class AssistantViewModelKey implements Factory<String> {
 
     public static AssistantViewModelKey getInstance() {
         return Holder.getInstance();
@@ -21,7 +21,7 @@ public final class AssistantViewModelKey implements u2be_2<String> {
     }
 
     public static String viewModelKey() {
-        return u1427_2.ms_ͺ(AssistantModule.AssistantStringProvider.provideAssistantError());
+        return Preconditions.ms_ͺ(AssistantModule.AssistantStringProvider.provideAssistantError());
     }
 
     public static final class Holder {

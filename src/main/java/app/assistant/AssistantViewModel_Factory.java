@@ -2,12 +2,12 @@ package app.assistant;
 
 import com.prisavia.ai.module.assistant.AssistantViewModel;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import app.content.ChatHistoryRepository;
 
 import app.inject.internal.ScopeMarker;
-import app.inject.internal.Factory;
+import dagger.internal.Factory;
 import app.inject.internal.ScopeReference;
 import app.inject.internal.SingletonScope;
 

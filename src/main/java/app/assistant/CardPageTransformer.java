@@ -7,7 +7,7 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.di.TextCodec;
 

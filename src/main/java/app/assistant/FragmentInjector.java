@@ -1,12 +1,12 @@
 package app.assistant;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u2bb_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@u505.u2cf_2(topLevelClass = AssistantFragment.class)
-@u5d7.u2bd_2
-@u2bd_2(u2bb_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AssistantFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
     void inject3(AssistantFragment iAssistantFragment);
 }

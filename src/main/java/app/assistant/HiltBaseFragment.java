@@ -13,16 +13,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.BaseFragment;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-import u5d7.u2bc_2;
-import u5d7.u37a_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.TextCodec;
 
-import uff9e.u6e5_2;
+import androidx.annotation.CallSuper;
 
-public abstract class HiltBaseFragment<T extends u2bb_2> extends BaseFragment<T> implements u2bc_2 {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isGlobalContext;
@@ -48,14 +48,14 @@ public abstract class HiltBaseFragment<T extends u2bb_2> extends BaseFragment<T>
     public final void initializeContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isGlobalContext = u3da.u2cf_2.ms_ˏ(super.getContext());
+            isGlobalContext = dagger.hilt.android.flags.FragmentGetContextFix.ms_ˏ(super.getContext());
         }
     }
     public void inject() {
         if (!injected) {
             injected = true;
             FragmentInjector iFragmentInjector = ((FragmentInjector) ms_ι());
-            AssistantFragment iAssistantFragment = (AssistantFragment) u5d7.u2bf_2.ms_ˏ(this);
+            AssistantFragment iAssistantFragment = (AssistantFragment) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this);
             iFragmentInjector.inject3(iAssistantFragment);
         }
     }
@@ -74,18 +74,18 @@ public abstract class HiltBaseFragment<T extends u2bb_2> extends BaseFragment<T>
         }
         return componentManager;
     }
-    @u6e5_2
-    @uff9e.u2bf_2
+    @CallSuper
+    @androidx.annotation.MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        u37a_2.ms_ʼ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.ms_ʼ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 TextCodec.encode("", ""));
         initializeContext();
         inject();
     }
-    @uff9e.u2bf_2
+    @androidx.annotation.MainThread
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

@@ -12,15 +12,15 @@ import java.util.Collections;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import extractor.AacUtil;
-import extractor.TrackOutput;
+import androidx.media3.extractor.AacUtil;
+import androidx.media3.extractor.TrackOutput;
 import extractor.TrackSink;
 
 import util.BitReader;
 import util.PacketBuffer;
-import util.UnstableApi;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Reads LATM audio elementary streams.

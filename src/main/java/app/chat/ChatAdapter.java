@@ -334,8 +334,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             Glide.with(binding.iconImage)
                     .load(newValue)
                     .thumbnail(0.3f)
-                    .ms_י(u6ba.u2c8_2.ms_ˏ)
-                    .transform(new u141c.u2cc_2(), new RoundedCorners((int) ScreenUtils.dp(7f)))
+                    .ms_י(com.bumptech.glide.load.engine.DiskCacheStrategy.ms_ˏ)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) ScreenUtils.dp(7f)))
                     .into(binding.iconImage);
         }
     }
@@ -400,8 +400,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             Glide.with(binding.secondImageView)
                     .load(newValue)
                     .thumbnail(0.3f)
-                    .ms_י(u6ba.u2c8_2.ms_ˏ)
-                    .transform(new u141c.u2cc_2(), new RoundedCorners((int) ScreenUtils.dp(7f)))
+                    .ms_י(com.bumptech.glide.load.engine.DiskCacheStrategy.ms_ˏ)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) ScreenUtils.dp(7f)))
                     .into(binding.secondImageView);
         }
     }

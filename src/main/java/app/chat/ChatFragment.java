@@ -54,22 +54,22 @@ import app.model2.ZipPackage;
 import app.model5.BaseEntity;
 import app.model5.Draft;
 import app.model5.Snapshot;
-import app.permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.player.PlayerController;
 import app.screen.ScreenUtils;
 import app.storage.ResourceCache;
 
-import u14ac.u2cf_2;
-import u29f.u2bb_2;
-import u3ba.u141d_2;
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import javax.inject.Inject;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.AndroidEntryPoint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Chat page: a video preview on top, a message list and input bar below.
  * MotionLayout switches the panel between its start and end states.
  */
-@u141d_2
+@AndroidEntryPoint
 public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     public static final String ARG_ROLE = TextCodec.encode("", "");
@@ -85,9 +85,9 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     public ChooseRoleDialog roleDialog;
     public ActivityResultLauncher<String> pickImageLauncher;
     public boolean trackEnabled;
-    @u2cf_2
+    @Inject
     public ResourceCache diyHelper;
-    @u2cf_2
+    @Inject
     public CategoryRepository pageRepository;
     public ActivityResultLauncher<Intent> loginLauncher;
 
@@ -138,11 +138,11 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     public static void onLoginResult(ActivityResult o) {
     }
 
-    public static u2bb_2 getRootBinding(ChatFragment self) {
+    public static ViewBinding getRootBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getStartBinding(ChatFragment self) {
+    public static ViewBinding getStartBinding(ChatFragment self) {
         return self.binding;
     }
 
@@ -150,23 +150,23 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         return self.slideHelper;
     }
 
-    public static u2bb_2 getStartAlphaBinding(ChatFragment self) {
+    public static ViewBinding getStartAlphaBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getEndBinding(ChatFragment self) {
+    public static ViewBinding getEndBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getEndAlphaBinding(ChatFragment self) {
+    public static ViewBinding getEndAlphaBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getInputBinding(ChatFragment self) {
+    public static ViewBinding getInputBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getHeaderBinding(ChatFragment self) {
+    public static ViewBinding getHeaderBinding(ChatFragment self) {
         return self.binding;
     }
 
@@ -174,39 +174,39 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         return self.pickImageLauncher;
     }
 
-    public static u2bb_2 getBottomBinding(ChatFragment self) {
+    public static ViewBinding getBottomBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getFooterBinding(ChatFragment self) {
+    public static ViewBinding getFooterBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getListBinding(ChatFragment self) {
+    public static ViewBinding getListBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getTopBinding(ChatFragment self) {
+    public static ViewBinding getTopBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getInputSlideBinding(ChatFragment self) {
+    public static ViewBinding getInputSlideBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getHeaderSlideBinding(ChatFragment self) {
+    public static ViewBinding getHeaderSlideBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getListSlideBinding(ChatFragment self) {
+    public static ViewBinding getListSlideBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getFooterSlideBinding(ChatFragment self) {
+    public static ViewBinding getFooterSlideBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getListFadeBinding(ChatFragment self) {
+    public static ViewBinding getListFadeBinding(ChatFragment self) {
         return self.binding;
     }
 
@@ -214,11 +214,11 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         return self.viewModel;
     }
 
-    public static u2bb_2 getListFadeInBinding(ChatFragment self) {
+    public static ViewBinding getListFadeInBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getCloseBinding(ChatFragment self) {
+    public static ViewBinding getCloseBinding(ChatFragment self) {
         return self.binding;
     }
 
@@ -273,7 +273,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         // Hide soft keyboard when the scroll state of the message list changes.
         binding.messageList.ms_ˌ(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@u1429_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 KeyBoardUtil.hideKeyboard(requireActivity());
             }
@@ -430,14 +430,14 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pickImageLauncher = registerForActivityResult(new ufe73.u141d_2.u2cd_2(), this::dismissToast);
-        loginLauncher = registerForActivityResult(new ufe73.u141d_2.u2d1_2(), r -> onLoginResult(r));
+        pickImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), this::dismissToast);
+        loginLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), r -> onLoginResult(r));
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         bindKeyboardListener();

@@ -2,14 +2,14 @@ package app.chat;
 
 import app.storage.ResourceCache;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.CategoryRepository;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.DaggerGenerated;
-import internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import internal.QualifierMetadata;
 
 @QualifierMetadata

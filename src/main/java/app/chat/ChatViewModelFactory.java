@@ -2,7 +2,7 @@ package app.chat;
 
 import com.prisavia.ai.module.chat.ChatViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.ChatHistoryRepository;
 import app.content.MainViewModel;
@@ -11,10 +11,10 @@ import app.content.VipRepository;
 import app.content.LoginRepository;
 import app.content.SettingsRepository;
 
-import internal.DaggerGenerated;
-import internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -14,7 +14,7 @@ import app.request.BaseRequest;
 
 import app.response.AssistantListResponse;
 
-import uff9e.u1540_2;
+import androidx.annotation.Nullable;
 
 @Singleton
 public class CategoryRepository {
@@ -39,7 +39,7 @@ public class CategoryRepository {
             .ms_ﯾ();
     }
 
-    @u1540_2
+    @Nullable
     public AssistantListResponse.AssistantItem findById(int id) {
         for (AssistantListResponse.AssistantItem item : items) {
             if (item.getAssistantId() == id) return item;

@@ -16,14 +16,14 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import api.ApiService;
 import app.api.StreamApiService;
 
 import app.data.dao.ChatHistoryDao;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.model5.BaseEntity;
 import app.model5.Conversation;
@@ -31,7 +31,7 @@ import app.model5.Draft;
 
 import hash.HashUtils;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import inject.Injectable;
 
 import log.Logger;
@@ -74,7 +74,7 @@ import rxutil.CountdownTimers;
 
 import schedulers.MainThreadScheduler;
 
-import streams.StreamSubscription;
+import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 
 import strings.StringDecoder;
 
@@ -94,7 +94,7 @@ public class ChatHistoryRepository {
     public final ConcurrentHashMap<Long, Boolean> loadingStates = new ConcurrentHashMap<>();
     public static final String EMPTY = "";
 
-    @ConstructorInjectMarker
+    @Inject
     public ChatHistoryRepository(ApiService chatApi, ChatHistoryDao chatHistoryDao, MainViewModel2 sessionDao, StreamApiService chatService, Gson gson) {
         this.chatApi = chatApi;
         this.chatService = chatService;

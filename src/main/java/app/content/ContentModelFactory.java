@@ -11,15 +11,15 @@ import app.api.ApiService;
 import app.api.StreamApiService;
 import app.data.dao.ChatHistoryDao;
 
-import u72c.u2bd_2;
-import u72c.ufe73_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dagger factory that builds ChatHistoryRepository. get() does no caching, so every call builds a
  * new repository.
  */
-@u2bd_2
-@ufe73_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ContentModelFactory implements Factory<ChatHistoryRepository> {
   public final Provider<ApiService> apiProvider;

@@ -29,16 +29,16 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import app.permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import app.util.ScreenUtils;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> {
   public DeepSeekViewModel viewModel;
 
@@ -103,7 +103,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
 
     binding.deepSeekList.ms_ˌ(new RecyclerView.OnScrollListener() {
       @Override
-      public void onScrollStateChanged(@u1429_2 RecyclerView recyclerView, int newState) {
+      public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         layoutManager.ms_ﾆ();
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -148,7 +148,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
 
   public final void registerActivityLauncher() {
     permissionLauncher = registerForActivityResult(
-        new ufe73.u141d_2.u2cd_2(), this::dismissToast);
+        new androidx.activity.result.contract.ActivityResultContracts.GetContent(), this::dismissToast);
   }
 
   public final void observeViewModel() {
@@ -223,7 +223,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
   }
 
   @Override
-  public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // 注册活动
     registerActivityLauncher();

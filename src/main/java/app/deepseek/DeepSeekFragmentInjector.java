@@ -1,12 +1,12 @@
 package app.deepseek;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u2bb_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@u2bd_2(u2bb_2.class)
-@u505.u2cf_2(topLevelClass = DeepSeekFragment.class)
-@u5d7.u2bd_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DeepSeekFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DeepSeekFragmentInjector {
   void injectMembers(DeepSeekFragment fragment);
 }

@@ -5,20 +5,20 @@ import com.prisavia.ai.module.deepseek.DeepSeekViewModel;
 import app.content.ChatHistoryRepository;
 import app.content.UserViewModel;
 
-import u14ac.u2bb_2;
+import javax.inject.Provider;
 
-import u72c.u2bd_2;
+import dagger.internal.DaggerGenerated;
 
-@u2bd_2
-@u72c.ufe73_2
-@u72c.uff9e_2
-public final class DeepSeekViewModelFactory implements u72c.u2be_2<DeepSeekViewModel> {
-  public final u2bb_2<UserViewModel> repositoryProvider;
+@DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class DeepSeekViewModelFactory implements dagger.internal.Factory<DeepSeekViewModel> {
+  public final Provider<UserViewModel> repositoryProvider;
 
-  public final u2bb_2<ChatHistoryRepository> dataSourceProvider;
+  public final Provider<ChatHistoryRepository> dataSourceProvider;
 
-  public DeepSeekViewModelFactory(u2bb_2<UserViewModel> repositoryProvider,
-      u2bb_2<ChatHistoryRepository> dataSourceProvider) {
+  public DeepSeekViewModelFactory(Provider<UserViewModel> repositoryProvider,
+      Provider<ChatHistoryRepository> dataSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -33,8 +33,8 @@ public final class DeepSeekViewModelFactory implements u72c.u2be_2<DeepSeekViewM
     return new DeepSeekViewModel(repository, dataSource);
   }
 
-  public static DeepSeekViewModelFactory create(u2bb_2<UserViewModel> repositoryProvider,
-      u2bb_2<ChatHistoryRepository> dataSourceProvider) {
+  public static DeepSeekViewModelFactory create(Provider<UserViewModel> repositoryProvider,
+      Provider<ChatHistoryRepository> dataSourceProvider) {
     return new DeepSeekViewModelFactory(repositoryProvider, dataSourceProvider);
   }
 }

@@ -8,31 +8,31 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import u3ab.u2bf_2;
+import dagger.Binds;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u37a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-@u505.u2cf_2(topLevelClass = DeepSeekViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DeepSeekViewModel.class)
 public final class DeepSeekViewModelModule {
-  @u3ab.u2be_2
-  @u2bd_2(u3bd.u141d_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static final class ViewModelKeyModule {
-    @u2bf_2
-    @u98c.u2bd_2
+    @Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TextCodec.decode("", "");
     }
   }
 
-  @u3ab.u2be_2
-  @u2bd_2(u37a_2.class)
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public abstract static class ViewModelBindingModule {
-    @u3ab.u2cf_2
-    @u98c.u2bc_2
-    @u98c.u2be_2("com.prisavia.ai.module.deepseek.DeepSeekViewModel")
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.multibindings.StringKey("com.prisavia.ai.module.deepseek.DeepSeekViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DeepSeekViewModel vm);
   }

@@ -1,12 +1,12 @@
 package app.deepseek;
 
-import u72c.u1427_2;
-import u72c.u2bd_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 
-@u2bd_2
-@u72c.ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u72c.uff9e_2
-public final class ViewModelKeySetProvider implements u72c.u2be_2<String> {
+@DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class ViewModelKeySetProvider implements dagger.internal.Factory<String> {
   public static final class InstanceHolder {
     public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
 
@@ -21,7 +21,7 @@ public final class ViewModelKeySetProvider implements u72c.u2be_2<String> {
   }
 
   public static String provideKeySet() {
-    return u1427_2.ms_ͺ(DeepSeekViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.ms_ͺ(DeepSeekViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

@@ -29,7 +29,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import preferences.AppPreferences;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 视频播放器主控制器

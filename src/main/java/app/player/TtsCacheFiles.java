@@ -12,7 +12,7 @@ import app.storage.ResourceCache;
 
 import app.core.AppContext;
 
-import app.annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 public class TtsCacheFiles {
     public static final String BASE_DIR = TextCodec.encode("", "");
@@ -52,7 +52,7 @@ public class TtsCacheFiles {
         return new File(getBaseDir(pkg), TextCodec.encode("", ""));
     }
 
-    @NeverNull
+    @NonNull
     public static File getBaseDir(ZipPackage pkg) {
         Context context = AppContext.getContext();
         File dir = new File(context.getFilesDir(), BASE_DIR + File.separator + pkg.getKey() + File.separator + pkg.getMd5());

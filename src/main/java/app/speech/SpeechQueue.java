@@ -30,7 +30,7 @@ public class SpeechQueue {
   public static final AtomicBoolean pendingPlay = new AtomicBoolean(false);
   public static final AtomicBoolean playing = new AtomicBoolean(false);
   public static final StringBuilder textBuffer = new StringBuilder();
-  @app.annotation.Keep2
+  @javax.inject.Inject
   public static PlaybackCallback listener;
   public static TtsController controller;
   public static int voiceType;

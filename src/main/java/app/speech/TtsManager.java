@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 import app.di.TextCodec;
-import app.annotation.Keep2;
+import javax.inject.Inject;
 
 public class TtsManager {
     public static TtsController ttsController;
@@ -25,11 +25,11 @@ public class TtsManager {
     public static final String secretKey = TextCodec.encode("", "");
     public static final ArrayList<AudioSegment> pendingSegments = new ArrayList<>();
     public static final int defaultVoiceType = 101026;
-    @Keep2
+    @Inject
     public static LinkedList<String> pendingTexts;
     public static int segmentIndex = 0;
     public static int voiceType;
-    @Keep2
+    @Inject
     public static PlaybackCallback playerListener;
     public static AudioPlayer audioPlayer;
 

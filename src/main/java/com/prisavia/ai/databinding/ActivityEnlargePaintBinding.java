@@ -14,8 +14,8 @@ import com.prisavia.ai.module.chat.paint.EnlargePaintViewModel;
 import com.prisavia.ai.widget.AdaptiveHeightImageView;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_enlarge_paint layout. It has two bindable variables: the view model and

@@ -16,8 +16,8 @@ import com.prisavia.ai.module.mine.draw.MyDrawListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_my_draw_list and the bindable view model. A concrete subclass

@@ -18,8 +18,8 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.ViewBindingAdapter;
 import callback.ClickHandler;
 import app.model2.ImageRecord;

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.module.introduce.RoleIntroduceViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityRoleIntroduceBinding extends ViewDataBinding {
 

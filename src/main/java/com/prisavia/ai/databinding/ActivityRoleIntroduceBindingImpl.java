@@ -12,8 +12,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBinding implements ClickHandler.Listener {
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.widget.RoundView;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for dialog_choose_role, exposing the background, the list and a spacer.

@@ -11,8 +11,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.ClickHandler;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentAssistantBindingImpl extends FragmentAssistantBinding implements ClickHandler.Listener {
 

@@ -10,10 +10,10 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class FragmentAssistantListBinding implements ViewBinding {
   @NonNull

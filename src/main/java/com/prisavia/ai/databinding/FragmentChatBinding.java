@@ -26,8 +26,8 @@ import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.prisavia.ai.widget.Ripple2Button;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FragmentChatBinding extends ViewDataBinding {
   @NonNull

@@ -16,8 +16,8 @@ import app.model5.Draft;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemChatContentAnswerBinding extends ViewDataBinding {
   @NonNull

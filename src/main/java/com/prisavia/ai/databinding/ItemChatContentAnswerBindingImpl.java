@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.model5.Draft;
 
@@ -18,8 +18,8 @@ import com.yunshu.chuangyiai.R;
 
 import adapter.TextBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Refreshes views lazily. Setters and LiveData changes set bits in dirtyFlags, and executeBindings

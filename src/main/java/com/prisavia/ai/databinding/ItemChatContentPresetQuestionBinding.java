@@ -14,8 +14,8 @@ import app.model5.Snapshot;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_chat_content_preset_question layout. It holds the root, the question text

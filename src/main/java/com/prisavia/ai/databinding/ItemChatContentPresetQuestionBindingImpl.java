@@ -12,10 +12,10 @@ import app.binding.ViewBindingAdapter;
 
 import app.model5.Snapshot;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a Snapshot item to an icon, a content line and a question line, and puts the click

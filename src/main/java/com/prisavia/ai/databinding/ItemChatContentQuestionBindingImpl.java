@@ -9,10 +9,10 @@ import com.yunshu.chuangyiai.R;
 
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the content string and puts the click listener on the image in slot 2, not on the root.

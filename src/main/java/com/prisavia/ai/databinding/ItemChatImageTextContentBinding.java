@@ -17,8 +17,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.model5.Draft;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for item_chat_image_text_content. It holds eight views from the layout and six bindable

@@ -12,8 +12,8 @@ import app.model5.Draft;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the chat image/text item. Setters and LiveData callbacks only set bits in

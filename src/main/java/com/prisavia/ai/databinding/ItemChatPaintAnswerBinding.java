@@ -17,8 +17,8 @@ import app.model5.Conversation;
 
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_chat_paint_answer. It holds the id-bearing views and three bindable

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindingAdapter;
-import adapters.ViewAdapter;
+import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 import app.model2.AiRole;
 import util.ScreenUtils;
 
@@ -18,8 +18,8 @@ import com.yunshu.chuangyiai.R;
 
 import text.TextAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one AiRole row: the icon, a label shown by chat config type, the name, and a background

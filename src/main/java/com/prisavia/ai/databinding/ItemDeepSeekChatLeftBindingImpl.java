@@ -18,12 +18,12 @@ import app.deepseek.ChatMessage;
 import binding.MarkdownBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.StreamChatMessage;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one left-side chat row to a ChatMessage and its StreamChatMessage. Bits 0x1–0x800 of

@@ -13,8 +13,8 @@ import com.yunshu.chuangyiai.R;
 
 import app.deepseek.ChatMessage;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for the right-side chat row. It exposes contentView and the observable view model;

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.deepseek.ChatMessage;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.StreamChatMessage;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the right-side row. 0x1 is message replaced, 0x2 view model, 0x4 message field 29, 0x8

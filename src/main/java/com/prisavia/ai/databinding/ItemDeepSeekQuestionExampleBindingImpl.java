@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.binding.ViewBindingAdapter;
 
-import adapter.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemDeepSeekQuestionExampleBindingImpl extends ItemDeepSeekQuestionExampleBinding {
 

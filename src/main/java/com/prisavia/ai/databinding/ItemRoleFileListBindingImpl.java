@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemRoleFileListBindingImpl extends ItemRoleFileListBinding {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.di.TextCodec;
 import app.model2.AiRole;
 import util.ScreenUtils;

@@ -6,7 +6,7 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogEnlargePhotoBinding;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class EnlargeDialog extends BaseDialog<DialogEnlargePhotoBinding>{

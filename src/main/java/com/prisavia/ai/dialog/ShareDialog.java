@@ -7,13 +7,13 @@ import com.prisavia.ai.base.BaseDialog;
 import com.prisavia.ai.databinding.DialogShareBinding;
 import com.yunshu.chuangyiai.R;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ShareDialog extends BaseDialog<DialogShareBinding> {
     public ShareListener listener;
 
-    public ShareDialog(@u1429_2 Context context) {
+    public ShareDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_BottomSheetDialog);
         setCancelable(false);
         binding.setSaveClickListener(this::onCloseClick);

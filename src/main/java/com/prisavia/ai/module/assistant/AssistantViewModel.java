@@ -14,20 +14,20 @@ import java.util.List;
 
 import base.BaseViewModel;
 import app.di.TextCodec;
-import inject.Inject;
+import javax.inject.Inject;
 import livedata.SingleLiveEvent;
 import app.model2.AiRole;
 import app.model2.ZipPackage;
 import app.content.ChatHistoryRepository;
 import app.response.HubDataResponse;
 import app.response.HubDataResponse.HubGroup;
-import rxannotations.NonNull;
-import rxdisposable.Disposable;
+import androidx.annotation.NonNull;
+import io.reactivex.disposables.Disposable;
 import rxobserver.ResultCallback;
 import tracker.ActivityTracker;
-import viewmodel.ViewModelInject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInject
+@HiltViewModel
 public class AssistantViewModel extends BaseViewModel {
 
     public final ChatHistoryRepository repository;

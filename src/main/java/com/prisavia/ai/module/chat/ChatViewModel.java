@@ -63,13 +63,13 @@ import livedata.SingleLiveEvent;
 
 import base.BaseViewModel;
 
-import vminject.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ctorinject.InjectedConstructor;
+import javax.inject.Inject;
 
 import scheduling.TaskSchedulers;
 
-import streams.StreamSubscription;
+import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 
 import reactive.AsyncResult;
 import reactive.ResultSource;
@@ -78,9 +78,9 @@ import reactive.ResultCallback;
 
 import disposal.SubscriptionHandle;
 
-import nullness.NotNullValue;
+import androidx.annotation.NonNull;
 
-import contract.NotNullArgument;
+import androidx.annotation.NonNull;
 
 import prefs.AppPreferences;
 
@@ -92,7 +92,7 @@ import appstate.AppContext;
 /**
  * 聊天页面的 ViewModel
  */
-@InjectableViewModel
+@HiltViewModel
 public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public static final String TAG = "ChatViewModel";
     public static final int MAX_CONTEXT_LENGTH = 3072;
@@ -133,7 +133,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public long selectedRoleId;
     public boolean needRefresh;
 
-    @InjectedConstructor
+    @Inject
     public ChatViewModel(ChatHistoryRepository chatRepository,
                          MainViewModel2 userRepository, AiDiyRepository diyRepository,
                          SmsRepository moderationRepository, UserViewModel accountRepository,
@@ -454,19 +454,19 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         diyRepository.fetchDiyStatuses().flatMap(list -> checkRoleStatus(list))
                 .subscribe(new ResultCallback<List<AiRole>>() {
                     @Override
-                    public void onSuccess(@NotNullValue List<AiRole> roles) {
+                    public void onSuccess(@NonNull List<AiRole> roles) {
                         generating.setValue(Boolean.TRUE);
                         applyRoleList(roles);
                         EventTracker.trackEvent(TextCodec.encode("", ""));
                     }
 
                     @Override
-                    public void onSubscribe(@NotNullValue SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull SubscriptionHandle handle) {
                         addDisposable(handle);
                     }
 
                     @Override
-                    public void onError(@NotNullValue Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         ErrorLogger.info(TAG,
                                 TextCodec.encode("", "") + error.getMessage());
                     }
@@ -615,24 +615,24 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public final void loadRoles() {
         chatRepository.fetchMessages().subscribe(new ResultCallback<List<AiRole>>() {
             @Override
-            public void onSuccess(@NotNullValue List<AiRole> roles) {
+            public void onSuccess(@NonNull List<AiRole> roles) {
                 needRefresh = false;
                 applyRoleList(roles);
             }
 
             @Override
-            public void onSubscribe(@NotNullValue SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull SubscriptionHandle handle) {
                 addDisposable(handle);
             }
 
             @Override
-            public void onError(@NotNullValue Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
             }
         });
     }
 
-    public final void applyRoleList(@NotNullValue List<AiRole> roles) {
+    public final void applyRoleList(@NonNull List<AiRole> roles) {
         chatRoleList.setValue(roles);
         if (roles.size() > 0) {
             AiRole current = currentRole.getValue();
@@ -648,7 +648,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         }
     }
 
-    @NotNullValue
+    @NonNull
     public final List<BaseEntity> buildTextRoleItems(AiRole role) {
         String question = role.getGuideQuestion();
         String answer = role.getGuideAnswer();
@@ -662,7 +662,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         return Collections.emptyList();
     }
 
-    @NotNullValue
+    @NonNull
     public final List<BaseEntity> buildPaintRoleItems(AiRole role) {
         String question = role.getGuideQuestion();
         String answer = role.getGuideAnswer();
@@ -678,7 +678,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         return Collections.emptyList();
     }
 
-    @NotNullValue
+    @NonNull
     public final List<BaseEntity> buildRoleItems(AiRole role) {
         if (role.getGuideActions() == null) {
             return Collections.emptyList();
@@ -804,7 +804,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             public final StringBuilder fullText = new StringBuilder();
 
             @Override
-            public void onSubscribe(@NotNullArgument StreamSubscription sub) {
+            public void onSubscribe(@NonNull StreamSubscription sub) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 assistantMsg.setStreaming(true);
@@ -897,7 +897,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             public final StringBuilder fullText = new StringBuilder();
 
             @Override
-            public void onSubscribe(@NotNullArgument StreamSubscription sub) {
+            public void onSubscribe(@NonNull StreamSubscription sub) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 assistantMsg.setStreaming(true);
@@ -995,7 +995,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         chatRepository.updateMessage(roleId, userMsg.getContent())
                 .subscribe(new ResultCallback<ImageInfo>() {
                     @Override
-                    public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull SubscriptionHandle handle) {
                         chatMessages.setValue(msgList);
                         chatRepository.putCachedMessages(roleId, msgList);
                         replyMsg.setLoading(true);
@@ -1005,7 +1005,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onSuccess(@NotNullArgument ImageInfo data) {
+                    public void onSuccess(@NonNull ImageInfo data) {
                         replyMsg.setContent(data.getFullImageUrl());
                         replyMsg.setThumbnail(data.getDisplayImageUrl());
                         replyMsg.setLoading(false);
@@ -1018,7 +1018,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onError(@NotNullArgument Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         ErrorLogger.warn(TAG,
                                 TextCodec.encode("", ""),
                                 error.getMessage());
@@ -1104,21 +1104,21 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onSubscribe(@NotNullValue SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull SubscriptionHandle handle) {
                 addDisposable(handle);
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
             }
 
             @Override
-            public void onSuccess(@NotNullValue String messageContent) {
+            public void onSuccess(@NonNull String messageContent) {
                 assistantMsg.setContent(messageContent);
                 notifyIfCurrent(roleId, assistantMsg);
                 saveMessagePair(roleId, userMsg, assistantMsg);
             }
 
             @Override
-            public void onError(@NotNullValue Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 ErrorLogger.error(TAG,
                         TextCodec.encode("", ""),
                         error);
@@ -1167,7 +1167,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     }
 
     // 从后往前收集本会话内的有效对话，总长度超过上限时停止
-    public final ChatStreamByIdRequest buildCompletionRequest(long roleId, @NotNullValue List<BaseEntity> msgList,
+    public final ChatStreamByIdRequest buildCompletionRequest(long roleId, @NonNull List<BaseEntity> msgList,
                                                               int chatType, boolean stream) {
         ArrayList<ChatTurn> turns = new ArrayList<>(msgList.size());
         int totalLength = 0;
@@ -1211,7 +1211,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     }
 
     // 从后往前收集本会话内的有效对话，总长度超过上限时停止
-    public final ChatSessionRequest buildStreamRequest(long roleId, @NotNullValue List<BaseEntity> msgList,
+    public final ChatSessionRequest buildStreamRequest(long roleId, @NonNull List<BaseEntity> msgList,
                                                        int chatType) {
         ArrayList<ChatTurn> turns = new ArrayList<>(msgList.size());
         int totalLength = 0;
@@ -1257,12 +1257,12 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public final void loadHistoryForRole(AiRole role, long roleId) {
         chatRepository.fetchHistory(roleId).subscribe(new ResultCallback<List<BaseEntity>>() {
             @Override
-            public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull SubscriptionHandle handle) {
                 addDisposable(handle);
             }
 
             @Override
-            public void onSuccess(@NotNullArgument List<BaseEntity> items) {
+            public void onSuccess(@NonNull List<BaseEntity> items) {
                 if (items.size() > 0) {
                     sessionId = items.get(0).getSessionId();
                 } else {
@@ -1287,7 +1287,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onError(@NotNullArgument Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 resetSessionId();
                 ArrayList<BaseEntity> listToShow = new ArrayList<>();
                 List<BaseEntity> textItems = buildTextRoleItems(role);
@@ -1311,12 +1311,12 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         chatRepository.fetchStoredMessages(roleId)
                 .subscribe(new ResultCallback<List<BaseEntity>>() {
                     @Override
-                    public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull SubscriptionHandle handle) {
                         addDisposable(handle);
                     }
 
                     @Override
-                    public void onSuccess(@NotNullArgument List<BaseEntity> items) {
+                    public void onSuccess(@NonNull List<BaseEntity> items) {
                         if (items.size() > 0) {
                             sessionId = items.get(0).getSessionId();
                         } else {
@@ -1341,7 +1341,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onError(@NotNullArgument Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         resetSessionId();
                         ArrayList<BaseEntity> listToShow = new ArrayList<>();
                         List<BaseEntity> textItems = buildPaintRoleItems(role);
@@ -1369,7 +1369,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         }
         chatRepository.generateReplyImage(roleId, content).subscribe(new ResultCallback<ImageInfo>() {
             @Override
-            public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull SubscriptionHandle handle) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 replyMsg.setImageLoading(true);
@@ -1378,7 +1378,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onSuccess(@NotNullArgument ImageInfo data) {
+            public void onSuccess(@NonNull ImageInfo data) {
                 replyMsg.setImageUrl(data.getFullImageUrl());
                 replyMsg.setThumbnailUrl(data.getDisplayImageUrl());
                 replyMsg.setImageLoading(false);
@@ -1386,7 +1386,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onError(@NotNullArgument Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 ErrorLogger.warn(TAG,
                         TextCodec.encode("", ""), error.getMessage());
                 replyMsg.setImageFailed(true);
@@ -1418,7 +1418,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                 .runOn(TaskSchedulers.Background.get())
                 .subscribe(new ResultCallback<Boolean>() {
                     @Override
-                    public void onSuccess(@NotNullArgument Boolean illegal) {
+                    public void onSuccess(@NonNull Boolean illegal) {
                         if (illegal) {
                             assistantMsg.setError(true);
                             assistantMsg.setContent(AppContext.getContext()
@@ -1436,11 +1436,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull SubscriptionHandle handle) {
                     }
 
                     @Override
-                    public void onError(@NotNullArgument Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         error.printStackTrace();
                     }
                 });

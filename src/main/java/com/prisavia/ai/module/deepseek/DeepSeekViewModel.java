@@ -26,7 +26,7 @@ import app.deepseek.ExamplesItem;
 
 import livedata.SingleLiveEvent;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import app.di.TextCodec;
 
@@ -41,17 +41,17 @@ import app.model2.StreamChatMessage;
 import app.content.ChatHistoryRepository;
 import app.content.UserViewModel;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import stream.StreamSubscription;
+import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 
 import reactive.CompletableCallback;
 import reactive.ResultCallback;
 import reactive.StreamCallback;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposable.DisposableFactory;
 
 import preferences.AppPreferences;
@@ -59,7 +59,7 @@ import preferences.AppPreferences;
 import appcontext.ActivityTracker;
 import appcontext.AppContext;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class DeepSeekViewModel extends BaseViewModel {
     public static final String prefKey = TextCodec.encode("", "");
     public final UserViewModel accountManager;
@@ -75,7 +75,7 @@ public class DeepSeekViewModel extends BaseViewModel {
     public final SingleLiveEvent<Void> chatLimitEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> loginRequiredEvent = new SingleLiveEvent<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public DeepSeekViewModel(UserViewModel accountManager, ChatHistoryRepository chatRepository) {
         this.accountManager = accountManager;
         this.chatRepository = chatRepository;

@@ -12,8 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Generated base class of RoleIntroduceActivity; injects its members once a context is available.
  */
-abstract class Hilt_RoleIntroduceActivity<T extends u29f.u2bb_2> extends BaseActivity<T>
-      implements u5d7.u2bc_2 {
+abstract class Hilt_RoleIntroduceActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T>
+      implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -33,7 +33,7 @@ abstract class Hilt_RoleIntroduceActivity<T extends u29f.u2bb_2> extends BaseAct
   }
 
   public final void registerInjectListener() {
-    addOnContextAvailableListener(new u1428.u2bb_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public  void ms_ˏ(Context context) {
         inject();
@@ -67,7 +67,7 @@ abstract class Hilt_RoleIntroduceActivity<T extends u29f.u2bb_2> extends BaseAct
   public void inject() {
     if (!injected) {
       injected = true;
-      ((RoleIntroduceActivity_GeneratedInjector) ms_ι()).injectMembers((RoleIntroduceActivity) u5d7.u2bf_2.ms_ˏ(this));
+      ((RoleIntroduceActivity_GeneratedInjector) ms_ι()).injectMembers((RoleIntroduceActivity) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
     }
   }
 }

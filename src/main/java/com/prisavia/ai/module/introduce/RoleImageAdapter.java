@@ -10,7 +10,7 @@ import com.prisavia.ai.databinding.ItemRoleFileListBinding;
 
 import java.util.List;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 public class RoleImageAdapter extends RecyclerView.Adapter<RoleImageAdapter.RoleViewHolder> {
 
@@ -32,9 +32,9 @@ public class RoleImageAdapter extends RecyclerView.Adapter<RoleImageAdapter.Role
         this.imageIds = imageIds;
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public RoleViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public RoleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 使用 DataBinding 加载 item 布局
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemRoleFileListBinding binding = ItemRoleFileListBinding.inflate(inflater, parent, false);
@@ -42,7 +42,7 @@ public class RoleImageAdapter extends RecyclerView.Adapter<RoleImageAdapter.Role
     }
 
     @Override
-    public void onBindViewHolder(@u1429_2 RoleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RoleViewHolder holder, int position) {
         // 绑定图片资源
         holder.bind(imageIds.get(position));
     }
@@ -56,7 +56,7 @@ public class RoleImageAdapter extends RecyclerView.Adapter<RoleImageAdapter.Role
     public class RoleViewHolder extends RecyclerView.ViewHolder {
         public final ItemRoleFileListBinding binding;
 
-        public RoleViewHolder(@u1429_2 ItemRoleFileListBinding binding) {
+        public RoleViewHolder(@NonNull ItemRoleFileListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.fileIcon.setOnClickListener(v -> handleClick(binding, v));

@@ -25,15 +25,15 @@ import java.util.List;
 
 import screen.ScreenUtils;
 
-import u14ac.u2cf_2;
+import javax.inject.Inject;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1540_2;
+import androidx.annotation.Nullable;
 
 import video.VideoPlayer;
 
-@u141d_2
+@AndroidEntryPoint
 public class RoleIntroduceActivity extends Hilt_RoleIntroduceActivity<ActivityRoleIntroduceBinding> {
 
     public EnlargeDialog enlargeDialog;
@@ -41,7 +41,7 @@ public class RoleIntroduceActivity extends Hilt_RoleIntroduceActivity<ActivityRo
     public static final String EXTRA_NAME = TextCodec.encode("", "");
     public static final String EXTRA_TAG = TextCodec.encode("", "");
 
-    @u2cf_2
+    @Inject
     public ResourceCache resourceDownloader;
 
     @Override
@@ -77,7 +77,7 @@ public class RoleIntroduceActivity extends Hilt_RoleIntroduceActivity<ActivityRo
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
     }

@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.introduce;
 
-import u3bd.u2cf_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u505.u2cf_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RoleIntroduceActivity.class
 )
-@u3b5.u2bd_2(u2cf_2.class)
-@u5d7.u2bd_2
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RoleIntroduceActivity_GeneratedInjector {
   void injectMembers(RoleIntroduceActivity roleIntroduceActivity);
 }

@@ -2,20 +2,20 @@ package com.prisavia.ai.module.introduce;
 
 import app.storage.ResourceCache;
 
-import u72c.u2c8_2;
-import u72c.ufe73_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-@u72c.u2bd_2
-@ufe73_2
-public final class RoleIntroduceActivity_MembersInjector implements u3ab.u1fbe_2<RoleIntroduceActivity> {
-  public final u14ac.u2bb_2<ResourceCache> resourceDownloaderProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class RoleIntroduceActivity_MembersInjector implements dagger.MembersInjector<RoleIntroduceActivity> {
+  public final javax.inject.Provider<ResourceCache> resourceDownloaderProvider;
 
-  public RoleIntroduceActivity_MembersInjector(u14ac.u2bb_2<ResourceCache> resourceDownloaderProvider) {
+  public RoleIntroduceActivity_MembersInjector(javax.inject.Provider<ResourceCache> resourceDownloaderProvider) {
     this.resourceDownloaderProvider = resourceDownloaderProvider;
   }
 
-  public static u3ab.u1fbe_2<RoleIntroduceActivity> create(
-      u14ac.u2bb_2<ResourceCache> resourceDownloaderProvider) {
+  public static dagger.MembersInjector<RoleIntroduceActivity> create(
+      javax.inject.Provider<ResourceCache> resourceDownloaderProvider) {
     return new RoleIntroduceActivity_MembersInjector(resourceDownloaderProvider);
   }
 
@@ -24,7 +24,7 @@ public final class RoleIntroduceActivity_MembersInjector implements u3ab.u1fbe_2
     injectResourceDownloader(instance, resourceDownloaderProvider.get());
   }
 
-  @u2c8_2("com.prisavia.ai.module.introduce.RoleIntroduceActivity.resourceDownloader")
+  @InjectedFieldSignature("com.prisavia.ai.module.introduce.RoleIntroduceActivity.resourceDownloader")
   public static void injectResourceDownloader(RoleIntroduceActivity instance,
       ResourceCache resourceDownloader) {
     instance.resourceDownloader = resourceDownloader;

@@ -4,11 +4,11 @@ import base.BaseViewModel;
 
 import tracking.ActivityTracker;
 
-import u4b7.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@u2cf_2
+@HiltViewModel
 public class RoleIntroduceViewModel extends BaseViewModel {
-    @u14ac.u2cf_2
+    @javax.inject.Inject
     public RoleIntroduceViewModel() {
     }
 

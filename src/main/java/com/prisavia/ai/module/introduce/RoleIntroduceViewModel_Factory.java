@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.introduce;
 
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u72c.u2bd_2
-@ufe73_2
-@uff9e_2
-public final class RoleIntroduceViewModel_Factory implements u72c.u2be_2<RoleIntroduceViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RoleIntroduceViewModel_Factory implements dagger.internal.Factory<RoleIntroduceViewModel> {
   @Override
   public RoleIntroduceViewModel get() {
     return newInstance();

@@ -6,24 +6,24 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@u505.u2cf_2(topLevelClass = RoleIntroduceViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RoleIntroduceViewModel.class)
 public final class RoleIntroduceViewModel_HiltModules {
-  @u3ab.u2be_2
-  @u3b5.u2bd_2(u3bd.u37a_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public abstract static class ViewModelBindsModule {
-    @u3ab.u2cf_2
-    @u98c.u2bc_2
-    @u98c.u2be_2("com.prisavia.ai.module.introduce.RoleIntroduceViewModel")
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
+    @dagger.multibindings.StringKey("com.prisavia.ai.module.introduce.RoleIntroduceViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         RoleIntroduceViewModel vm);
   }
 
-  @u3ab.u2be_2
-  @u3b5.u2bd_2(u3bd.u141d_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static final class ViewModelKeyModule {
-    @u3ab.u2bf_2
-    @u98c.u2bd_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TextCodec.encode("",

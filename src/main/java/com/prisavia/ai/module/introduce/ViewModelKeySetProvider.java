@@ -1,13 +1,13 @@
 package com.prisavia.ai.module.introduce;
 
-import u72c.u1427_2;
-import u72c.ufe73_2;
-import u72c.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u72c.u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@uff9e_2
-public final class ViewModelKeySetProvider implements u72c.u2be_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKeys();
@@ -18,7 +18,7 @@ public final class ViewModelKeySetProvider implements u72c.u2be_2<String> {
   }
 
   public static String provideKeys() {
-    return u1427_2.ms_ͺ(
+    return Preconditions.ms_ͺ(
         RoleIntroduceViewModel_HiltModules.ViewModelKeyModule.provideViewModelKey());
   }
 

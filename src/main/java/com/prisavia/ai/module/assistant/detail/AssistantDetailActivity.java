@@ -19,10 +19,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.chat.ChatFragment;
 import app.di.TextCodec;
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.model2.AiRole;
 
 @AndroidEntryPoint

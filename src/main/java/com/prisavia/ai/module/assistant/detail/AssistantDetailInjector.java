@@ -1,9 +1,9 @@
 package com.prisavia.ai.module.assistant.detail;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
-import generated.GeneratedEntryPoint;
-import install.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(
     topLevelClass = AssistantDetailActivity.class

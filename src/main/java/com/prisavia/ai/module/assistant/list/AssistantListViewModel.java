@@ -10,15 +10,15 @@ import app.model2.AiRole;
 
 import mvvm.BaseViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import di.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class AssistantListViewModel extends BaseViewModel {
     public final MutableLiveData<List<AiRole>> assistants;
 
-    @ConstructorInjectMarker
+    @Inject
     public AssistantListViewModel() {
         assistants = new MutableLiveData<>();
     }

@@ -18,12 +18,12 @@ import androidx.core.view.ViewCompat;
 
 import app.di.TextCodec;
 import app.content.UserViewModel;
-import contract.Contracts;
-import permission.PermissionChecker;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.PermissionChecker;
 import screen.ScreenUtils;
 import app.share.TencentShare;
 import app.wechat.WeChatManager;
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 import load.DataSource;
 
 import com.prisavia.ai.databinding.ActivityEnlargePaintBinding;
@@ -41,19 +41,19 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import engine.CacheStrategy;
+import okhttp3.internal.cache.CacheStrategy;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnlargePaintBinding> {
 
     public static final String EXTRA_THUMB_URL;
@@ -63,7 +63,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
     public final static int CHANNEL_SAVE = 1001;
     public final static int CHANNEL_COPY = 1002;
     public final static int CHANNEL_MORE = 1003;
-    @ConstructorInjectMarker
+    @Inject
     public UserViewModel userManager;
 
     public static void launch(Activity context, String imageCover, String imageThumbCover, View targetView, int position) {
@@ -278,7 +278,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
 
     public final void registerSaveLauncher() {
         saveLauncher = registerForActivityResult(
-                new Contracts.RequestPermission(),
+                new ActivityResultContracts.RequestPermission(),
                 result -> onPermissionResult(result));
     }
 

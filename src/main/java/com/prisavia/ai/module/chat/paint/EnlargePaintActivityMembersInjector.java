@@ -2,12 +2,12 @@ package com.prisavia.ai.module.chat.paint;
 
 import app.content.UserViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.DaggerGenerated;
-import internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import internal.QualifierMetadata;
 
 @DaggerGenerated

@@ -1,10 +1,10 @@
 package com.prisavia.ai.module.chat.paint;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")

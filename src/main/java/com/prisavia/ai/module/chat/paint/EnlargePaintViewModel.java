@@ -21,7 +21,7 @@ import app.di.TextCodec;
 import config.ConfigCallback;
 import config.ConfigManager;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
@@ -29,21 +29,21 @@ import schedulers.AppSchedulers;
 
 import mvvm.BaseViewModel;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import reactive.CompletableCallback;
 import reactive.CompletableTask;
 import reactive.ResultCallback;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import hashing.HashUtils;
 
 import stack.ActivityTracker;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class EnlargePaintViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<?> saveRequest = new SingleLiveEvent<>();
@@ -55,7 +55,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> showWatermark = new MutableLiveData<>(false);
     public final MainViewModel2 repository;
 
-    @ConstructorInjectMarker
+    @Inject
     public EnlargePaintViewModel(MainViewModel2 repository) {
         this.repository = repository;
         ConfigManager.getInstance().fetch(TextCodec.encode("", ""), new ConfigCallback() {

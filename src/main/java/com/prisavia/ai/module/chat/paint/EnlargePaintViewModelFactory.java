@@ -2,12 +2,12 @@ package com.prisavia.ai.module.chat.paint;
 
 import app.content.MainViewModel2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.DaggerGenerated;
-import internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponent;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-abstract class Hilt_MyDrawListActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponent {
+abstract class Hilt_MyDrawListActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   
   public volatile ActivityComponentManager componentManager;
 
@@ -53,7 +53,7 @@ abstract class Hilt_MyDrawListActivity<T extends ViewBinding> extends BaseActivi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ˏ(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ˏ(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

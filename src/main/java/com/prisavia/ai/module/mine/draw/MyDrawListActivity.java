@@ -10,15 +10,15 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.prisavia.ai.databinding.ActivityMyDrawListBinding;
 import com.prisavia.ai.module.login.LoginActivity;
 
-import contracts.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import refreshlistener.OnRefreshLoadMoreListener;
 
 import screen.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class MyDrawListActivity extends Hilt_MyDrawListActivity<ActivityMyDrawListBinding> {
 
     public static void start(Context context) {

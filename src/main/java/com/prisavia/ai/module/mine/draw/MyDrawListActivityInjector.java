@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.mine.draw;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-@Interceptor(
+@InstallIn(
     value = ActivityComponent.class
 )
 @OriginatingElement(

@@ -1,9 +1,9 @@
 package com.prisavia.ai.module.mine.draw;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u6e5_2;
+import androidx.lifecycle.MutableLiveData;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import appcore.ActivityTracker;
 import appcore.AppContext;
@@ -18,9 +18,9 @@ import com.yunshu.chuangyiai.R;
 
 import app.content.MediaRepository;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,21 +29,21 @@ import livedata.SingleLiveEvent;
 
 import app.model2.ImageRecord;
 
-import viewmodelinject.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class MyDrawListViewModel extends BaseViewModel {
     public final MediaRepository repository;
-    public final u6e5_2<List<ImageRecord>> drawList = new u6e5_2<>();
+    public final MutableLiveData<List<ImageRecord>> drawList = new MutableLiveData<>();
 
     public int page = 1;
 
     public final SingleLiveEvent<?> refreshFinishedEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> logoutEvent = new SingleLiveEvent<>();
 
-    public final u6e5_2<Boolean> loadingState = new u6e5_2<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public MyDrawListViewModel(MediaRepository repository) {
         this.repository = repository;
         loadInitialIfEmpty();

@@ -2,12 +2,12 @@ package com.prisavia.ai.module.mine.draw;
 
 import app.content.MediaRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 import factory.ScopeMarker;
 import factory.ScopeReference;
 import factory.SingletonScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMarker
 @SingletonScope

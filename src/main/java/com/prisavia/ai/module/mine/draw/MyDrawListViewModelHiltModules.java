@@ -4,29 +4,29 @@ import androidx.lifecycle.ViewModel;
 
 import app.di.TextCodec;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.SingletonComponent;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.Interceptor;
+import dagger.hilt.InstallIn;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
-import multibindings.Qualifier;
+import dagger.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import javax.inject.Qualifier;
 
 @OriginatingElement(
     topLevelClass = MyDrawListViewModel.class
 )
 public final class MyDrawListViewModelHiltModules {
   @Module
-  @Interceptor(
+  @InstallIn(
       value = SingletonComponent.class
   )
   public static final class ViewModelKeyModule {
@@ -40,13 +40,13 @@ public final class MyDrawListViewModelHiltModules {
   }
 
   @Module
-  @Interceptor(
+  @InstallIn(
       value = ViewModelComponent.class
   )
   public abstract static class ViewModelBindingModule {
     @Binds
     @IntoMap
-    @ClassKey("com.prisavia.ai.module.mine.draw.MyDrawListViewModel")
+    @StringKey("com.prisavia.ai.module.mine.draw.MyDrawListViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MyDrawListViewModel vm);
   }
