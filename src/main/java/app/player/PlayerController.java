@@ -27,7 +27,7 @@ import com.prisavia.ai.utils.NullSafeUnboxer;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import androidx.annotation.NonNull;
 
@@ -166,8 +166,8 @@ public class PlayerController {
      */
     public final PlaybackCallback lifecycleCallback = new PlaybackCallback() {
         @Override
-        public void onMediaPrepared() {
-            super.onMediaPrepared();
+        public void onPlaying() {
+            super.onPlaying();
             TextCodec.encode("", "");
             TextCodec.encode("", "");
             if (currentState != null) {
@@ -176,8 +176,8 @@ public class PlayerController {
         }
         
         @Override
-        public void onMediaStopped() {
-            super.onMediaStopped();
+        public void onIdle() {
+            super.onIdle();
             TextCodec.encode("", "");
             TextCodec.encode("", "");
             if (currentState != null) {
@@ -234,7 +234,7 @@ public class PlayerController {
      * @param userInitiated 是否由用户主动触发
      */
     public void playVideo(LiveData<String> videoUrl, boolean userInitiated) {
-        if (!NullSafeUnboxer.unbox(visibility.getValue())) {
+        if (!NullSafeUnboxer.unboxBoolean(visibility.getValue())) {
             return;
         }
         

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.di.TextCodec;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 
 public class TracedMediaPlayer extends MediaPlayer {
     public static final String TAG = TextCodec.encode("", "");

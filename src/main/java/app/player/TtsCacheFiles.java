@@ -10,7 +10,7 @@ import app.model2.ZipPackage;
 
 import app.storage.ResourceCache;
 
-import app.core.AppContext;
+import app.AppContext;
 
 import androidx.annotation.NonNull;
 

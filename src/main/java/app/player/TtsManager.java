@@ -22,7 +22,7 @@ import app.speech.PlaybackCallback;
 
 import app.di.TextCodec;
 
-import app.core.AppContext;
+import app.AppContext;
 
 public class TtsManager {
     public static final ArrayList<QueuedSpeech> pending = new ArrayList<>();

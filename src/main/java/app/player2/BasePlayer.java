@@ -10,7 +10,7 @@ import app.di.TextCodec;
 
 import app.model2.ZipPackage;
 
-import app.annotation.Overridable;
+import androidx.annotation.CallSuper;
 
 public abstract class BasePlayer implements PlayerControl {
     public final String tag = getClass().getSimpleName();
@@ -26,13 +26,13 @@ public abstract class BasePlayer implements PlayerControl {
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void onAdvance() {
         TextCodec.encode("", "");
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void onPrepare() {
         TextCodec.encode("", "");
     }
@@ -53,7 +53,7 @@ public abstract class BasePlayer implements PlayerControl {
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void onRelease() {
         TextCodec.encode("", "");
     }
@@ -68,7 +68,7 @@ public abstract class BasePlayer implements PlayerControl {
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void onComplete() {
         TextCodec.encode("", "");
     }
@@ -85,13 +85,13 @@ public abstract class BasePlayer implements PlayerControl {
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void start() {
         TextCodec.encode("", "");
     }
 
     @Override
-    @Overridable
+    @CallSuper
     public void stop() {
         TextCodec.encode("", "");
         stopped = true;

@@ -16,7 +16,7 @@ import app.player.TtsCacheFiles;
 
 import app.player.TtsManager;
 
-import app.preferences.AppPreferences;
+import prefs.AppPreferences;
 
 public class HintPlayer extends BasePlayer {
     public static final int MSG_TIP = 896;

@@ -7,11 +7,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import app.task.CountdownTimers;
+import timer.CountdownTimers;
 
 import app.di.TextCodec;
 
-import app.core.AppContext;
+import app.AppContext;
 
 public class AudioCache {
     public static final LruCache<Integer, byte[]> memoryCache = new LruCache<Integer, byte[]>(10 * 1024 * 1024) {

@@ -10,7 +10,6 @@ import com.tencent.cloud.libqcloudtts.TtsError;
 import com.tencent.cloud.libqcloudtts.TtsMode;
 import com.tencent.cloud.libqcloudtts.TtsResultListener;
 import com.tencent.cloud.libqcloudtts.engine.offlineModule.auth.QCloudOfflineAuthInfo;
-import com.tencent.cloud.libqcloudtts.u2cf_2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -30,7 +29,7 @@ public class SpeechQueue {
   public static final AtomicBoolean pendingPlay = new AtomicBoolean(false);
   public static final AtomicBoolean playing = new AtomicBoolean(false);
   public static final StringBuilder textBuffer = new StringBuilder();
-  @javax.inject.Inject
+  @androidx.annotation.Keep
   public static PlaybackCallback listener;
   public static TtsController controller;
   public static int voiceType;
@@ -181,7 +180,7 @@ public class SpeechQueue {
 
       @Override
       public void onSynthesizeData(byte[] bytes, String s, String s1, int i) {
-        u2cf_2.ms_ˏ(this, bytes, s, s1, i);
+        TtsResultListener.super.onSynthesizeData(bytes, s, s1, i);
       }
     });
     controller.setSecretId(SECRET_ID);

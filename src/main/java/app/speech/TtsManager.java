@@ -10,13 +10,12 @@ import com.tencent.cloud.libqcloudtts.TtsError;
 import com.tencent.cloud.libqcloudtts.TtsMode;
 import com.tencent.cloud.libqcloudtts.TtsResultListener;
 import com.tencent.cloud.libqcloudtts.engine.offlineModule.auth.QCloudOfflineAuthInfo;
-import com.tencent.cloud.libqcloudtts.u2cf_2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 
 import app.di.TextCodec;
-import javax.inject.Inject;
+import androidx.annotation.Keep;
 
 public class TtsManager {
     public static TtsController ttsController;
@@ -25,11 +24,11 @@ public class TtsManager {
     public static final String secretKey = TextCodec.encode("", "");
     public static final ArrayList<AudioSegment> pendingSegments = new ArrayList<>();
     public static final int defaultVoiceType = 101026;
-    @Inject
+    @Keep
     public static LinkedList<String> pendingTexts;
     public static int segmentIndex = 0;
     public static int voiceType;
-    @Inject
+    @Keep
     public static PlaybackCallback playerListener;
     public static AudioPlayer audioPlayer;
 
@@ -285,7 +284,7 @@ public class TtsManager {
 
             @Override
             public void onSynthesizeData(byte[] audioData, String utteranceId, String text, int progress) {
-                u2cf_2.ms_ˏ(this, audioData, utteranceId, text, progress);
+                TtsResultListener.super.onSynthesizeData(audioData, utteranceId, text, progress);
             }
 
             @Override

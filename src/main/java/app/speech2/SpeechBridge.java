@@ -1,40 +1,40 @@
 package app.speech2;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
-import app.support.Overridable;
+import androidx.annotation.CallSuper;
 
 import app.di.TextCodec;
 
 public class SpeechBridge {
     public static final String tag = TextCodec.encode("", "");
 
-    @Overridable
+    @CallSuper
     public void onStart() {
         TextCodec.encode("", "");
     }
 
-    @Overridable
+    @CallSuper
     public void onStop() {
         TextCodec.encode("", "");
     }
 
-    @Overridable
+    @CallSuper
     public void onResultSegment(int requestId, int seq, String result) {
         new StringBuilder().append(TextCodec.encode("", "")).append(result).append(TextCodec.encode("", ""));
     }
 
-    @Overridable
+    @CallSuper
     public void onResult(int requestId, String result) {
         new StringBuilder().append(TextCodec.encode("", "")).append(result).append(TextCodec.encode("", ""));
     }
 
-    @Overridable
+    @CallSuper
     public void onVolume(int volume) {
         new StringBuilder().append(TextCodec.encode("", "")).append(volume).append(TextCodec.encode("", ""));
     }
 
-    @Overridable
+    @CallSuper
     public void reset() {
         ErrorLogger.log(tag, TextCodec.encode("", ""));
     }
