@@ -15,7 +15,7 @@ import app.response.HubDataResponse;
 import app.model2.AiRole;
 import app.storage.ResourceCache;
 import app.di.TextCodec;
-import app.util.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.prisavia.ai.databinding.FragmentAssistantBinding;
 import com.prisavia.ai.databinding.ItemAssistantTabLayoutBinding;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
 import androidx.viewbinding.ViewBinding;
 

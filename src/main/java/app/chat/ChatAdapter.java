@@ -34,7 +34,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.yunshu.chuangyiai.R;
 
-import app.clipboard.ClipboardUtils;
+import clipboard.ClipboardUtils;
 import app.content.CategoryRepository;
 import app.di.TextCodec;
 import app.model5.BaseEntity;
@@ -43,7 +43,7 @@ import app.model5.Draft;
 import app.model5.Snapshot;
 import app.notify.Notifier;
 import app.response.AssistantListResponse;
-import app.util.ScreenUtils;
+import screen.ScreenUtils;
 import app.wechat.WeChatManager;
 
 import java.util.HashMap;

@@ -56,7 +56,7 @@ import app.model5.Draft;
 import app.model5.Snapshot;
 import androidx.core.content.PermissionChecker;
 import app.player.PlayerController;
-import app.screen.ScreenUtils;
+import screen.ScreenUtils;
 import app.storage.ResourceCache;
 
 import javax.inject.Inject;

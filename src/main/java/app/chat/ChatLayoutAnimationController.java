@@ -7,7 +7,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * 聊天列表专用动画：

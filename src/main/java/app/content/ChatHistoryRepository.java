@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import com.prisavia.ai.utils.NullSafeUnboxer;
-import com.prisavia.ai.utils.ResponseConverter;
+import com.prisavia.ai.utils.SseParser;
 import com.prisavia.ai.utils.ResponseHelper;
 import com.prisavia.ai.utils.ResponseParser;
 import com.google.gson.Gson;
@@ -70,7 +70,7 @@ import rx.FlowableResult;
 import rx.FlowableStream;
 import rx.SingleResult;
 
-import rxutil.CountdownTimers;
+import timer.CountdownTimers;
 
 import schedulers.MainThreadScheduler;
 
@@ -168,7 +168,7 @@ public class ChatHistoryRepository {
         }
         return chatService.chat(data)
                 .flatMap(ResponseParser.parserFor(gson))
-                .compose(new ResponseConverter().asTransformer())
+                .compose(new SseParser().asTransformer())
                 .doOnNext(it -> logChunk(it))
                 .buffer(100L, TimeUnit.MILLISECONDS)
                 .map(it -> joinContent(it))
@@ -199,7 +199,7 @@ public class ChatHistoryRepository {
         }
         return chatService.sendRequest(data)
                 .flatMap(ResponseParser.parserFor(gson))
-                .compose(new ResponseConverter().asTransformer())
+                .compose(new SseParser().asTransformer())
                 .buffer(100L, TimeUnit.MILLISECONDS)
                 .map(it -> joinContentText(it))
                 .filter(it -> isNotBlankText(it))
@@ -322,7 +322,7 @@ public class ChatHistoryRepository {
     public SingleResult<ChatCompletion.ChatMessage> requestCompletion(String input, boolean enable) {
         return chatService.streamDeepseekChat(new ContentStreamRequest(input, enable))
                 .flatMap(ResponseParser.parserFor(gson))
-                .compose(new ResponseConverter().asTransformer())
+                .compose(new SseParser().asTransformer())
                 .map(it -> parseResponse(it))
                 .filter(it -> hasResults(it))
                 .map(it -> firstResult(it))
@@ -392,7 +392,7 @@ public class ChatHistoryRepository {
 
     public static String joinContentText(List it) throws Throwable {
         StringBuilder builder = new StringBuilder();
-        for ( ResponseConverter.ResponseChunk chunk : (List<ResponseConverter.ResponseChunk>)it) {
+        for ( SseParser.ResponseChunk chunk : (List<SseParser.ResponseChunk>)it) {
             if (Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
                 builder.append(chunk.getData());
             } else {
@@ -412,7 +412,7 @@ public class ChatHistoryRepository {
         return !TextUtils.isEmpty(s);
     }
 
-    private ChatCompletion parseResponse(ResponseConverter.ResponseChunk chunk) throws Throwable {
+    private ChatCompletion parseResponse(SseParser.ResponseChunk chunk) throws Throwable {
         try {
             return gson.fromJson(chunk.getData(), ChatCompletion.class);
         }
@@ -616,7 +616,7 @@ public class ChatHistoryRepository {
 
     public static String joinContent(List it) throws Throwable {
         StringBuilder builder = new StringBuilder();
-        for ( ResponseConverter.ResponseChunk chunk : (List<ResponseConverter.ResponseChunk>) it) {
+        for ( SseParser.ResponseChunk chunk : (List<SseParser.ResponseChunk>) it) {
             if ( Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
                 builder.append(chunk.getData());
             } else {
@@ -632,7 +632,7 @@ public class ChatHistoryRepository {
         loadingStates.put(sessionId, true);
     }
 
-    public static void logChunk(ResponseConverter.ResponseChunk it) throws Throwable {
+    public static void logChunk(SseParser.ResponseChunk it) throws Throwable {
         new StringBuilder().append(StringDecoder.decode("", "")).append(it.getData());
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 import app.binding.BaseBinding;
 import app.di.TextCodec;
 

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clipboard.ClipboardUtils;
+import clipboard.ClipboardUtils;
 import app.di.TextCodec;
-import app.display.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.prisavia.ai.databinding.ItemDeepSeekChatLeftBinding;
 import com.prisavia.ai.databinding.ItemDeepSeekChatRightBinding;

@@ -31,7 +31,7 @@ import app.di.TextCodec;
 
 import androidx.core.content.PermissionChecker;
 
-import app.util.ScreenUtils;
+import screen.ScreenUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

@@ -10,7 +10,7 @@ import com.yunshu.chuangyiai.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBindingAdapterKt;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -166,27 +166,27 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.toolbar.setNavigationOnClickListener(mCallback2);
-            ViewBindingAdapterKt.setOnClickListener(this.enlargedImage, mCallback4);
-            ViewBindingAdapterKt.setOnClickListener(this.mboundView0, mCallback5);
-            ViewBindingAdapterKt.setOnClick(this.titleText, mCallback3);
-            ViewBindingAdapterKt.setOnClick(this.tvTip, mCallback6);
+            ViewBindingAdapter.setOnClickListener(this.enlargedImage, mCallback4);
+            ViewBindingAdapter.setOnClickListener(this.mboundView0, mCallback5);
+            ViewBindingAdapter.setOnClick(this.titleText, mCallback3);
+            ViewBindingAdapter.setOnClick(this.tvTip, mCallback6);
         }
         // 0x14 is long-click listener | full invalidate; the view model does not affect this
         // binding.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindingAdapterKt.setOnLongClickListener(this.enlargedImage, longClickListener, false);
+            ViewBindingAdapter.setOnLongClickListener(this.enlargedImage, longClickListener, false);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            ViewBindingAdapterKt.gone(this.mboundView5, viewModelSaveState0);
-            ViewBindingAdapterKt.gone(this.titleText, viewModelSaveState0);
+            ViewBindingAdapter.gone(this.mboundView5, viewModelSaveState0);
+            ViewBindingAdapter.gone(this.titleText, viewModelSaveState0);
         }
         // 0x19 leaves out 0x2 because the tip depends only on notSave. It is hidden exactly when
         // notSave is false or null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewBindingAdapterKt.gone(this.tvTip, javaDataBindingComponentLiveDataViewModelNotSaveStateInstanceTrueLiveDataGetValueBooleanIsTrueJavaDataBindingComponentLiveDataViewModelNotSaveInstanceTrueLiveDataGetValueIsTrue0);
+            ViewBindingAdapter.gone(this.tvTip, javaDataBindingComponentLiveDataViewModelNotSaveStateInstanceTrueLiveDataGetValueBooleanIsTrueJavaDataBindingComponentLiveDataViewModelNotSaveInstanceTrueLiveDataGetValueIsTrue0);
         }
     }
 

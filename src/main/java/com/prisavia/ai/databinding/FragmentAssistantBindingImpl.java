@@ -202,7 +202,7 @@ public class FragmentAssistantBindingImpl extends FragmentAssistantBinding imple
 
             app.binding.ViewBindingAdapter.setOnClick(this.imageView, callback1);
             app.binding.ViewBindingAdapter.setOnClick(this.chatButton, callback2);
-            app.binding.ViewBindingAdapter.setLayoutHeight(this.customLayout, util.ScreenUtils.getMinHeight());
+            app.binding.ViewBindingAdapter.setLayoutHeight(this.customLayout, screen.ScreenUtils.getMinHeight());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

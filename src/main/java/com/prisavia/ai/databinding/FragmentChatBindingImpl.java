@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ImageViews;
-import binding.Views;
+import app.binding.ImageBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -26,9 +26,9 @@ import app.di.TextCodec;
 
 import app.model2.AiRole;
 
-import resources.ContextCompat2;
+import compat.ContextCompat2;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 public class FragmentChatBindingImpl extends FragmentChatBinding implements ClickHandler.Listener {
 
@@ -959,99 +959,99 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             recordGone = false;
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            Views.setGone(this.dividerView, loading);
-            Views.setGone(this.imageNewChat, notLoading);
-            Views.setGone(this.imageHistory, notLoading);
+            ViewBindingAdapter.setGone(this.dividerView, loading);
+            ViewBindingAdapter.setGone(this.imageNewChat, notLoading);
+            ViewBindingAdapter.setGone(this.imageHistory, notLoading);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            Views.setInvisible(this.holdVoiceText, chatDisabled);
+            ViewBindingAdapter.setInvisible(this.holdVoiceText, chatDisabled);
             ImageViewBindingAdapter.setImageDrawable(this.imageMore, exchangeIcon);
-            Views.setInvisible(this.inputEditText, chatEnabled);
+            ViewBindingAdapter.setInvisible(this.inputEditText, chatEnabled);
         }
         if ((dirtyFlags & 0x1000L) != 0L) {
-            Views.setOnClick(this.imageAttach, this.chatCallback4);
-            Views.setGone(this.imageAttach, true);
-            Views.setOnClick(this.inputLayout, this.chatCallback2);
-            Views.setOnClick(this.toolbarLayout, this.chatCallback9);
-            Views.setOnClick(this.imageKeyboard, this.chatCallback10);
-            Views.setLayoutHeight(this.spaceStart, ScreenUtils.getStatusBarHeight());
-            Views.setOnClick(this.imageBack, this.chatCallback8);
-            Views.setGone(this.imageBack, true);
-            Views.setOnClick(this.imageMore, this.chatCallback19);
-            Views.setOnClick(this.imageSend, this.chatCallback3);
-            Views.setOnClick(this.imageNewChat, this.chatCallback7);
-            Views.setOnClick(this.imageHistory, this.chatCallback17);
-            Views.setOnClick(this.panelLayout, this.chatCallback12);
-            Views.setOnClick(this.imageSetting, this.chatCallback1);
+            ViewBindingAdapter.setOnClick(this.imageAttach, this.chatCallback4);
+            ViewBindingAdapter.setGone(this.imageAttach, true);
+            ViewBindingAdapter.setOnClick(this.inputLayout, this.chatCallback2);
+            ViewBindingAdapter.setOnClick(this.toolbarLayout, this.chatCallback9);
+            ViewBindingAdapter.setOnClick(this.imageKeyboard, this.chatCallback10);
+            ViewBindingAdapter.setLayoutHeight(this.spaceStart, ScreenUtils.getStatusBarHeight());
+            ViewBindingAdapter.setOnClick(this.imageBack, this.chatCallback8);
+            ViewBindingAdapter.setGone(this.imageBack, true);
+            ViewBindingAdapter.setOnClick(this.imageMore, this.chatCallback19);
+            ViewBindingAdapter.setOnClick(this.imageSend, this.chatCallback3);
+            ViewBindingAdapter.setOnClick(this.imageNewChat, this.chatCallback7);
+            ViewBindingAdapter.setOnClick(this.imageHistory, this.chatCallback17);
+            ViewBindingAdapter.setOnClick(this.panelLayout, this.chatCallback12);
+            ViewBindingAdapter.setOnClick(this.imageSetting, this.chatCallback1);
             TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTextandroidTextAttrChanged);
-            Views.setOnClick(this.emptyLayout, this.chatCallback16);
-            Views.setOnClick(this.holdVoiceView, this.chatCallback18);
-            ImageViews.loadUrlCircle(this.imageLogo,
+            ViewBindingAdapter.setOnClick(this.emptyLayout, this.chatCallback16);
+            ViewBindingAdapter.setOnClick(this.holdVoiceView, this.chatCallback18);
+            ImageBindingAdapter.loadUrlCircle(this.imageLogo,
                     TextCodec.encode("",
                     ""), ViewDataBinding.safeUnbox(Boolean.TRUE));
-            Views.setOnClick(this.imageStop, this.chatCallback11);
-            Views.setOnClick(this.labelText, this.chatCallback5);
-            Views.setOnClick(this.subtitleText, this.chatCallback21);
-            Views.setOnClick(this.imageAvatar, this.chatCallback15);
-            Views.setOnClick(this.imageUser, this.chatCallback20);
-            Views.setOnClick(this.imageAssistant, this.chatCallback22);
-            Views.setOnClick(this.videoTexture, this.chatCallback13);
-            Views.setOnClick(this.tipsText, this.chatCallback14);
-            Views.setOnClick(this.actionText, this.chatCallback6);
+            ViewBindingAdapter.setOnClick(this.imageStop, this.chatCallback11);
+            ViewBindingAdapter.setOnClick(this.labelText, this.chatCallback5);
+            ViewBindingAdapter.setOnClick(this.subtitleText, this.chatCallback21);
+            ViewBindingAdapter.setOnClick(this.imageAvatar, this.chatCallback15);
+            ViewBindingAdapter.setOnClick(this.imageUser, this.chatCallback20);
+            ViewBindingAdapter.setOnClick(this.imageAssistant, this.chatCallback22);
+            ViewBindingAdapter.setOnClick(this.videoTexture, this.chatCallback13);
+            ViewBindingAdapter.setOnClick(this.tipsText, this.chatCallback14);
+            ViewBindingAdapter.setOnClick(this.actionText, this.chatCallback6);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            ImageViews.loadGifWithInterval(this.imageAttach, gifSource, 2000L);
-            Views.setGone(this.toolbarLayout, notGeneratingUnboxed);
-            Views.setGone(this.hintText, notGeneratingUnboxed);
-            Views.setGone(this.nameText, notGeneratingUnboxed);
-            Views.setGone(this.tipsText, notGeneratingUnboxed);
+            ImageBindingAdapter.loadGifWithInterval(this.imageAttach, gifSource, 2000L);
+            ViewBindingAdapter.setGone(this.toolbarLayout, notGeneratingUnboxed);
+            ViewBindingAdapter.setGone(this.hintText, notGeneratingUnboxed);
+            ViewBindingAdapter.setGone(this.nameText, notGeneratingUnboxed);
+            ViewBindingAdapter.setGone(this.tipsText, notGeneratingUnboxed);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            Views.setGone(this.inputLayout, sendNotFailed);
-            Views.setGone(this.sendButton, sendNotFailed);
-            Views.setGone(this.titleText, sendNotFailed);
-            Views.setGone(this.statusText, sendNotFailed);
-            Views.setGone(this.actionText, sendNotFailed);
+            ViewBindingAdapter.setGone(this.inputLayout, sendNotFailed);
+            ViewBindingAdapter.setGone(this.sendButton, sendNotFailed);
+            ViewBindingAdapter.setGone(this.titleText, sendNotFailed);
+            ViewBindingAdapter.setGone(this.statusText, sendNotFailed);
+            ViewBindingAdapter.setGone(this.actionText, sendNotFailed);
         }
         if (recordDirty != 0L) {
-            Views.setGone(this.recordButton, recordGone);
+            ViewBindingAdapter.setGone(this.recordButton, recordGone);
         }
         if (inputHintDirty != 0L) {
             this.inputEditText.setHint(inputHint);
         }
         if (inputTextBindDirty != 0L) {
             TextViewBindingAdapter.setText(this.inputEditText, inputText);
-            Views.setGone(this.imageAssistant, sendHidden);
+            ViewBindingAdapter.setGone(this.imageAssistant, sendHidden);
         }
         if ((dirtyFlags & 0x1881L) != 0L) {
-            Views.setGone(this.holdVoiceView, generatingOrPanelHidden);
-            Views.setGone(this.counterText, generatingOrPanelHidden);
-            Views.setGone(this.titleText4, generatingOrPanelHidden);
+            ViewBindingAdapter.setGone(this.holdVoiceView, generatingOrPanelHidden);
+            ViewBindingAdapter.setGone(this.counterText, generatingOrPanelHidden);
+            ViewBindingAdapter.setGone(this.titleText4, generatingOrPanelHidden);
         }
         if (cancelDirty != 0L) {
-            Views.setGone(this.cancelButton, cancelGone);
-            Views.setGone(this.spaceLeft, spaceLeftGone);
+            ViewBindingAdapter.setGone(this.cancelButton, cancelGone);
+            ViewBindingAdapter.setGone(this.spaceLeft, spaceLeftGone);
         }
         if ((dirtyFlags & 0x1100L) != 0L) {
-            Views.setInvisible(this.imageLogo, progressHidden);
+            ViewBindingAdapter.setInvisible(this.imageLogo, progressHidden);
             this.progressView.setProgress(progressPercent);
-            Views.setGone(this.progressView, progressHidden);
+            ViewBindingAdapter.setGone(this.progressView, progressHidden);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
             TextViewBindingAdapter.setText(this.labelText, roleName);
             TextViewBindingAdapter.setText(this.subtitleText, roleName);
-            Views.setGone(this.actionDivider, notPersonalRole);
-            Views.setGone(this.contentDivider, notPersonalRole);
+            ViewBindingAdapter.setGone(this.actionDivider, notPersonalRole);
+            ViewBindingAdapter.setGone(this.contentDivider, notPersonalRole);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            Views.setGone(this.imageDelete, roleGuideHidden);
+            ViewBindingAdapter.setGone(this.imageDelete, roleGuideHidden);
         }
         if ((dirtyFlags & 0x1c40L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.rightAvatarIcon, rightAvatar);
             ImageViewBindingAdapter.setImageDrawable(this.leftAvatarIcon, leftAvatar);
         }
         if ((dirtyFlags & 0x1850L) != 0L) {
-            Views.setGone(this.progressIcon, progressIconGone);
+            ViewBindingAdapter.setGone(this.progressIcon, progressIconGone);
         }
     }
 

@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.prisavia.ai.module.deepseek.DeepSeekViewModel;
 import com.yunshu.chuangyiai.R;
 
-import binding.TextViewAdapters;
-import binding.ViewAdapters;
+import app.binding.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 import callback.UpdateInfo;
@@ -413,19 +413,19 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
         if ((dirtyFlags & 0x64L) != 0) {
             // holdToTalkView and chatInput get opposite flags derived from the same voice-mode
             // value.
-            ViewAdapters.setGone(this.holdToTalkView, viewModelVoiceModeGetValueInverse);
+            ViewBindingAdapter.setGone(this.holdToTalkView, viewModelVoiceModeGetValueInverse);
             ImageViewBindingAdapter.setImageDrawable(this.voiceSwitchIcon, viewModelVoiceModeSwitchDrawable);
-            ViewAdapters.setGone(this.chatInput, viewModelVoiceModeGetValue);
+            ViewBindingAdapter.setGone(this.chatInput, viewModelVoiceModeGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewAdapters.setOnClick(this.voiceSwitchIcon, mCallback5);
+            ViewBindingAdapter.setOnClick(this.voiceSwitchIcon, mCallback5);
             // The listeners do not depend on model values, so they are set only on a full rebind.
             // The text watcher writes chatInput edits back into inputText.
             TextViewBindingAdapter.setTextWatcher(this.chatInput, null, null, null, mboundView3androidTextAttrChanged);
-            ViewAdapters.setOnClick(this.sendButton, mCallback4);
+            ViewBindingAdapter.setOnClick(this.sendButton, mCallback4);
             this.refreshLayout.setOnRefreshListener(mCallback7);
-            ViewAdapters.setOnClick(this.mboundView1, mCallback1);
-            ViewAdapters.setOnClick(this.mboundView3, mCallback2);
+            ViewBindingAdapter.setOnClick(this.mboundView1, mCallback1);
+            ViewBindingAdapter.setOnClick(this.mboundView3, mCallback2);
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 // The hint is applied before the text. The adapter's setText skips text that is
@@ -433,17 +433,17 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
                 this.chatInput.setHint(viewModelInputTextGetValueHintString);
             TextViewBindingAdapter.setText(this.chatInput, viewModelInputTextGetValue);
             // The send button is hidden while the text is empty or null.
-            ViewAdapters.setHidden(this.sendButton, viewModelInputTextGetValueIsEmpty);
+            ViewBindingAdapter.setHidden(this.sendButton, viewModelInputTextGetValueIsEmpty);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.mboundView3.setTextColor(viewModelDeepThinkTextColor);
             // The selected state mirrors the deep-think value, together with the text color and
             // the drawable.
             this.mboundView3.setSelected(viewModelDeepThinkGetValue);
-            TextViewAdapters.setCompoundDrawables(this.mboundView3, null, viewModelDeepThinkDrawable, null, null);
+            TextViewBindingAdapter.setCompoundDrawables(this.mboundView3, null, viewModelDeepThinkDrawable, null, null);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            ViewAdapters.setHidden(this.mboundView8, viewModelIsSendingOrIconHidden);
+            ViewBindingAdapter.setHidden(this.mboundView8, viewModelIsSendingOrIconHidden);
         }
     }
 

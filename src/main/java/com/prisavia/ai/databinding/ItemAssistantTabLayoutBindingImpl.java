@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
@@ -169,14 +169,14 @@ public class ItemAssistantTabLayoutBindingImpl extends ItemAssistantTabLayoutBin
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.tabTitle.setTextColor(tabTitleAndroidColorWhite87TabTitleAndroidColorWhite65);
-            TextBindingAdapter.setBold(this.tabTitle, selectedBoolean);
+            TextViewBindingAdapter.setBold(this.tabTitle, selectedBoolean);
             // The same factor goes to both axes: 1.0 when selected, 0.8 otherwise. The two pivot
             // arguments are 0 and 0.5.
             ViewBindingAdapter.setScaleWithPivot(this.tabTitle, selectedBooleanJavaLangFloat10_80, selectedBooleanJavaLangFloat10_80, 0.0f, .5f);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setDrawables(this.tabTitle, (android.graphics.drawable.Drawable)showNewBooleanTabTitleGetContextGetDrawableIconAssistantArtistNewNull, null, null, null);
+            TextViewBindingAdapter.setDrawables(this.tabTitle, (android.graphics.drawable.Drawable)showNewBooleanTabTitleGetContextGetDrawableIconAssistantArtistNewNull, null, null, null);
         }
     }
     // dirty flag

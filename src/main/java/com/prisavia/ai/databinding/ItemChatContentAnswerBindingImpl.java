@@ -16,7 +16,7 @@ import app.model5.Draft;
 
 import com.yunshu.chuangyiai.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -400,7 +400,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
       ViewBindingAdapter.setInvisible(this.secondActionIcon, stateLoadingBoolean);
     }
     if ((dirtyFlags & 0x280L) != 0) {
-      TextBindingAdapter.setText(this.questionText, text);
+      TextViewBindingAdapter.setText(this.questionText, text);
     }
     if (questionDirty != 0) {
       ViewBindingAdapter.setGone(this.questionText, questionHidden);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ImageBindingAdapter;
 import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 import app.model2.AiRole;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.yunshu.chuangyiai.R;
 

@@ -15,7 +15,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.deepseek.ChatMessage;
 
-import binding.MarkdownBindingAdapter;
+import app.binding.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -569,7 +569,7 @@ public class ItemDeepSeekChatLeftBindingImpl extends ItemDeepSeekChatLeftBinding
             ViewBindingAdapter.setGone(this.deepSeekContent, contentGone);
         }
         if (contentTextDirty != 0) {
-            MarkdownBindingAdapter.setTextMarkdownContent(this.deepSeekContent, contentText);
+            TextViewBindingAdapter.setTextMarkdownContent(this.deepSeekContent, contentText);
         }
         if ((dirtyFlags & 0x882L) != 0) {
             // Exactly one of the loading indicator and the status layout is shown, chosen by

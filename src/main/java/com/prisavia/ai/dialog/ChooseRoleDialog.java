@@ -29,7 +29,7 @@ import java.util.Objects;
 import androidx.annotation.NonNull;
 import app.di.TextCodec;
 import app.model2.AiRole;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 @BaseDialog.DialogConfig(gravity = Gravity.TOP, height = false)
 public class ChooseRoleDialog extends BaseDialog<DialogChooseRoleBinding> {

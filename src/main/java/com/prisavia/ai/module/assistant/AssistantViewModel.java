@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import app.di.TextCodec;
 import javax.inject.Inject;
 import livedata.SingleLiveEvent;
@@ -23,7 +23,7 @@ import app.response.HubDataResponse;
 import app.response.HubDataResponse.HubGroup;
 import androidx.annotation.NonNull;
 import io.reactivex.disposables.Disposable;
-import rxobserver.ResultCallback;
+import callback.ResultCallback;
 import tracker.ActivityTracker;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

@@ -61,7 +61,7 @@ import app.notify.Notifier;
 
 import livedata.SingleLiveEvent;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -74,7 +74,7 @@ import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 import reactive.AsyncResult;
 import reactive.ResultSource;
 import reactive.StreamSubscriber;
-import reactive.ResultCallback;
+import callback.ResultCallback;
 
 import disposal.SubscriptionHandle;
 
@@ -84,10 +84,10 @@ import androidx.annotation.NonNull;
 
 import prefs.AppPreferences;
 
-import log.ErrorLogger;
+import logging.ErrorLogger;
 
-import appstate.ActivityTracker;
-import appstate.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 /**
  * 聊天页面的 ViewModel

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 import app.di.TextCodec;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.response.QuestionsResponse;
 
@@ -46,7 +46,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
 
 import reactive.CompletableCallback;
-import reactive.ResultCallback;
+import callback.ResultCallback;
 import reactive.StreamCallback;
 
 import androidx.annotation.NonNull;
@@ -54,10 +54,10 @@ import androidx.annotation.NonNull;
 import io.reactivex.disposables.Disposable;
 import disposable.DisposableFactory;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
-import appcontext.ActivityTracker;
-import appcontext.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 @HiltViewModel
 public class DeepSeekViewModel extends BaseViewModel {

@@ -1,8 +1,8 @@
 package com.prisavia.ai.module.introduce;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import tracking.ActivityTracker;
+import tracker.ActivityTracker;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

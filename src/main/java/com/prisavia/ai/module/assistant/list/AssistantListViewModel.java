@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.model2.AiRole;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import javax.inject.Inject;
 

@@ -27,7 +27,7 @@ import livedata.SingleLiveEvent;
 
 import schedulers.AppSchedulers;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -35,13 +35,13 @@ import androidx.annotation.NonNull;
 
 import reactive.CompletableCallback;
 import reactive.CompletableTask;
-import reactive.ResultCallback;
+import callback.ResultCallback;
 
 import io.reactivex.disposables.Disposable;
 
 import hashing.HashUtils;
 
-import stack.ActivityTracker;
+import tracker.ActivityTracker;
 
 @HiltViewModel
 public class EnlargePaintViewModel extends BaseViewModel {

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.annotation.NonNull;
 
-import appcore.ActivityTracker;
-import appcore.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 
