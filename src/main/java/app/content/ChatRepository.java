@@ -6,8 +6,8 @@ import com.prisavia.ai.utils.ResponseHelper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import injection.ConstructorInjectMarker;
-import injection.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import rxtools.CountdownTimers;
 
@@ -26,19 +26,19 @@ import app.data.dao.OrderDao;
 
 import schedulers.MainThreadScheduler;
 
-import reactive.FlowableResult;
-import reactive.ResultEmitter;
-import reactive.ResultSource;
-import reactive.ResultStream;
-import reactive.ResultSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import rxannotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.scheduler.HandlerSchedulers;
 
-@Injectable
+@Singleton
 public class ChatRepository {
 
     public static final String DEFAULT_KEY = TextCodec.encode("", "");
@@ -50,7 +50,7 @@ public class ChatRepository {
 
     public final OrderDao dao;
 
-    @ConstructorInjectMarker
+    @Inject
     public ChatRepository(ApiService api, OrderDao dao) {
         this.api = api;
         this.dao = dao;
@@ -61,15 +61,15 @@ public class ChatRepository {
     public final void load() {
         if (disposable != null && !disposable.isDisposed()) return;
 
-        FlowableResult.create(this::loadRecords)
+        Single.create(this::loadRecords)
                 .filter(recordList -> hasItems(recordList))
-                .toFlowable()
+                .toObservable()
                 .flatMapIterable(recordList -> asIterable(recordList))
                 .flatMap(this::refreshItem)
-                .flatMapWithTimeout(this::awaitWithTimeout)
+                .repeatWhen(this::awaitWithTimeout)
                 .subscribeOn(MainThreadScheduler.scheduler())
                 .observeOn(MainThreadScheduler.scheduler())
-                .subscribe(new ResultSubscriber<OrderStatusResponse>() {
+                .subscribe(new Observer<OrderStatusResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         ChatRepository.setDisposable(ChatRepository.this, d);
@@ -89,33 +89,33 @@ public class ChatRepository {
                 });
     }
 
-    public FlowableResult<OrderStatusResponse> syncRecord(long typeId, String number, int tryCount) {
+    public Single<OrderStatusResponse> syncRecord(long typeId, String number, int tryCount) {
         return fetchRemote(typeId, number, tryCount).doOnSubscribe(disposable -> scheduleSave(number, typeId, tryCount, disposable))
                                                     .doOnError(this::onLoadError)
                                                     .observeOn(HandlerSchedulers.wrapMainThread());
     }
 
-    public FlowableResult<PayOrderResponse> fetchPage(long typeId, int position) {
+    public Single<PayOrderResponse> fetchPage(long typeId, int position) {
         return api.buyVip(new PayTypeIdRequest(typeId, position))
                 .compose(ResponseHelper.ioTransformer(false));
     }
 
-    public final FlowableResult<OrderStatusResponse> fetchRemote(long typeId, String number, int tryCount) {
+    public final Single<OrderStatusResponse> fetchRemote(long typeId, String number, int tryCount) {
         return api.queryVip(new OrderPayRequest(typeId, number, tryCount))
                 .doOnSuccess(it -> markUpdated(number, it))
                 .compose(ResponseHelper.ioTransformer(false));
     }
 
-    private void onLoadError(Throwable throwable) throws Throwable {
+    private void onLoadError(Throwable throwable) throws Exception {
         load();
     }
 
-    private ResultSource awaitWithTimeout(ResultStream stream) throws Throwable {
+    private ObservableSource awaitWithTimeout(Observable stream) throws Exception {
         return stream.timeout(5L, TimeUnit.SECONDS)
                 .filter(any -> hasRows(any));
     }
 
-    private boolean hasRows(Object any) throws Throwable {
+    private boolean hasRows(Object any) throws Exception {
         return dao.countUnnotified() != 0;
     }
 
@@ -123,25 +123,25 @@ public class ChatRepository {
         dao.insertOrder(new SessionRecord(number, typeId, tryCount));
     }
 
-    private void markUpdated(String number, Response each) throws Throwable {
+    private void markUpdated(String number, Response each) throws Exception {
         dao.updateNotifyDone(number, true);
     }
 
-    private ResultSource<OrderStatusResponse> refreshItem(SessionRecord record) throws Throwable {
+    private ObservableSource<OrderStatusResponse> refreshItem(SessionRecord record) throws Exception {
         return fetchRemote(record.getStartedAt(), record.getName(), record.getPriority())
-                .toSource()
+                .toObservable()
                 .defaultIfEmpty(new OrderStatusResponse());
     }
 
-    public static boolean hasItems(List list) throws Throwable {
+    public static boolean hasItems(List list) throws Exception {
         return list != null && !list.isEmpty();
     }
 
-    public static Iterable asIterable(List list) throws Throwable {
+    public static Iterable asIterable(List list) throws Exception {
         return list;
     }
 
-    private void loadRecords(ResultEmitter<List<SessionRecord>> emitter) throws Throwable {
+    private void loadRecords(SingleEmitter<List<SessionRecord>> emitter) throws Exception {
         try {
             emitter.onSuccess(dao.getUnnotifiedOrders());
         } catch (Exception e) {
@@ -149,7 +149,7 @@ public class ChatRepository {
         }
     }
 
-    private void scheduleSave(String number, long typeId, int tryCount, Disposable disposable) throws Throwable {
+    private void scheduleSave(String number, long typeId, int tryCount, Disposable disposable) throws Exception {
         CountdownTimers.schedule(() -> saveRecord(number, typeId, tryCount), null);
     }
 

@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 
 import com.prisavia.ai.utils.ResponseHelper;
 
-import injection.ConstructorInjectMarker;
-import injection.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import rxtools.CountdownTimers;
 
@@ -44,11 +44,11 @@ import app.model2.PayOption;
 import app.model2.ScoreItem;
 import app.model2.SubscriptionProduct;
 
-import reactive.FlowableResult;
+import io.reactivex.Single;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-@Injectable
+@Singleton
 public class MainViewModel2 {
 
     public static final String DEFAULT_KEY = TextCodec.encode("", "");
@@ -74,7 +74,7 @@ public class MainViewModel2 {
 
     public final ChatRepository repository;
 
-    @ConstructorInjectMarker
+    @Inject
     public MainViewModel2(ApiService api, ChatRepository repository) {
         this.api = api;
         this.repository = repository;
@@ -94,60 +94,60 @@ public class MainViewModel2 {
         return hasSearchText;
     }
 
-    public FlowableResult<PayInfoResponse> fetchItems() {
+    public Single<PayInfoResponse> fetchItems() {
         return api.listItems(new AuthRequest(TextCodec.encode("", "")))
                 .compose(ResponseHelper.ioTransformer(false))
                 .compose(CountdownTimers.IoScheduler.transformer());
     }
 
-    public FlowableResult<PayInfoResponse> fetchPayInfo() {
+    public Single<PayInfoResponse> fetchPayInfo() {
         return api.listItems(new AuthRequest(TextCodec.encode("", "")))
                 .compose(ResponseHelper.ioTransformer(false))
                 .compose(CountdownTimers.IoScheduler.transformer());
     }
 
-    public FlowableResult<GoodsResponse> refresh() {
+    public Single<GoodsResponse> refresh() {
         return api.loadVip(new BaseRequest()).compose(ResponseHelper.ioTransformer(false))
                                              .doOnSuccess(this::onTextResult);
     }
 
-    public FlowableResult<Integer> fetchCount(@NonNull String number) {
+    public Single<Integer> fetchCount(@NonNull String number) {
         return api.getOrderStatus(new OutTradeNoRequest(number))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(PayStatusResponse::getPayStatus);
     }
 
-    public FlowableResult<PayOrderResponse> loadRecord(long typeId, int position) {
+    public Single<PayOrderResponse> loadRecord(long typeId, int position) {
         return repository.fetchPage(typeId, position);
     }
 
-    public FlowableResult<List<ScoreItem>> loadPage(int pageNo) {
+    public Single<List<ScoreItem>> loadPage(int pageNo) {
         return api.listCreditDetails(new PageQueryRequest(pageNo, PAGE_SIZE))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(ChatChoicesResponse::getItems);
     }
 
-    public FlowableResult<GoodInfoResponse> fetchSettings() {
+    public Single<GoodInfoResponse> fetchSettings() {
         return api.loadVipUpgrade(new BaseRequest()).compose(ResponseHelper.ioTransformer(false));
     }
 
-    public FlowableResult<CreditResponse> fetchStatus() {
+    public Single<CreditResponse> fetchStatus() {
         return api.getDailyCredit(new BaseRequest()).compose(ResponseHelper.ioTransformer(false));
     }
 
-    public FlowableResult<PaymentResponse> saveItem(@NonNull PayOption option, @NonNull SubscriptionProduct product) {
+    public Single<PaymentResponse> saveItem(@NonNull PayOption option, @NonNull SubscriptionProduct product) {
         return api.payOrder(new PayOrderRequest(product.getId(), option.getPayPlatform(), option.getPayMethod()))
                 .compose(ResponseHelper.ioTransformer(false))
                 .compose(CountdownTimers.IoScheduler.transformer());
     }
 
-    public FlowableResult<?> submitText(String text) {
+    public Single<?> submitText(String text) {
         return api.activateCode(new AcodeRequest(text))
                 .compose(ResponseHelper.ioTransformer(false))
                 .doOnSuccess(this::onTextSelected);
     }
 
-    public FlowableResult<Integer> syncWithRetry(long typeId, String number, int tryCount) {
+    public Single<Integer> syncWithRetry(long typeId, String number, int tryCount) {
         return repository.syncRecord(typeId, number, tryCount).doOnSuccess(this::onResponse)
                                                               .map(OrderStatusResponse::getOrderStatus)
                                                               .map(MainViewModel2::checkResult)
@@ -186,7 +186,7 @@ public class MainViewModel2 {
         StringBuilder val = new StringBuilder(TextCodec.encode("", "")).append(message);
     }
 
-    public static boolean shouldRetry(Throwable throwable) throws Throwable {
+    public static boolean shouldRetry(Throwable throwable) throws Exception {
         return true;
     }
 
@@ -198,7 +198,7 @@ public class MainViewModel2 {
     }
 
     // Status 1 is retried; if it is still 1 after the retries, recover() returns it
-    public static Integer checkResult(Integer orderStatus) throws Throwable {
+    public static Integer checkResult(Integer orderStatus) throws Exception {
         if (orderStatus == 1) {
             throw new RetryException();
         }
@@ -206,7 +206,7 @@ public class MainViewModel2 {
         return orderStatus;
     }
 
-    public static Integer recover(Throwable throwable) throws Throwable {
+    public static Integer recover(Throwable throwable) throws Exception {
         if (throwable instanceof RetryException) {
             return 1;
         }
@@ -214,15 +214,15 @@ public class MainViewModel2 {
         throw throwable;
     }
 
-    private void onResponse(OrderStatusResponse response) throws Throwable {
+    private void onResponse(OrderStatusResponse response) throws Exception {
         postText(response.getDeadTime());
     }
 
-    private void onTextSelected(DeadTimeResponse response) throws Throwable {
+    private void onTextSelected(DeadTimeResponse response) throws Exception {
         postText(response.getDeadTime());
     }
 
-    private void onTextResult(GoodsResponse response) throws Throwable  {
+    private void onTextResult(GoodsResponse response) throws Exception  {
         postText(response.getDeadTime());
     }
 

@@ -11,16 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import adapter.TextBindingAdapter;
-import adapter.ViewBackgroundBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import compat.ContextCompat2;
 import app.di.TextCodec;
 import app.model2.GoodsItem;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * 会员升级商品子视图
@@ -128,7 +126,7 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            ViewBackgroundBindingAdapter.setBackground(backgroundView, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(backgroundView, backgroundDrawable);
 
             titleText.setSelected(viewSelected);
             priceText.setSelected(viewSelected);
@@ -138,8 +136,8 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapter.setText(titleText, priceString);
-            TextBindingAdapter.setText(detailText, titleString);
+            TextViewBindingAdapter.setText(titleText, priceString);
+            TextViewBindingAdapter.setText(detailText, titleString);
         }
 
         if ((dirtyFlags & 12L) != 0L) {

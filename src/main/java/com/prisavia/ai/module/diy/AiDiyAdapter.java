@@ -18,9 +18,9 @@ import com.prisavia.ai.utils.NullSafeUnboxer;
 import java.util.List;
 import java.util.Objects;
 
-import activitystack.ActivityTracker;
+import tracker.ActivityTracker;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class AiDiyAdapter extends RecyclerView.Adapter<AiDiyAdapter.AiDiyViewHolder> {
 

@@ -13,7 +13,7 @@ import com.yunshu.chuangyiai.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import activitystack.ActivityTracker;
+import tracker.ActivityTracker;
 
 import app.di.TextCodec;
 
@@ -23,12 +23,12 @@ import app.response.AiDiyResponse;
 
 import livedata.SingleLiveEvent;
 
-import inject.Inject;
-import viewmodel.BaseViewModel;
-import hiltlifecycle.HiltViewModel;
+import javax.inject.Inject;
+import com.prisavia.ai.base.BaseViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import callback.ResultCallback;
-import disposable.Disposable;
-import annotation.NonNull;
+import io.reactivex.disposables.Disposable;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class AiDiyViewModel extends BaseViewModel {
@@ -152,18 +152,18 @@ public class AiDiyViewModel extends BaseViewModel {
         }
         repository.deleteByIds(diyIds).subscribe(new ResultCallback<Object>() {
             @Override
-            public void onSubscribe(@nullness.NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 handleError(d);
             }
 
             @Override
-            public void onError(@nullness.NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 ToastUtils.showResource(R.string.inspiration_manager_remove_fail, 0);
             }
 
             @Override
-            public void onSuccess(@nullness.NonNull Object o) {
+            public void onSuccess(@NonNull Object o) {
                 ToastUtils.showResource(R.string.inspiration_manager_remove_success, 0);
                 selectMode.setValue(false);
                 loadData();

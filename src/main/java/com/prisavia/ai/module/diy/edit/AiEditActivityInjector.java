@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.diy.edit;
 
-import u3b5.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u3bd.u2cf_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u2bd_2(u2cf_2.class)
-@u505.u2cf_2(
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AiEditActivity.class
 )
-@u5d7.u2bd_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface AiEditActivityInjector {
   void inject(AiEditActivity activity);
 }

@@ -9,30 +9,30 @@ import com.prisavia.ai.data.bean.VideoListBean;
 
 import java.util.List;
 
-import activities.ActivityTracker;
+import tracker.ActivityTracker;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import repo.VideoRepository;
+import app.content.VideoRepository;
 
-import viewmodelinject.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import observer.ResultCallback;
+import callback.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxannotation.NonNull;
+import androidx.annotation.NonNull;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class VideoToolViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<VideoListBean>> videosLiveData = new MutableLiveData<>();
     public VideoRepository repository;
 
 
-    @ConstructorInjectMarker
+    @Inject
     public VideoToolViewModel(VideoRepository repository) {
         this.repository = repository;
         loadVideos();
@@ -47,7 +47,7 @@ public class VideoToolViewModel extends BaseViewModel {
         repository.fetchVideoList().subscribe(new ResultCallback<List<VideoListBean>>() {
             @Override
             public void onSuccess(@NonNull List<VideoListBean> videoListBeans) {
-                videosLiveData.ms_ﹳ(videoListBeans);
+                videosLiveData.postValue(videoListBeans);
             }
 
             @Override
