@@ -110,7 +110,7 @@ public class ActivityMyDrawListBindingImpl extends ActivityMyDrawListBinding imp
 
     @Override
     public void setViewModel(@Nullable MyDrawListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class ActivityMyDrawListBindingImpl extends ActivityMyDrawListBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyDrawListViewModel viewModel = mViewModel;
+        MyDrawListViewModel viewModel = this.viewModel;
         boolean listNotEmpty = false;
         boolean viewModelLoadingGetValue = false;
         boolean hideEmptyViews = false;
@@ -166,7 +166,7 @@ public class ActivityMyDrawListBindingImpl extends ActivityMyDrawListBinding imp
             // read viewModel.list
             LiveData<List<ImageRecord>> viewModelList = null;
             if (viewModel != null) {
-                viewModelList = viewModel.getList();
+                viewModelList = viewModel.getDrawList();
             }
             // Registers even when null, so swapping the view model drops the old list observer.
             updateLiveDataRegistration(1, viewModelList);
@@ -192,7 +192,7 @@ public class ActivityMyDrawListBindingImpl extends ActivityMyDrawListBinding imp
             // read viewModel.loading
             LiveData<Boolean> viewModelLoading = null;
             if (viewModel != null) {
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getLoadingState();
             }
             updateLiveDataRegistration(0, viewModelLoading);
             // safeUnbox turns a null value into false.
@@ -219,7 +219,7 @@ public class ActivityMyDrawListBindingImpl extends ActivityMyDrawListBinding imp
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        MyDrawListViewModel viewModel = mViewModel;
+        MyDrawListViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelNotNull = (viewModel) != (null);
 

@@ -53,7 +53,7 @@ abstract class Hilt_MyDrawListActivity<T extends ViewBinding> extends BaseActivi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ˏ(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -65,6 +65,6 @@ abstract class Hilt_MyDrawListActivity<T extends ViewBinding> extends BaseActivi
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().ms_ι();
+    return componentManager().generatedComponent();
   }
 }

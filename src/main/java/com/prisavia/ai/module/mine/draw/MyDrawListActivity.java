@@ -24,9 +24,9 @@ import java.util.List;
 
 import app.model2.ImageRecord;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import screen.ScreenUtils;
 

@@ -68,7 +68,7 @@ public class MyDrawListAdapter extends RecyclerView.Adapter<MyDrawListAdapter.Dr
         public DrawItemViewHolder(@NonNull ItemMyDrawListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setOnItemClick(v -> handleItemClick(binding, v));
+            binding.setClickListener(v -> handleItemClick(binding, v));
         }
 
         public static void handleItemClick(ItemMyDrawListBinding binding, View v) {
@@ -82,7 +82,7 @@ public class MyDrawListAdapter extends RecyclerView.Adapter<MyDrawListAdapter.Dr
 
         public void bind(ImageRecord drawMine) {
             binding.setDrawItem(drawMine);
-            binding.ms_ᐣ();
+            binding.executePendingBindings();
         }
 
     }

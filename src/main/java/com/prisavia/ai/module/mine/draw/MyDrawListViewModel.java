@@ -86,7 +86,7 @@ public class MyDrawListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull List<ImageRecord> data) {
                         if (refresh){
-                            drawList.ms_ﹳ(data);
+                            drawList.setValue(data);
                         }else{
                             if (data.isEmpty()){
                                 ToastUtil.showText(AppContext.getInstance().getString(R.string.no_more_data_text), 0);
@@ -98,24 +98,24 @@ public class MyDrawListViewModel extends BaseViewModel {
                                     records = new ArrayList<>(records);
 
                                 records.addAll(data);
-                                drawList.ms_ﹳ(records);
+                                drawList.setValue(records);
                             }
                         }
 
                         refreshFinishedEvent.call();
-                        loadingState.ms_ﹳ(false);
+                        loadingState.setValue(false);
                     }
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
-                        loadingState.ms_ﹳ(true);
+                        loadingState.setValue(true);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         refreshFinishedEvent.call();
-                        loadingState.ms_ﹳ(false);
+                        loadingState.setValue(false);
 
                         throwable.printStackTrace();
                         if (throwable instanceof ResponseHelper.ApiException) {

@@ -3,15 +3,15 @@ package com.prisavia.ai.module.mine.draw;
 import app.content.MediaRepository;
 
 import dagger.internal.Factory;
-import factory.ScopeMarker;
-import factory.ScopeReference;
-import factory.SingletonScope;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class MyDrawListViewModelFactory implements Factory<MyDrawListViewModel> {
   public final Provider<MediaRepository> repositoryProvider;
 

@@ -19,7 +19,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
-import javax.inject.Qualifier;
+import dagger.multibindings.IntoSet;
 
 @OriginatingElement(
     topLevelClass = MyDrawListViewModel.class
@@ -29,11 +29,11 @@ public final class MyDrawListViewModelHiltModules {
   @InstallIn(
       value = SingletonComponent.class
   )
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @Provides
-    @Qualifier
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static String provideKey() {
+    public static String provide() {
       return TextCodec.encode("",
           "");
     }
@@ -43,7 +43,7 @@ public final class MyDrawListViewModelHiltModules {
   @InstallIn(
       value = ViewModelComponent.class
   )
-  public abstract static class ViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.mine.draw.MyDrawListViewModel")
