@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.annotation.NonNull;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.api.StreamApiService;
 
 import app.data.dao.ChatHistoryDao;
@@ -32,11 +32,11 @@ import app.model5.Draft;
 import hash.HashUtils;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
-import log.Logger;
+import logging.ErrorLogger;
 
-import mainthread.MainThreadWrapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.model2.AiRole;
 import app.model2.ChatCompletion;
@@ -50,35 +50,34 @@ import app.request.ChatSessionRequest;
 import app.request.ChatStreamByIdRequest;
 import app.request.ContentPostRequest;
 import app.request.ContentStreamRequest;
-import request.EmptyRequest;
+import app.request.BaseRequest;
 import app.request.IdMd5Request;
 import app.request.IdPageSizeRequest;
-import request.SessionContentRequest;
+import app.request.IdContentRequest;
 import app.request.TaskRequest;
 
 import app.response.ChatCompletionResponse;
 import app.response.CreditListResponse;
-import response.HubResponse;
+import app.response.HubDataResponse;
 import app.response.ImageInfo;
 import app.response.QuestionsResponse;
 import app.response.TaskResponse2;
 import app.response.VideoResResponse;
 
-import rx.CompletableCallback;
-import rx.CompletableTask;
-import rx.FlowableResult;
-import rx.FlowableStream;
-import rx.SingleResult;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import timer.CountdownTimers;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
+import org.reactivestreams.Subscription;
 
-import strings.StringDecoder;
+import app.di.StringDecoder;
 
-@Injectable
+@Singleton
 public class ChatHistoryRepository {
 
     public final ApiService chatApi;
@@ -104,24 +103,24 @@ public class ChatHistoryRepository {
         this.gson = gson;
     }
 
-    public FlowableResult<List<BaseEntity>> fetchHistory(long roleId) {
-        return FlowableResult.fromCallable(() -> loadStoredHistory(roleId))
-                .map(bean -> toDrafts(bean))
-                .doOnNext(it -> cacheMessages(roleId, it))
+    public Single<List<BaseEntity>> fetchHistory(long roleId) {
+        return Single.fromCallable(() -> loadStoredHistory(roleId))
+                .<List<BaseEntity>>map(bean -> toDrafts(bean))
+                .doOnSuccess(it -> cacheMessages(roleId, it))
                 .compose(CountdownTimers.IoScheduler.get());
     }
 
     public void saveHistory(long roleId, List<Draft> items) {
-        CompletableTask.fromRunnable(() -> insertHistory(items, roleId))
+        Completable.fromRunnable(() -> insertHistory(items, roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -131,24 +130,24 @@ public class ChatHistoryRepository {
         return historyCache.get(roleId);
     }
 
-    public FlowableResult<List<BaseEntity>> fetchStoredMessages(long roleId) {
-        return FlowableResult.fromCallable(() -> loadSessionHistory(roleId))
-                .map(bean -> toStoredMessages(bean))
-                .doOnNext(it -> cacheStoredMessages(roleId, it))
+    public Single<List<BaseEntity>> fetchStoredMessages(long roleId) {
+        return Single.fromCallable(() -> loadSessionHistory(roleId))
+                .<List<BaseEntity>>map(bean -> toStoredMessages(bean))
+                .doOnSuccess(it -> cacheStoredMessages(roleId, it))
                 .compose(CountdownTimers.IoScheduler.get());
     }
 
     public void saveStoredMessages(long roleId, List<Conversation> items) {
-        CompletableTask.fromRunnable(() -> insertMessages(items, roleId))
+        Completable.fromRunnable(() -> insertMessages(items, roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -162,102 +161,102 @@ public class ChatHistoryRepository {
         return NullSafeUnboxer.unboxBoolean(loadingStates.get(roleId));
     }
 
-    public SingleResult<String> sendChat(ChatStreamByIdRequest data) {
+    public Flowable<String> sendChat(ChatStreamByIdRequest data) {
         if (isLoading(data.getId())) {
-            return SingleResult.error(new AlreadyLoadingException());
+            return Flowable.error(new AlreadyLoadingException());
         }
-        return chatService.chat(data)
-                .flatMap(ResponseParser.parserFor(gson))
-                .compose(new SseParser().asTransformer())
+        return chatService.streamProjectCharacterChat(data)
+                .map(ResponseParser.parserFor(gson))
+                .flatMapPublisher(new SseParser().asTransformer())
                 .doOnNext(it -> logChunk(it))
                 .buffer(100L, TimeUnit.MILLISECONDS)
                 .map(it -> joinContent(it))
                 .filter(it -> isNotBlank(it))
                 .doOnCancel(() -> clearLoadingOnFinally(data))
                 .doFinally(() -> clearLoadingAfterError(data))
-                .subscribeOn(MainThreadScheduler.create())
-                .observeOn(MainThreadWrapper.wrapMainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(ResponseHelper::handleError)
                 .doOnSubscribe(it -> markLoadingAndRequest(data, it));
     }
 
-    public FlowableResult<ImageInfo> updateMessage(long sessionId, String content) {
+    public Single<ImageInfo> updateMessage(long sessionId, String content) {
         if (isLoading(sessionId)) {
-            return FlowableResult.error(new AlreadyLoadingException());
+            return Single.error(new AlreadyLoadingException());
         }
-        return chatApi.updateMessage(new SessionContentRequest(sessionId, content))
+        return chatApi.generateDraw(new IdContentRequest(sessionId, content))
                 .doOnSubscribe(disposable -> setLoadingTrueOnSubscribe(sessionId, disposable))
                 .compose(ResponseHelper.ioTransformer(false))
                 .flatMap(it -> sendWithRetry(it))
-                .doOnComplete(() -> clearLoadingById(sessionId))
+                .doAfterTerminate(() -> clearLoadingById(sessionId))
                 .doFinally(() -> clearLoadingAfterFailure(sessionId));
     }
 
-    public SingleResult<String> sendRequest(ChatSessionRequest data) {
+    public Flowable<String> sendRequest(ChatSessionRequest data) {
         if (isLoading(data.getId())) {
-            return SingleResult.error(new AlreadyLoadingException());
+            return Flowable.error(new AlreadyLoadingException());
         }
-        return chatService.sendRequest(data)
-                .flatMap(ResponseParser.parserFor(gson))
-                .compose(new SseParser().asTransformer())
+        return chatService.streamSdCharacterChat(data)
+                .map(ResponseParser.parserFor(gson))
+                .flatMapPublisher(new SseParser().asTransformer())
                 .buffer(100L, TimeUnit.MILLISECONDS)
                 .map(it -> joinContentText(it))
                 .filter(it -> isNotBlankText(it))
                 .doOnCancel(() -> clearLoadingForRequest(data))
                 .doFinally(() -> clearLoadingAfterRequest(data))
-                .subscribeOn(MainThreadScheduler.create())
-                .observeOn(MainThreadWrapper.wrapMainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(ResponseHelper::handleError)
                 .doOnSubscribe(it -> markLoadingWithRequest(data, it));
     }
 
-    public FlowableResult<HubResponse> fetchPresets() {
-        return chatApi.loadAssistant(new EmptyRequest())
+    public Single<HubDataResponse> fetchPresets() {
+        return chatApi.loadAssistant(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(it -> absolutizeUrls(it))
-                .doOnNext(it -> persistSession(it));
+                .doOnSuccess(it -> persistSession(it));
     }
 
-    public FlowableResult<String> sendMessage(ChatStreamByIdRequest data) {
+    public Single<String> sendMessage(ChatStreamByIdRequest data) {
         if (isLoading(data.getId())) {
-            return FlowableResult.error(new AlreadyLoadingException());
+            return Single.error(new AlreadyLoadingException());
         }
         return chatApi.chat(data)
                 .doOnSubscribe(disposable -> markLoading(data, disposable))
-                .doOnComplete(() -> clearLoading(data))
+                .doAfterTerminate(() -> clearLoading(data))
                 .doFinally(() -> clearLoadingOnError(data))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(completion -> firstContent(completion));
     }
 
-    public FlowableResult<ImageInfo> loadMessageDetail(long sessionId, String messageId) {
-        return chatApi.submitAiCreate(new ContentPostRequest(messageId))
+    public Single<ImageInfo> loadMessageDetail(long sessionId, String messageId) {
+        return chatApi.drawCharacterChat(new ContentPostRequest(messageId))
                 .doOnSubscribe(disposable -> setLoadingTrue(sessionId, disposable))
                 .compose(ResponseHelper.ioTransformer(false))
                 .flatMap(it -> sendWithRetryStream(it))
-                .doOnComplete(() -> clearLoadingOnComplete(sessionId))
+                .doAfterTerminate(() -> clearLoadingOnComplete(sessionId))
                 .doFinally(() -> clearLoadingAfterCancel(sessionId));
     }
 
-    public FlowableResult<List<AiRole>> fetchMessages() {
-        return chatApi.loadCharacter(new EmptyRequest())
+    public Single<List<AiRole>> fetchMessages() {
+        return chatApi.loadCharacter(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(false))
-                .doOnNext(it -> persistSessionResult(it))
+                .doOnSuccess(it -> persistSessionResult(it))
                 .map(response -> arrangeMessages(response));
     }
 
     public void clearAllHistory() {
         historyCache.clear();
-        CompletableTask.fromRunnable(chatHistoryDao::deleteAllHistory)
+        Completable.fromRunnable(chatHistoryDao::deleteAllHistory)
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -265,16 +264,16 @@ public class ChatHistoryRepository {
 
     public void clearAllCache() {
         historyCache.clear();
-        CompletableTask.fromRunnable(chatHistoryDao::deleteAllImages)
+        Completable.fromRunnable(chatHistoryDao::deleteAllImages)
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -282,16 +281,16 @@ public class ChatHistoryRepository {
 
     public void deleteSession(long roleId) {
         historyCache.remove(roleId);
-        CompletableTask.fromRunnable(() -> deleteSessionRecords(roleId))
+        Completable.fromRunnable(() -> deleteSessionRecords(roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -299,55 +298,55 @@ public class ChatHistoryRepository {
 
     public void deleteMessagesFor(long roleId) {
         historyCache.remove(roleId);
-        CompletableTask.fromRunnable(() -> deleteMessages(roleId))
+        Completable.fromRunnable(() -> deleteMessages(roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
     }
 
-    public CompletableTask refreshSessions() {
-        return CompletableTask.fromResult(chatApi.newDeepseekChat(new EmptyRequest())
+    public Completable refreshSessions() {
+        return Completable.fromSingle(chatApi.newDeepseekChat(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(true)));
     }
 
-    public SingleResult<ChatCompletion.ChatMessage> requestCompletion(String input, boolean enable) {
+    public Flowable<ChatCompletion.ChatMessage> requestCompletion(String input, boolean enable) {
         return chatService.streamDeepseekChat(new ContentStreamRequest(input, enable))
-                .flatMap(ResponseParser.parserFor(gson))
-                .compose(new SseParser().asTransformer())
+                .map(ResponseParser.parserFor(gson))
+                .flatMapPublisher(new SseParser().asTransformer())
                 .map(it -> parseResponse(it))
                 .filter(it -> hasResults(it))
                 .map(it -> firstResult(it))
                 .filter(choice -> hasMessage(choice))
                 .map(ChatCompletion.ChatChoice::getDelta)
-                .subscribeOn(MainThreadScheduler.create())
-                .observeOn(MainThreadWrapper.wrapMainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(ResponseHelper::handleError)
                 .doOnSubscribe(subscription -> requestUnbounded(subscription));
     }
 
-    public FlowableResult<List<StreamChatMessage>> searchChats(String query, int page) {
+    public Single<List<StreamChatMessage>> searchChats(String query, int page) {
         return chatApi.listDeepseekChats(new IdPageSizeRequest(query, page))
                 .compose(ResponseHelper.ioTransformer(true))
                 .map(response -> listOrEmpty(response));
     }
 
-    public FlowableResult<QuestionsResponse> fetchUsage() {
-        return chatApi.getDeepseekInfo(new EmptyRequest())
+    public Single<QuestionsResponse> fetchUsage() {
+        return chatApi.getDeepseekInfo(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(false));
     }
 
-    public CompletableTask renameSession(String sessionId, String title) {
+    public Completable renameSession(String sessionId, String title) {
         String md5 = HashUtils.Digest.digest(title);
-        return CompletableTask.fromResult(chatApi.renameSession(new IdMd5Request(sessionId, md5))
+        return Completable.fromSingle(chatApi.deleteDeepseekChat(new IdMd5Request(sessionId, md5))
                 .compose(ResponseHelper.ioTransformer(true)));
     }
 
@@ -374,7 +373,7 @@ public class ChatHistoryRepository {
         return it.getDelta() != null;
     }
 
-    public static void requestUnbounded(StreamSubscription sub) throws Throwable {
+    public static void requestUnbounded(Subscription sub) throws Throwable {
         sub.request(Integer.MAX_VALUE);
     }
 
@@ -392,7 +391,7 @@ public class ChatHistoryRepository {
 
     public static String joinContentText(List it) throws Throwable {
         StringBuilder builder = new StringBuilder();
-        for ( SseParser.ResponseChunk chunk : (List<SseParser.ResponseChunk>)it) {
+        for ( SseParser.SseEvent chunk : (List<SseParser.SseEvent>)it) {
             if (Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
                 builder.append(chunk.getData());
             } else {
@@ -412,7 +411,7 @@ public class ChatHistoryRepository {
         return !TextUtils.isEmpty(s);
     }
 
-    private ChatCompletion parseResponse(SseParser.ResponseChunk chunk) throws Throwable {
+    private ChatCompletion parseResponse(SseParser.SseEvent chunk) throws Throwable {
         try {
             return gson.fromJson(chunk.getData(), ChatCompletion.class);
         }
@@ -433,7 +432,7 @@ public class ChatHistoryRepository {
         loadingStates.put(data.getId(), false);
     }
 
-    private void markLoadingWithRequest(ChatSessionRequest data, StreamSubscription sub) throws Throwable {
+    private void markLoadingWithRequest(ChatSessionRequest data, Subscription sub) throws Throwable {
         loadingStates.put(data.getId(), true);
         sub.request(Integer.MAX_VALUE);
     }
@@ -442,7 +441,7 @@ public class ChatHistoryRepository {
         return !(t instanceof ApiErrorException);
     }
 
-    private FlowableStream<ImageInfo> sendWithRetryStream(TaskResponse2 res) throws Throwable {
+    private Single<ImageInfo> sendWithRetryStream(TaskResponse2 res) throws Throwable {
         return chatApi.getDrawResult(new TaskRequest(res.getTaskId()))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(it -> checkStreamResponse(it))
@@ -519,7 +518,7 @@ public class ChatHistoryRepository {
         }
     }
 
-    private FlowableStream<ImageInfo> sendWithRetry(TaskResponse2 res) throws Throwable {
+    private Single<ImageInfo> sendWithRetry(TaskResponse2 res) throws Throwable {
         return chatApi.getDrawResult(new TaskRequest(res.getTaskId()))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(it -> checkResponse(it))
@@ -538,14 +537,14 @@ public class ChatHistoryRepository {
         loadingStates.put(sessionId, false);
     }
 
-    private void markLoadingAndRequest(ChatStreamByIdRequest data, StreamSubscription sub) throws Throwable {
+    private void markLoadingAndRequest(ChatStreamByIdRequest data, Subscription sub) throws Throwable {
         loadingStates.put(data.getId(), true);
         sub.request(Integer.MAX_VALUE);
     }
 
-    public static HubResponse absolutizeUrls(HubResponse r) throws Throwable {
+    public static HubDataResponse absolutizeUrls(HubDataResponse r) throws Throwable {
         String picUrl = r.getPicUrl();
-        for ( HubResponse.HubGroup h : r.getHubData()) {
+        for ( HubDataResponse.HubGroup h : r.getHubData()) {
             for ( AiRole aiRole : h.getChatConsultantSysData()) {
                 // add picurl to file url for icon
                 aiRole.setIcon(picUrl + aiRole.getIcon());
@@ -566,7 +565,7 @@ public class ChatHistoryRepository {
         return r;
     }
 
-    private void persistSession(HubResponse it) throws Throwable {
+    private void persistSession(HubDataResponse it) throws Throwable {
         sessionDao.postText(it.getDeadTime());
     }
 
@@ -616,7 +615,7 @@ public class ChatHistoryRepository {
 
     public static String joinContent(List it) throws Throwable {
         StringBuilder builder = new StringBuilder();
-        for ( SseParser.ResponseChunk chunk : (List<SseParser.ResponseChunk>) it) {
+        for ( SseParser.SseEvent chunk : (List<SseParser.SseEvent>) it) {
             if ( Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
                 builder.append(chunk.getData());
             } else {
@@ -632,7 +631,7 @@ public class ChatHistoryRepository {
         loadingStates.put(sessionId, true);
     }
 
-    public static void logChunk(SseParser.ResponseChunk it) throws Throwable {
+    public static void logChunk(SseParser.SseEvent it) throws Throwable {
         new StringBuilder().append(StringDecoder.decode("", "")).append(it.getData());
     }
 
