@@ -11,8 +11,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.ClickHandler;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentAssistantBindingImpl extends FragmentAssistantBinding implements ClickHandler.Listener {
 
@@ -202,7 +202,7 @@ public class FragmentAssistantBindingImpl extends FragmentAssistantBinding imple
 
             app.binding.ViewBindingAdapter.setOnClick(this.imageView, callback1);
             app.binding.ViewBindingAdapter.setOnClick(this.chatButton, callback2);
-            app.binding.ViewBindingAdapter.setLayoutHeight(this.customLayout, util.ScreenUtils.getMinHeight());
+            app.binding.ViewBindingAdapter.setLayoutHeight(this.customLayout, screen.ScreenUtils.getMinHeight());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
