@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.prisavia.ai.data.bean.TreasureToolBean;
 import com.prisavia.ai.databinding.FragmentTreasureBoxBinding;
 import com.prisavia.ai.module.treasurebox.TreasureBoxViewModel;
-import com.prisavia.ai.utils.BooleanUtils;
-import com.prisavia.ai.utils.GridSpacingItemDecoration;
+import com.prisavia.ai.utils.NullSafeUnboxer;
+import com.prisavia.ai.utils.GridSpacingDecoration;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -58,7 +58,7 @@ public class TreasureBoxFragment extends HiltBaseFragment<FragmentTreasureBoxBin
         binding.treasureBoxList.setAdapter(adapter);
         binding.treasureBoxList.setHasFixedSize(true);
         //边距 7/360的比例
-        binding.treasureBoxList.addItemDecoration(new GridSpacingItemDecoration(2, 0.019444445f, 0.019444445f));
+        binding.treasureBoxList.addItemDecoration(new GridSpacingDecoration(2, 0.019444445f, 0.019444445f));
         adjustTopMargin();
     }
 

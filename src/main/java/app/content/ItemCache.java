@@ -13,14 +13,14 @@ import app.di.TextCodec;
 import app.model3.LocalHistory;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import timer.CountdownTimers;
 
 import reactive.CompletableTask;
 import reactive.FlowableResult;
 
-@Injectable
+@Singleton
 public class ItemCache {
     public final HashMap<String, MutableLiveData<List<LocalHistory>>> cache = new HashMap<>();
 

@@ -26,7 +26,7 @@ import app.response.ChatCompletionResponse;
 import app.tools.model.ObservableItem;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import timer.CountdownTimers;
 
@@ -47,7 +47,7 @@ import io.reactivex.disposables.Disposable;
 
 import logging.ErrorLogger;
 
-@Injectable
+@Singleton
 public class PageRepository {
     public static class AlreadyLoadingException extends Exception{}
     public static class InvalidNameException extends Exception{}

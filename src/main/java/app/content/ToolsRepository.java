@@ -6,7 +6,7 @@ import com.prisavia.ai.utils.ResponseHelper;
 import java.util.List;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import app.request.ContentTextRequest;
 import app.request.GroupIdRequest;
@@ -15,7 +15,7 @@ import app.response.ToolsResponse;
 
 import reactive.FlowableResult;
 
-@Injectable
+@Singleton
 public class ToolsRepository {
     public final app.api.ApiService apiService;
 

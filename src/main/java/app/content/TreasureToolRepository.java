@@ -15,10 +15,11 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.api.ApiService;
+import app.api.AppConfig;
 import app.api.StreamApiService;
 import app.di.TextCodec;
 import javax.inject.Inject;
-import app.inject.Injectable;
+import javax.inject.Singleton;
 import app.model2.ChatTurn;
 import app.request.BaseRequest;
 import app.request.ChatStreamRequest;
@@ -30,7 +31,7 @@ import app.scheduler.HandlerSchedulers;
 import org.reactivestreams.Subscription;
 import app.thread.MainThreadScheduler;
 
-@Injectable
+@Singleton
 public class TreasureToolRepository {
    public final ApiService api;
    public final AppConfig config;

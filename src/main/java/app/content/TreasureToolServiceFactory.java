@@ -3,6 +3,7 @@ package app.content;
 import com.google.gson.Gson;
 
 import app.api.ApiService;
+import app.api.AppConfig;
 import app.api.StreamApiService;
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -30,7 +30,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.di.TextCodec;
 import app.model2.GroupDetail;
-import app.systembar.SystemBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import screen.ScreenUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -107,7 +107,7 @@ public class ToolFragment extends HiltBaseFragment<FragmentToolV2Binding> {
                     .setOnShowListener(dialogInterface -> onMoreDialogShown());
             moreToolDialog.setOnDismissListener(this::onMoreDialogDismissed);
         }
-        SystemBarHelper.with(requireActivity(), moreToolDialog).statusBarDarkFont(false).init();
+        ImmersionBar.with(requireActivity(), moreToolDialog).statusBarDarkFont(false).init();
         moreToolDialog.setTools(viewModel.getTemplates().getValue()).show();
     }
 
@@ -115,7 +115,7 @@ public class ToolFragment extends HiltBaseFragment<FragmentToolV2Binding> {
     }
 
     private void onMoreDialogDismissed(DialogInterface dialogInterface) {
-        SystemBarHelper.destroy(requireActivity(), moreToolDialog);
+        ImmersionBar.destroy(requireActivity(), moreToolDialog);
     }
 
     public final void setupTabs() {

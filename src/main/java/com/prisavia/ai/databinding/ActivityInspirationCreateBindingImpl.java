@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.response.MineGuideItem;
 
 import com.prisavia.ai.module.inspiration.InspirationCreateViewModel;
@@ -399,7 +399,7 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
 
 
                         // read viewModel.progressVisible ? @drawable/bg_inspiration_submit : @drawable/bg_inspiration_submit_disable
-                        submitBackground = ((viewModelSubmittable) ? (DrawableLoader.getDrawable(tvSubmit.getContext(), R.drawable.bg_inspiration_submit)) : (DrawableLoader.getDrawable(tvSubmit.getContext(), R.drawable.bg_inspiration_submit_disable)));
+                        submitBackground = ((viewModelSubmittable) ? (ContextCompat.getDrawable(tvSubmit.getContext(), R.drawable.bg_inspiration_submit)) : (ContextCompat.getDrawable(tvSubmit.getContext(), R.drawable.bg_inspiration_submit_disable)));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 

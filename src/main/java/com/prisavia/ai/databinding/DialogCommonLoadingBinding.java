@@ -10,7 +10,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.Nullable;
@@ -55,7 +55,7 @@ public final class DialogCommonLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.common_loading_text;
-      TextView loadingText = ChildViewFinder.findChildViewById(rootView, id);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }

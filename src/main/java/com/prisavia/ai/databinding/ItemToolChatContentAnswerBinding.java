@@ -79,7 +79,7 @@ public abstract class ItemToolChatContentAnswerBinding extends ViewDataBinding {
   public abstract void setChatItem(@Nullable ObservableItem chatItem);
 
   @Nullable
-  public ChatItem getChatItem() {
+  public ObservableItem getChatItem() {
     return chatItem;
   }
 

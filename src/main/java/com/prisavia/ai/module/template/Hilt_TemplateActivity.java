@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.ai.base.BaseActivity;
 
@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-abstract class Hilt_TemplateActivity<T extends BaseBinding> extends BaseActivity<T>
+abstract class Hilt_TemplateActivity<T extends ViewBinding> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

@@ -44,7 +44,7 @@ import app.notify.Notifier;
 
 import miveren.MiveRenFragment;
 
-import reactive.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.response.VideoToolResponse;
 
@@ -86,7 +86,7 @@ public class TemplateViewModel extends BaseViewModel {
         dataSource.updateItem(pastedText.getValue(), 1)
                 .subscribe(new ResultCallback<Object>() {
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -169,7 +169,7 @@ public class TemplateViewModel extends BaseViewModel {
                 new ResultCallback<VideoToolResponse>() {
 
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         TemplateViewModel.this.addDisposable(d);
                     }
 

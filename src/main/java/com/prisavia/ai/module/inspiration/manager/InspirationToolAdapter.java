@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.prisavia.ai.databinding.ItemInspirationManageListBinding;
-import com.prisavia.ai.utils.BooleanUtils;
+import com.prisavia.ai.utils.NullSafeUnboxer;
 
 import java.util.List;
 import java.util.Objects;
@@ -41,7 +41,7 @@ public class InspirationToolAdapter extends RecyclerView.Adapter<InspirationTool
             @Override
             public boolean areContentsTheSame(@NonNull ToolV2Bean oldItem, @NonNull ToolV2Bean newItem) {
                 return Objects.equals(oldItem.getTitle(), newItem.getTitle())
-                        && BooleanUtils.unboxBoolean(oldItem.getEnabledState().getValue()) == BooleanUtils.unboxBoolean(newItem.getEnabledState().getValue());
+                        && NullSafeUnboxer.unboxBoolean(oldItem.getEnabledState().getValue()) == NullSafeUnboxer.unboxBoolean(newItem.getEnabledState().getValue());
             }
         });
     }
@@ -88,7 +88,7 @@ public class InspirationToolAdapter extends RecyclerView.Adapter<InspirationTool
         }
 
         private void onToolClick(ToolV2Bean tool, View v) {
-            tool.getEnabledState().setValue(!BooleanUtils.unboxBoolean(tool.getEnabledState().getValue()));
+            tool.getEnabledState().setValue(!NullSafeUnboxer.unboxBoolean(tool.getEnabledState().getValue()));
             if (listener != null) {
                 listener.onChecked(String.valueOf(tool.getToolId()), tool.getType(), tool.getEnabledState().getValue());
             }

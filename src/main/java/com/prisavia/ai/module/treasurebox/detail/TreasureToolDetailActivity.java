@@ -20,13 +20,13 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import inject.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import screen.ScreenUtils;
 
 import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<ActivityTreasureToolDetailBinding> {
     public static final String EXTRA_TREASURE_TOOL = TextCodec.decode("", "");
     public CommonLoadingDialog loadingDialog;

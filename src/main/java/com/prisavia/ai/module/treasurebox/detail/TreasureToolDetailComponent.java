@@ -4,12 +4,12 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import inject.EntryPointComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 @GeneratedEntryPoint
-@InstallIn(EntryPointComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = TreasureToolDetailActivity.class)
 public interface TreasureToolDetailComponent {
     void inject(TreasureToolDetailActivity target);

@@ -21,7 +21,7 @@ import livedata.SingleLiveEvent;
 import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
-import callback.StreamSubscriber;
+import io.reactivex.FlowableSubscriber;
 import clipboard.ClipboardUtils;
 import app.di.TextCodec;
 import app.AppContext;
@@ -144,7 +144,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
         }
 
         chatRepository.requestTextAsync(mode, scene, question)
-                .subscribe(new StreamSubscriber<String>() {
+                .subscribe(new FlowableSubscriber<String>() {
                     private final StringBuilder buffer = new StringBuilder();
 
                     @Override

@@ -13,7 +13,7 @@ import com.prisavia.ai.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.yunshu.chuangyiai.R;
 
-import data.LiveDataItemLoader;
+import app.content.ItemCache;
 
 import app.model3.LocalHistory;
 
@@ -50,7 +50,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
     public long templateId;
 
     @Inject
-    public TemplateToolHistoryViewModel(Gson gson, LiveDataItemLoader loader) {
+    public TemplateToolHistoryViewModel(Gson gson, ItemCache loader) {
         this.historyLoader = new ListRepository<TemplateHistoryItem>(loader, new HistoryEntityConverter(gson) {
 
             @Override

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import data.LiveDataItemLoader;
+import app.content.ItemCache;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ import javax.inject.Provider;
 public final class TemplateToolHistoryViewModel_Factory implements Factory<TemplateToolHistoryViewModel> {
   public final Provider<Gson> gsonProvider;
 
-  public final Provider<LiveDataItemLoader> loaderProvider;
+  public final Provider<ItemCache> loaderProvider;
 
   public TemplateToolHistoryViewModel_Factory(Provider<Gson> gsonProvider,
-      Provider<LiveDataItemLoader> loaderProvider) {
+      Provider<ItemCache> loaderProvider) {
     this.gsonProvider = gsonProvider;
     this.loaderProvider = loaderProvider;
   }
@@ -31,11 +31,11 @@ public final class TemplateToolHistoryViewModel_Factory implements Factory<Templ
   }
 
   public static TemplateToolHistoryViewModel_Factory create(Provider<Gson> gsonProvider,
-      Provider<LiveDataItemLoader> loaderProvider) {
+      Provider<ItemCache> loaderProvider) {
     return new TemplateToolHistoryViewModel_Factory(gsonProvider, loaderProvider);
   }
 
-  public static TemplateToolHistoryViewModel newInstance(Gson gson, LiveDataItemLoader loader) {
+  public static TemplateToolHistoryViewModel newInstance(Gson gson, ItemCache loader) {
     return new TemplateToolHistoryViewModel(gson, loader);
   }
 }
