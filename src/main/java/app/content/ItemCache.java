@@ -17,8 +17,8 @@ import javax.inject.Singleton;
 
 import timer.CountdownTimers;
 
-import reactive.CompletableTask;
-import reactive.FlowableResult;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 @Singleton
 public class ItemCache {
@@ -48,8 +48,8 @@ public class ItemCache {
         return getItems(type, itemId, userId);
     }
 
-    public FlowableResult<LiveData<List<LocalHistory>>> observeItems(int type, long itemId, long userId) {
-        return FlowableResult.fromCallable(() -> loadItems(type, itemId, userId))
+    public Maybe<LiveData<List<LocalHistory>>> observeItems(int type, long itemId, long userId) {
+        return Maybe.fromCallable(() -> loadItems(type, itemId, userId))
                 .compose(CountdownTimers.IoScheduler.get());
     }
 
@@ -63,11 +63,11 @@ public class ItemCache {
         }
     }
 
-    public CompletableTask saveItem(LocalHistory entity) {
+    public Completable saveItem(LocalHistory entity) {
         int type = entity.getVersion();
         long itemId = entity.getCreatedAt();
         long userId = entity.getUpdatedAt();
-        return CompletableTask.fromAction(() -> insertItem(type, itemId, userId, entity))
+        return Completable.fromAction(() -> insertItem(type, itemId, userId, entity))
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
@@ -99,8 +99,8 @@ public class ItemCache {
         dataSource.deleteByIds(itemIds);
     }
 
-    public CompletableTask deleteItems(int type, long itemId, List<Long> itemIds) {
-        return CompletableTask.fromAction(() -> removeItems(type, itemId, itemIds))
+    public Completable deleteItems(int type, long itemId, List<Long> itemIds) {
+        return Completable.fromAction(() -> removeItems(type, itemId, itemIds))
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
@@ -118,8 +118,8 @@ public class ItemCache {
         dataSource.deleteByTypeAndRole(type, itemId);
     }
 
-    public CompletableTask invalidateKey(int type, long itemId) {
-        return CompletableTask.fromAction(() -> invalidate(type, itemId))
+    public Completable invalidateKey(int type, long itemId) {
+        return Completable.fromAction(() -> invalidate(type, itemId))
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
@@ -133,8 +133,8 @@ public class ItemCache {
         dataSource.deleteAll();
     }
 
-    public CompletableTask clearCache() {
-        return CompletableTask.fromAction(this::clearAll)
+    public Completable clearCache() {
+        return Completable.fromAction(this::clearAll)
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 }

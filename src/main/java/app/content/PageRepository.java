@@ -3,7 +3,7 @@ package app.content;
 import android.text.TextUtils;
 
 import com.prisavia.ai.utils.NullSafeUnboxer;
-import com.prisavia.ai.utils.ResponseConverter;
+import com.prisavia.ai.utils.SseParser;
 import com.prisavia.ai.utils.ResponseHelper;
 import com.prisavia.ai.utils.ResponseParser;
 import com.google.gson.Gson;
@@ -30,18 +30,18 @@ import javax.inject.Singleton;
 
 import timer.CountdownTimers;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Subscription;
 
-import app.scheduler.HandlerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.annotation.NonNull;
 
-import reactive.CompletableCallback;
-import reactive.CompletableTask;
-import reactive.FlowableResult;
-import reactive.SingleResult;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -74,11 +74,11 @@ public class PageRepository {
     }
     public final ApiService api;
 
-  public FlowableResult<List<ObservableItem>> loadPages(final int type, final long itemId) {
+  public Single<List<ObservableItem>> loadPages(final int type, final long itemId) {
 
-      return FlowableResult.fromCallable(() -> loadLocal(type, itemId))
+      return Single.fromCallable(() -> loadLocal(type, itemId))
               .map(PageRepository::toEntities)
-              .doOnNext(entities -> cacheList(type, itemId, entities))
+              .doOnSuccess(entities -> cacheList(type, itemId, entities))
               .compose(CountdownTimers.IoScheduler.get());
   }
 
@@ -90,9 +90,9 @@ public class PageRepository {
       inFlight.put(request.getId(), false);
   }
 
-  public static String concatValues(List<ResponseConverter.ResponseChunk> chunk) throws Throwable {
+  public static String concatValues(List<SseParser.SseEvent> chunk) throws Throwable {
       StringBuilder sb = new StringBuilder();
-      for (ResponseConverter.ResponseChunk item: chunk) {
+      for (SseParser.SseEvent item: chunk) {
           if (Objects.equals(item.getType(), TextCodec.encode("", ""))) {
               sb.append(item.getData());
           } else if (Objects.equals(item.getType(), TextCodec.encode("", ""))) {
@@ -118,19 +118,19 @@ public class PageRepository {
       pageCache.put(type + TextCodec.encode("", "") + itemId, items);
   }
 
-  public SingleResult<String> fetchPage(ChatStreamByIdRequest request) {
+  public Flowable<String> fetchPage(ChatStreamByIdRequest request) {
       return remoteStore.streamProjectCharacterChat(request)
               .map(ResponseParser.parserFor(gson))
-              .compose(new ResponseConverter().asTransformer())
-              .throttle(100L, TimeUnit.MILLISECONDS)
+              .flatMapPublisher(new SseParser().asTransformer())
+              .buffer(100L, TimeUnit.MILLISECONDS)
               .map(PageRepository::concatValues)
               .filter(PageRepository::isNotEmpty)
-              .doOnSubscribe(() -> resetLoading(request))
-              .doOnDispose(() -> resetLoadingOnDispose(request))
-              .observeOn(MainThreadScheduler.create())
-              .subscribeOn(HandlerSchedulers.wrapMainThread())
-              .onErrorResume(ResponseHelper::handleError)
-              .doOnSubscription(s -> startLoading(request, s));
+              .doOnComplete(() -> resetLoading(request))
+              .doOnCancel(() -> resetLoadingOnDispose(request))
+              .observeOn(Schedulers.io())
+              .subscribeOn(AndroidSchedulers.mainThread())
+              .onErrorResumeNext(ResponseHelper::handleError)
+              .doOnSubscribe(s -> startLoading(request, s));
 
   }
 
@@ -159,10 +159,10 @@ public class PageRepository {
       throw new ResponseHelper.ApiException(-1, TextCodec.encode("", ""));
   }
 
-  public FlowableResult<String> fetchStatus(ChatStreamByIdRequest request) {
+  public Single<String> fetchStatus(ChatStreamByIdRequest request) {
       return api.chat(request)
               .doOnSubscribe(it -> tryStartLoading(request, it))
-              .doOnComplete(() -> resetLoadingOnComplete(request))
+              .doOnTerminate(() -> resetLoadingOnComplete(request))
               .doFinally(() -> resetLoadingOnError(request))
               .compose(ResponseHelper.ioTransformer(false))
               .map(PageRepository::firstValue);
@@ -170,9 +170,9 @@ public class PageRepository {
 
   public void deletePages(final int type, final long itemId) {
     pageCache.remove(type + TextCodec.encode("", "") + itemId);
-      CompletableTask.fromAction(() -> clearLocal(type, itemId))
+      Completable.fromAction(() -> clearLocal(type, itemId))
               .observeOn(CountdownTimers.MainScheduler.getDefault())
-              .subscribe(new CompletableCallback() {
+              .subscribe(new CompletableObserver() {
                   @Override
                   public void onSubscribe(@NonNull Disposable d) {
 
@@ -197,9 +197,9 @@ public class PageRepository {
   }
 
   public void savePages(final int type, final long itemId, List<ObservableItem> items) {
-      CompletableTask.fromAction(() -> saveToLocal(items, type, itemId))
+      Completable.fromAction(() -> saveToLocal(items, type, itemId))
               .observeOn(CountdownTimers.MainScheduler.getDefault())
-              .subscribe(new CompletableCallback() {
+              .subscribe(new CompletableObserver() {
                   @Override
                   public void onSubscribe(@NonNull Disposable d) {
 

@@ -124,7 +124,7 @@ public class RemoteDataSource {
     public Flowable<String> fetchNames(ChatMessagesRequest request) {
         return configStore.streamChatTool(request)
             .map(ResponseParser.parserFor(gson))
-            .flatMap(new SseParser().asTransformer())
+            .flatMapPublisher(new SseParser().asTransformer())
             .buffer(100L, TimeUnit.MILLISECONDS)
             .map(RemoteDataSource::joinMatchingNames)
             .filter(RemoteDataSource::isNotEmpty)

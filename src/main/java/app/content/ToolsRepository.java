@@ -13,7 +13,7 @@ import app.request.GroupIdRequest;
 
 import app.response.ToolsResponse;
 
-import reactive.FlowableResult;
+import io.reactivex.Single;
 
 @Singleton
 public class ToolsRepository {
@@ -46,21 +46,21 @@ public class ToolsRepository {
         return list;
     }
 
-    public FlowableResult<List<ToolsItemsListBean>> searchTools(String query) {
+    public Single<List<ToolsItemsListBean>> searchTools(String query) {
         ContentTextRequest request = new ContentTextRequest(query);
         return apiService.searchTools(request)
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(response -> prependBaseUrl(response));
     }
 
-    public FlowableResult<List<ToolsItemsListBean>> getToolsByCategory(long categoryId) {
+    public Single<List<ToolsItemsListBean>> getToolsByCategory(long categoryId) {
         GroupIdRequest request = new GroupIdRequest(categoryId);
         return apiService.loadTools(request)
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(response -> prependBaseUrlToList(response));
     }
 
-    public FlowableResult<ToolsResponse> getToolsPage(long categoryId) {
+    public Single<ToolsResponse> getToolsPage(long categoryId) {
         GroupIdRequest request = new GroupIdRequest(categoryId);
         return apiService.loadTools(request)
                 .compose(ResponseHelper.ioTransformer(false));

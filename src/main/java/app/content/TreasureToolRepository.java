@@ -25,11 +25,11 @@ import app.request.BaseRequest;
 import app.request.ChatStreamRequest;
 import app.response.ChatCompletionResponse;
 import app.response.CreativeDataResponse;
-import app.result.FlowableResult;
-import app.result.SingleResult;
-import app.scheduler.HandlerSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.reactivestreams.Subscription;
-import app.thread.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 @Singleton
 public class TreasureToolRepository {
@@ -100,17 +100,17 @@ public class TreasureToolRepository {
       throw new ResponseHelper.ApiException(-1, TextCodec.encode("", ""));
    }
 
-   public SingleResult<String> fetchTextResponse(int type, int subType, String prompt) {
+   public Single<String> fetchTextResponse(int type, int subType, String prompt) {
       ChatStreamRequest request = new ChatStreamRequest(type, subType, Collections.singletonList(new ChatTurn(0, prompt)), false);
       return this.api.submitAiCreate(request).compose(ResponseHelper.ioTransformer(false)).map(TreasureToolRepository::extractFirstContent);
    }
 
-   public SingleResult<List<TreasureToolBean>> loadToolList() {
+   public Single<List<TreasureToolBean>> loadToolList() {
       return this.api.loadAiCreate(new BaseRequest()).compose(ResponseHelper.ioTransformer(false)).map(TreasureToolRepository::resolveIconUrls);
    }
 
-   public FlowableResult<String> requestTextAsync(int type, int subType, String prompt) {
+   public Flowable<String> requestTextAsync(int type, int subType, String prompt) {
       ChatStreamRequest request = new ChatStreamRequest(type, subType, Collections.singletonList(new ChatTurn(0, prompt)), true);
-      return this.client.streamAiCreate(request).flatMap(ResponseParser.parserFor(this.gson)).compose(new SseParser().asTransformer()).buffer(100L, TimeUnit.MILLISECONDS).map(TreasureToolRepository::joinTextEvents).filter(TreasureToolRepository::isNotEmpty).subscribeOn(MainThreadScheduler.scheduler()).observeOn(HandlerSchedulers.wrapMainThread()).doOnError(ResponseHelper::handleError).doOnSubscribe(TreasureToolRepository::requestUnbounded);
+      return this.client.streamAiCreate(request).map(ResponseParser.parserFor(this.gson)).flatMapPublisher(new SseParser().asTransformer()).buffer(100L, TimeUnit.MILLISECONDS).map(TreasureToolRepository::joinTextEvents).filter(TreasureToolRepository::isNotEmpty).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(ResponseHelper::handleError).doOnSubscribe(TreasureToolRepository::requestUnbounded);
    }
 }

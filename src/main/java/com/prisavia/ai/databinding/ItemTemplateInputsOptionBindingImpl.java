@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 0x1 is clickListener, 0x2 is selected, 0x4 is text, and 0x8 means everything.
@@ -152,7 +152,7 @@ public class ItemTemplateInputsOptionBindingImpl extends ItemTemplateInputsOptio
             labelSelectedJavaLangBooleanFalseColorWhite65ColorBgColorPrimary = getColorFromResource(label, (selectedBooleanValueOfSelectedJavaLangObjectBooleanTrue) ? (R.color.bgColorPrimary) : (R.color.white65));
 
             // read selected ? @drawable/bg_input_option_selected : @drawable/bg_input_option_unselected
-            labelSelectedJavaLangBooleanFalseLabelGetContextGetDrawableDrawableInputOptionSelectedDrawableInputOptionUnselectedAndroidGraphicsDrawableDrawableNull = DrawableResources.getDrawable(label.getContext(), (selectedBooleanValueOfSelectedJavaLangObjectBooleanTrue) ? (R.drawable.bg_input_option_selected) : (R.drawable.bg_input_option_unselected));
+            labelSelectedJavaLangBooleanFalseLabelGetContextGetDrawableDrawableInputOptionSelectedDrawableInputOptionUnselectedAndroidGraphicsDrawableDrawableNull = ContextCompat.getDrawable(label.getContext(), (selectedBooleanValueOfSelectedJavaLangObjectBooleanTrue) ? (R.drawable.bg_input_option_selected) : (R.drawable.bg_input_option_unselected));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

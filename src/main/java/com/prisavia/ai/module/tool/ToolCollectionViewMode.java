@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import callback.ResultCallback;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import livedata.SingleLiveEvent;
-import playback.VideoPlaybackManager;
+import io.reactivex.disposables.Disposable;
 import app.content.ToolsRepository;
 import app.response.ToolsResponse;
 import com.prisavia.ai.base.BaseViewModel;
@@ -46,7 +46,7 @@ public class ToolCollectionViewMode extends BaseViewModel {
                             }
 
                             @Override
-                            public void onFailure(@NonNull VideoPlaybackManager errorResponse) {
+                            public void onSubscribe(@NonNull Disposable errorResponse) {
                                 handleError(errorResponse);
                             }
 
@@ -72,7 +72,7 @@ public class ToolCollectionViewMode extends BaseViewModel {
                     }
 
                         @Override
-                    public void onFailure(@NonNull VideoPlaybackManager errorResponse) {
+                    public void onSubscribe(@NonNull Disposable errorResponse) {
                         handleError(errorResponse);
                     }
 
@@ -121,7 +121,7 @@ public class ToolCollectionViewMode extends BaseViewModel {
                 }
 
                 @Override
-                public void onFailure(@NonNull VideoPlaybackManager errorResponse) {
+                public void onSubscribe(@NonNull Disposable errorResponse) {
                     handleError(errorResponse);
                 }
 

@@ -36,7 +36,7 @@ import livedata.SingleLiveEvent;
 
 import org.reactivestreams.Subscription;
 
-import scheduler.AppSchedulers;
+import timer.CountdownTimers;
 
 import tracker.ActivityTracker;
 import app.AppContext;
@@ -153,7 +153,7 @@ public class ArticleDetailViewModel extends BaseViewModel {
     public final void checkModeration(String responseText) {
         if (TextUtils.isEmpty(responseText)) return;
         moderationRepository.verifySmsCode(responseText, 2)
-                .subscribeOn(AppSchedulers.IoScheduler.get())
+                .subscribeOn(CountdownTimers.IoScheduler.getScheduler())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {

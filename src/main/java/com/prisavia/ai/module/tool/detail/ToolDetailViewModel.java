@@ -47,14 +47,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import org.reactivestreams.Subscription;
 
-import reactive.FlowableResult;
+import io.reactivex.Single;
 import callback.ResultCallback;
-import reactive.StreamCallback;
+import io.reactivex.FlowableSubscriber;
 
 import androidx.annotation.NonNull;
 
 import io.reactivex.disposables.Disposable;
-import disposables.DisposableUtil;
+import io.reactivex.disposables.Disposables;
 
 import logging.ErrorLogger;
 
@@ -436,12 +436,12 @@ public class ToolDetailViewModel extends BaseViewModel {
         // 预先创建Answer对象并添加到history
         final ObservableItem answer = createMessage(1, null);
         history.add(answer);
-        favoriteRepository.fetchNames(request).subscribe(new StreamCallback<String>() {
+        favoriteRepository.fetchNames(request).subscribe(new FlowableSubscriber<String>() {
             public final StringBuilder builder = new StringBuilder();
 
             @Override
             public void onSubscribe(@NonNull Subscription s) {
-                addDisposable(DisposableUtil.toDisposable(s));
+                addDisposable(Disposables.fromSubscription(s));
                 messages.setValue(history);
                 chatRepository.putPages(categoryId, toolId, history);
                 answer.setSelected(true);
@@ -612,7 +612,7 @@ public class ToolDetailViewModel extends BaseViewModel {
      */
     public void loadFavoriteState(ToolsItemsListBean data) {
         if (data == null) return;
-        final FlowableResult<AddedResponse> mineItemFlowable = favoriteRepository.fetchDetail(data.getId());
+        final Single<AddedResponse> mineItemFlowable = favoriteRepository.fetchDetail(data.getId());
         mineItemFlowable.subscribe(new ResultCallback<AddedResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

@@ -47,7 +47,7 @@ import app.content.SmsRepository;
 import app.content.ItemCache;
 import app.content.CategoryRepository;
 import app.request.ToolParamRequest;
-import router.Router;
+import app.wechat.WeChatManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import clipboard.ClipboardUtils;
 
@@ -116,7 +116,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                Router.open(tipConfig.getCorpId(), tipConfig.getUrl());
+                WeChatManager.openCustomerService(tipConfig.getCorpId(), tipConfig.getUrl());
                 EventTracker.trackWithParams(StringDecoder.decode("", ""),
                         MapUtils.of(StringDecoder.decode("", ""), tipConfig.getAssistantId()));
             }

@@ -31,7 +31,7 @@ import app.content.SettingsRepository;
 import app.content.SmsRepository;
 import app.content.TreasureToolRepository;
 import io.reactivex.disposables.Disposable;
-import rx.SubscriptionAdapter;
+import io.reactivex.disposables.Disposables;
 import org.reactivestreams.Subscription;
 import timer.CountdownTimers;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -149,7 +149,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Subscription subscription) {
-                        addDisposable(SubscriptionAdapter.asDisposable(subscription));
+                        addDisposable(Disposables.fromSubscription(subscription));
                         loading.setValue(true);
                         content.setValue("");
                     }
