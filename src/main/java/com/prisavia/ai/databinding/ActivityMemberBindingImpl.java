@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.MaybeNull;
-import annotation.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
-import binding.TextViewAdapter;
-import binding.ViewAdapter;
+import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
@@ -23,9 +22,9 @@ import com.yunshu.chuangyiai.R;
 
 public class ActivityMemberBindingImpl extends ActivityMemberBinding implements ClickHandler.Listener {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -98,14 +97,14 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     public final android.widget.TextView mboundView5;
     @NotNull
     public final android.widget.TextView mboundView7;
-    @MaybeNull
+    @Nullable
     public final android.view.View.OnClickListener mCallback3;
-    @MaybeNull
+    @Nullable
     public final android.view.View.OnClickListener mCallback1;
-    @MaybeNull
+    @Nullable
     public final android.view.View.OnClickListener mCallback2;
 
-    public ActivityMemberBindingImpl(@MaybeNull androidx.databinding.DataBindingComponent bindingComponent, @NotNull View root) {
+    public ActivityMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NotNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
     public ActivityMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -212,7 +211,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (87 == variableId) {
             setViewModel((com.prisavia.ai.module.member.MemberViewModel) variable);
@@ -224,7 +223,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     }
 
     @Override
-    public void setViewModel(@MaybeNull com.prisavia.ai.module.member.MemberViewModel ViewModel) {
+    public void setViewModel(@Nullable com.prisavia.ai.module.member.MemberViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -392,27 +391,27 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             subscribeTextGone = viewModelTipValueIsNull ? true : viewModelSubscribeTextValueIsNull;
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewAdapter.setOnClick(this.imageOne, mCallback3);
-            ViewAdapter.setOnClick(this.mboundView2, mCallback2);
-            TextViewAdapter.setAssetFont(this.mboundView5, TextCodec.encode("", ""));
+            ViewBindingAdapter.setOnClick(this.imageOne, mCallback3);
+            ViewBindingAdapter.setOnClick(this.mboundView2, mCallback2);
+            app.binding.TextViewBindingAdapter.setAssetFont(this.mboundView5, TextCodec.encode("", ""));
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewAdapter.setGone(this.imageOne, viewModelTipValueIsNull);
-            ViewAdapter.setGone(this.mboundView5, viewModelTipValueIsNull);
-            ViewAdapter.setGone(this.mboundView7, viewModelTipValueNotNull);
-            TextBindingAdapter.setText(this.textNine, viewModelTipValue);
-            ViewAdapter.setGone(this.textNine, viewModelTipValueIsNull);
+            ViewBindingAdapter.setGone(this.imageOne, viewModelTipValueIsNull);
+            ViewBindingAdapter.setGone(this.mboundView5, viewModelTipValueIsNull);
+            ViewBindingAdapter.setGone(this.mboundView7, viewModelTipValueNotNull);
+            TextViewBindingAdapter.setText(this.textNine, viewModelTipValue);
+            ViewBindingAdapter.setGone(this.textNine, viewModelTipValueIsNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, viewModelSubscribeTextValue);
-            TextBindingAdapter.setText(this.textEight, viewModelSubscribeTextValue);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelSubscribeTextValue);
+            TextViewBindingAdapter.setText(this.textEight, viewModelSubscribeTextValue);
         }
         if (tipDirtyFlags != 0) {
-            ViewAdapter.setGone(this.textEight, subscribeTextGone);
+            ViewBindingAdapter.setGone(this.textEight, subscribeTextGone);
         }
     }
     // callbacks

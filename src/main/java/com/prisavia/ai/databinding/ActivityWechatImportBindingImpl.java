@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.ai.module.diy.conversation.wechat_import.WechatImportViewModel;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
-import binding.LayoutBindingAdapter;
-import util.ScreenUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapter;
+import screen.ScreenUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding  {
 
@@ -188,7 +188,7 @@ public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getImportedText();
                 }
                 updateLiveDataRegistration(1, viewModelMessage);
 
@@ -207,9 +207,9 @@ public class ActivityWechatImportBindingImpl extends ActivityWechatImportBinding
         TextViewBindingAdapter.setText(this.inputEditText, viewModelMessageGetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-        LayoutBindingAdapter.setLayoutWidth(this.firstImage, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
-        LayoutBindingAdapter.setLayoutWidth(this.secondImage, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
-        LayoutBindingAdapter.setLayoutWidth(this.stepTwoContainer, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
+        ViewBindingAdapter.setLayoutWidth(this.firstImage, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
+        ViewBindingAdapter.setLayoutWidth(this.secondImage, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
+        ViewBindingAdapter.setLayoutWidth(this.stepTwoContainer, (float) (((ScreenUtils.getScreenWidth()) * (0.4f))));
     }
   }
   // dirtyFlag

@@ -12,18 +12,16 @@ import androidx.lifecycle.LiveData;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.di.TextCodec;
 import app.model2.SubscriptionProduct;
 import res.ResourceLoader;
 import screen.ScreenUtils;
-import util.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
   @Nullable
@@ -234,11 +232,11 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setText(this.mPrice, stringValuePrice);
+            TextViewBindingAdapter.setText(this.mPrice, stringValuePrice);
             ViewBindingAdapter.setInvisible(this.mTitle, titleInvisible);
-            TextBindingAdapter.setText(this.mOriginalPrice, javaLangStringOriginalPrice);
-            TextBindingAdapter.setText(this.mName, itemName);
-            TextBindingAdapter.setText(this.mDescription, javaLangStringItemDesc);
+            TextViewBindingAdapter.setText(this.mOriginalPrice, javaLangStringOriginalPrice);
+            TextViewBindingAdapter.setText(this.mName, itemName);
+            TextViewBindingAdapter.setText(this.mDescription, javaLangStringItemDesc);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -246,7 +244,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
             this.mOriginalPrice.setTextColor(colorGetColorFromResourceMOriginalPriceAndroidColor);
             this.mName.setTextColor(colorGetColorFromResourceMNameAndroidColor);
             this.mDescription.setTextColor(colorGetColorFromResourceMDescriptionAndroidColor);
-            ViewBackgroundBindingAdapter.setBackground(this.mHeaderBackground, headerDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mHeaderBackground, headerDrawable);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

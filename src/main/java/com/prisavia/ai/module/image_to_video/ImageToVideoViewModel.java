@@ -39,20 +39,20 @@ import app.content.MediaRepository;
 import app.content.RemoteDataSource;
 import app.content.SettingsRepository;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import common.ActivityTracker;
-import common.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import config.AppInfo;
 
-import image.BitmapUtil;
+import androidx.media3.datasource.BitmapUtil;
 
-import ufb64.ufb39_2;
+import io.reactivex.SingleObserver;
 
-import ufbe7.u37a_2;
+import io.reactivex.disposables.Disposable;
 
-import uff9e.u1429_2;
+import androidx.annotation.NonNull;
 
 /**
  * 创作
@@ -120,14 +120,14 @@ public class ImageToVideoViewModel extends BaseViewModel {
     }
 
     public void loadTaskResult() {
-        repository.getBriteLor(templateId).ms_ˏ(new ufb39_2<MaterialInfoResponse>() {
+        repository.getBriteLor(templateId).subscribe(new SingleObserver<MaterialInfoResponse>() {
             @Override
-            public void ms_ᐝ(@u1429_2 u37a_2 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@u1429_2 MaterialInfoResponse detailBean) {
+            public void onSuccess(@NonNull MaterialInfoResponse detailBean) {
                 selectedIndex.setValue(detailBean.getCredit());
                 promptText.setValue(detailBean.getTool().getPrompt());
                 tagList.setValue(detailBean.getPrompts());
@@ -138,7 +138,7 @@ public class ImageToVideoViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@u1429_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
 
             }
@@ -202,19 +202,19 @@ public class ImageToVideoViewModel extends BaseViewModel {
             throw new RuntimeException(ex);
         }
 
-        repository.uploadFile(file).ms_ˏ(new ufb39_2<String>() {
+        repository.uploadFile(file).subscribe(new SingleObserver<String>() {
             @Override
-            public void ms_ᐝ(@ufb61.u37a_2 u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@ufb61.u37a_2 String s) {
+            public void onSuccess(@io.reactivex.annotations.NonNull String s) {
                 onImageUploaded(s);
             }
 
             @Override
-            public void onError(@ufb61.u37a_2 Throwable throwable) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
                 loadingState.setValue(false);
                 throwable.printStackTrace();
                 if (throwable instanceof ApiException) {
@@ -355,20 +355,20 @@ public class ImageToVideoViewModel extends BaseViewModel {
         request.setImageUrl(imageUrl);
         if (durationOption.getValue() != null)
             request.setQualityType(durationOption.getValue());
-        repository.createTask(request).ms_ˏ(new ufb39_2<Object>() {
+        repository.createTask(request).subscribe(new SingleObserver<Object>() {
             @Override
-            public void ms_ᐝ(@u1429_2 u37a_2 disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@u1429_2 Object o) {
+            public void onSuccess(@NonNull Object o) {
                 navigateEvent.call();
                 loadingState.setValue(false);
             }
 
             @Override
-            public void onError(@u1429_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
                 loadingState.setValue(false);
                 if (throwable instanceof ApiException) {
@@ -397,19 +397,19 @@ public class ImageToVideoViewModel extends BaseViewModel {
 
     public void createVideoTask(String imageUrl) {
         videoService.updateItem(selectedTemplate.getValue(), 1)
-                .ms_ˏ(new ufb39_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 disposable) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Object o) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
                         submitVideoTask(imageUrl);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable throwable) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable throwable) {
                         loadingState.setValue(false);
                         int stringRes = R.string.chat_failed_message;
                         if (throwable instanceof ApiException) {

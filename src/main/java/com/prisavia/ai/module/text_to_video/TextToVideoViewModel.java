@@ -17,7 +17,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 import app.di.TextCodec;
 import app.model2.NoticeItem;
 import app.content.MediaRepository;
@@ -26,12 +26,12 @@ import app.content.SettingsRepository;
 import app.notify.Notifier;
 import app.request.ToolGenerateRequest;
 import app.response.MaterialInfoResponse;
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import livedata.SingleLiveEvent;
 import prefs.AppPreferences;
-import ufb64.ufb39_2;
-import ufbe7.u37a_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 文生视频 ViewModel
@@ -142,9 +142,9 @@ public class TextToVideoViewModel extends BaseViewModel {
      */
     public void loadTemplateDetail() {
         mediaRepository.getCategoryTools(templateId)
-                .subscribe(new ufb39_2<MaterialInfoResponse>() {
+                .subscribe(new SingleObserver<MaterialInfoResponse>() {
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 MaterialInfoResponse data) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull MaterialInfoResponse data) {
                         progress.setValue(data.getCredit());
                         videoUrl.setValue(data.getTool().getVideoUrl());
                         promptSuggestions.setValue(data.getPrompts());
@@ -154,12 +154,12 @@ public class TextToVideoViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });
@@ -184,14 +184,14 @@ public class TextToVideoViewModel extends BaseViewModel {
         }
 
         mediaRepository.createTask(request)
-                .subscribe(new ufb39_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                         if (e instanceof ResponseHelper.ApiException fail) {
                             if (fail.getCode() == 1002 || fail.getCode() == 1009) {
@@ -213,7 +213,7 @@ public class TextToVideoViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Object response) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Object response) {
                         generateSuccessEvent.call();
                     }
                 });
@@ -224,14 +224,14 @@ public class TextToVideoViewModel extends BaseViewModel {
      */
     public void generateVideo() {
         taskManager.updateItem(prompt.getValue(), 1)
-                .subscribe(new ufb39_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         int message = R.string.chat_failed_message;
                         if (e instanceof ResponseHelper.ApiException) {
                             ResponseHelper.ApiException fail = (ResponseHelper.ApiException) e;
@@ -249,7 +249,7 @@ public class TextToVideoViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 Object response) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull Object response) {
                         submitTask();
                     }
                 });
@@ -265,21 +265,21 @@ public class TextToVideoViewModel extends BaseViewModel {
         }
 
         mediaRepository.getMediaUrl(prompt.getValue())
-                .subscribe(new ufb39_2<String>() {
+                .subscribe(new SingleObserver<String>() {
                     @Override
-                    public void onSuccess(@ufb61.u37a_2 String result) {
+                    public void onSuccess(@io.reactivex.annotations.NonNull String result) {
                         prompt.setValue(result);
                         generating.setValue(false);
                     }
 
                     @Override
-                    public void ms_ᐝ(@ufb61.u37a_2 u37a_2 d) {
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                         addDisposable(d);
                         generating.setValue(true);
                     }
 
                     @Override
-                    public void onError(@ufb61.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                         generating.setValue(false);
                         if (e instanceof ResponseHelper.ApiException) {

@@ -7,21 +7,21 @@ import com.prisavia.ai.data.bean.ToolsItemsListBean;
 
 import livedata.SingleLiveEvent;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.model2.AiRole;
 
 import app.content.MediaRepository;
 
-import hiltlifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import callback.ResultCallback;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class AiToolsDetailViewModel extends BaseViewModel {
@@ -53,7 +53,7 @@ public class AiToolsDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull AiRole aiRole) {
-                assistantLiveData.ms_ﹳ(aiRole);
+                assistantLiveData.setValue(aiRole);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class AiToolsDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull ToolsItemsListBean toolsItemsListBean) {
-                toolsItemLiveData.ms_ﹳ(toolsItemsListBean);
+                toolsItemLiveData.setValue(toolsItemsListBean);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class AiToolsDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull ToolV2Bean toolV2Bean) {
-                toolV2LiveData.ms_ﹳ(toolV2Bean);
+                toolV2LiveData.setValue(toolV2Bean);
             }
 
             @Override

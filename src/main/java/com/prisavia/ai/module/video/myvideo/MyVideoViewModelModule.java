@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import codec.StringDecoder;
+import app.di.StringDecoder;
 
 @OriginatingElement(
     topLevelClass = MyVideoViewModel.class
@@ -27,7 +27,7 @@ import codec.StringDecoder;
 public final class MyVideoViewModelModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeys {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
@@ -39,7 +39,7 @@ public final class MyVideoViewModelModule {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindings {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.video.myvideo.MyVideoViewModel")
