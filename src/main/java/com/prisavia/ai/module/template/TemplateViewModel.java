@@ -17,7 +17,7 @@ import app.di.TextCodec;
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoBgmBean;
 import com.prisavia.ai.data.bean.VideoDubBean;
-import com.prisavia.ai.utils.ApiErrors;
+import com.prisavia.ai.utils.ResponseHelper;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.NullSafeUnboxer;
 import com.prisavia.ai.utils.ToastUtil;
@@ -93,8 +93,8 @@ public class TemplateViewModel extends BaseViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         int resId = R.string.chat_failed_message;
-                        if (e instanceof ApiErrors.ApiException) {
-                            switch (((ApiErrors.ApiException) e).getCode()) {
+                        if (e instanceof ResponseHelper.ApiException) {
+                            switch (((ResponseHelper.ApiException) e).getCode()) {
                                 case -110:
                                     resId = R.string.inspiration_create_information_violation;
                                     break;
@@ -102,7 +102,7 @@ public class TemplateViewModel extends BaseViewModel {
                                     upgradeEvent.call();
                                     return;
                                 default:
-                                    ToastUtil.showText(((ApiErrors.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
+                                    ToastUtil.showText(((ResponseHelper.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
                                     return;
                             }
                         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.module.tool2.template.history.HistoryEntityConverter;
 import com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem;
-import com.prisavia.ai.utils.ErrorHandler;
+import com.prisavia.ai.utils.ResponseHelper;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.ListRepository;
 import com.prisavia.ai.utils.MapUtils;
@@ -249,9 +249,9 @@ public class TemplateDetailViewModel extends BaseViewModel {
             public void onError(Throwable e) {
                 generating.set(false);
                 loadingLiveData.setValue(Boolean.FALSE);
-                ErrorHandler.ApiException apiException;
-                if (e instanceof ErrorHandler.ApiException) {
-                    apiException = (ErrorHandler.ApiException) e;
+                ResponseHelper.ApiException apiException;
+                if (e instanceof ResponseHelper.ApiException) {
+                    apiException = (ResponseHelper.ApiException) e;
                 } else {
                     apiException = null;
                 }
@@ -268,7 +268,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
                             return;
                         }
                     }
-                    resultLiveData.setValue(apiException.getDisplayMessage());
+                    resultLiveData.setValue(apiException.getErrorMessage());
                 } else {
                     ToastUtil.show(R.string.chat_failed_message, 0);
                 }
