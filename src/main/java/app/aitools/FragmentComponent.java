@@ -2,13 +2,12 @@ package app.aitools;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentScopeComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(FragmentScopeComponent.class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @OriginatingElement(topLevelClass = AiToolsFragment.class)
 @GeneratedEntryPoint
 public interface FragmentComponent {

@@ -40,7 +40,7 @@ import app.response.MaterialInfoResponse;
 import app.response.MediaListResponse;
 import app.response.PromptResponse;
 import app.response.TaskIdsResponse;
-import app.response.TaskInfoResponse;
+import com.prisavia.ai.data.api.response.Response;
 import app.response.TaskResponse;
 import app.response.TemplateToolResponse;
 import app.response.VideoInfosResponse;
@@ -408,7 +408,7 @@ public class MediaRepository {
         processPendingTasks();
     }
 
-    private SingleSource<TaskInfoResponse> queryTask(String taskIds) {
+    private SingleSource<Response<VideoInfosResponse>> queryTask(String taskIds) {
         return api.queryVideoTasks(new TaskIdRequest(taskIds));
     }
 

@@ -574,7 +574,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
     }
 
     @Override
-    public final void onCallbackDoubleTap(int sourceId) {
+    public final void onDoubleTap(int sourceId) {
         MVPlayerViewModel ViewModel = this.mViewModel;
         if (ViewModel != null) {
             ViewModel.onPlayToggleClick();

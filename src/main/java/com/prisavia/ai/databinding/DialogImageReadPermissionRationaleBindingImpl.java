@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import binding.ViewAdapter;
+import app.binding.ViewBindingAdapter;
 
 public class DialogImageReadPermissionRationaleBindingImpl extends DialogImageReadPermissionRationaleBinding {
 
@@ -128,10 +128,10 @@ public class DialogImageReadPermissionRationaleBindingImpl extends DialogImageRe
         if ((dirtyFlags & 0x6L) != 0) {
             // The primary listener goes on the title and the secondary one on the message. Each
             // reruns only on its own bit or on a full rebind.
-            ViewAdapter.setOnClickListener(this.titleText, primaryClickListener);
+            ViewBindingAdapter.setOnClickListener(this.titleText, primaryClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewAdapter.setOnClickListener(this.messageText, secondaryClickListener);
+            ViewBindingAdapter.setOnClickListener(this.messageText, secondaryClickListener);
         }
     }
     // dirty flag

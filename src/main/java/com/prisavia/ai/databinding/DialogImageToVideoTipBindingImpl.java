@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import binding.ViewAdapter;
+import app.binding.ViewBindingAdapter;
 
 /**
  * Slot 0 is the root, slot 1 the tagged image, and slots 2 to 4 the id-only views listed below.
@@ -111,12 +111,12 @@ public class DialogImageToVideoTipBindingImpl extends DialogImageToVideoTipBindi
         android.view.View.OnClickListener clickListener = mClickListener;
         // bit 0: click listener, bit 1: full rebind
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter.setOnClickListener(this.tipImage, clickListener);
+            ViewBindingAdapter.setOnClickListener(this.tipImage, clickListener);
         }
         // Touch expansion does not depend on the listener. Only a full rebind reaches it, so
         // changing the listener alone does not repeat it.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewAdapter.expandTouchSize(this.tipImage, 10);
+            ViewBindingAdapter.expandTouchSize(this.tipImage, 10);
         }
     }
     // dirty flag

@@ -44,7 +44,7 @@ import com.prisavia.ai.base.BaseViewModel;
 import tracker.ActivityTracker;
 import app.AppContext;
 
-import config.AppInfo;
+import app.notify.Notifier;
 
 import androidx.media3.datasource.BitmapUtil;
 
@@ -339,8 +339,8 @@ public class ImageToVideoViewModel extends BaseViewModel {
     }
 
     public void onImageUploaded(String imageUrl) {
-        if (AppInfo.isSecretMode() && NullSafeUnboxer.unboxBoolean((Boolean) configProvider.getFirstFlag().getValue())
-                || !AppInfo.isSecretMode() && NullSafeUnboxer.unboxBoolean((Boolean) configProvider.getThirdFlag().getValue())) {
+        if (Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean((Boolean) configProvider.getFirstFlag().getValue())
+                || !Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean((Boolean) configProvider.getThirdFlag().getValue())) {
             createVideoTask(imageUrl);
         } else {
             submitVideoTask(imageUrl);

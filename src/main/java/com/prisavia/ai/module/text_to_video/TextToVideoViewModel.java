@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.data.bean.MediaDetailBean;
-import com.prisavia.ai.utils.BuildInfo;
+import com.prisavia.ai.utils.NullSafeUnboxer;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.MapUtils;
 import com.prisavia.ai.utils.ResponseHelper;
@@ -259,7 +259,7 @@ public class TextToVideoViewModel extends BaseViewModel {
      * 生成提示词
      */
     public void optimizePrompt() {
-        if (BuildInfo.unboxBoolean(generating.getValue())) {
+        if (NullSafeUnboxer.unboxBoolean(generating.getValue())) {
             ToastUtils.showResource(R.string.optimizing_toast_text, 1);
             return;
         }
@@ -305,23 +305,23 @@ public class TextToVideoViewModel extends BaseViewModel {
             return;
         }
 
-        if ((Notifier.isEnabled() && BuildInfo.unboxBoolean(configStore.getFirstFlag().getValue()))
-                || (!Notifier.isEnabled() && BuildInfo.unboxBoolean(configStore.getThirdFlag().getValue()))) {
+        if ((Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(configStore.getFirstFlag().getValue()))
+                || (!Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(configStore.getThirdFlag().getValue()))) {
             generateVideo();
         } else {
             submitTask();
         }
 
-        EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), BuildInfo.unboxInteger(selectedStyleId.getValue())));
+        EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), NullSafeUnboxer.unboxInteger(selectedStyleId.getValue())));
     }
 
     /**
      * 点击提交按钮
      */
     public void onSubmitClick() {
-        if (BuildInfo.unboxBoolean(submitting.getValue())) {
-            if (Notifier.isEnabled() && BuildInfo.unboxBoolean(configStore.getFirstFlag().getValue())
-                    || !Notifier.isEnabled() && BuildInfo.unboxBoolean(configStore.getThirdFlag().getValue())) {
+        if (NullSafeUnboxer.unboxBoolean(submitting.getValue())) {
+            if (Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(configStore.getFirstFlag().getValue())
+                    || !Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(configStore.getThirdFlag().getValue())) {
                 generateVideo();
             } else {
                 submitTask();

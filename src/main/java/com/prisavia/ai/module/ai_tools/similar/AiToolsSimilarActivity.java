@@ -39,11 +39,11 @@ import tracker.ActivityTracker;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import layout.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import state.RefreshStatus;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import screen.ScreenUtils;
 
@@ -195,7 +195,7 @@ public class AiToolsSimilarActivity extends
 
     public final void showEmptyIfNeeded() {
         if (viewModel.getMediaList().getValue() == null || viewModel.getMediaList().getValue().isEmpty()) {
-            if (binding.refreshLayout.getState() == RefreshStatus.None) {
+            if (binding.refreshLayout.getState() == RefreshState.None) {
                 binding.refreshLayout.autoRefresh();
             }
         }
@@ -227,14 +227,14 @@ public class AiToolsSimilarActivity extends
     }
 
     public final void setupRefresh() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefreshEnd(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadPage(false);
             }
 
             @Override
-            public void onRefreshStart(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadPage(true);
             }
         });

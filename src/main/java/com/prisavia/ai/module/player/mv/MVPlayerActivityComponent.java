@@ -2,14 +2,14 @@ package com.prisavia.ai.module.player.mv;
 
 import dagger.hilt.InstallIn;
 
-import component.PlayerModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn({
-    PlayerModule.class
+    ActivityComponent.class
 })
 @GeneratedEntryPoint
 @OriginatingElement(
