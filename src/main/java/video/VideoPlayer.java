@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 
 import app.speech.PlaybackCallback;
-import speech.UpdateInfo;
+import app.speech.TtsManager;
 
 import app.di.TextCodec;
 
@@ -90,7 +90,7 @@ public class VideoPlayer {
     }
 
     // On failure the player is recreated and the source is tried once more.
-    public final void setSourceSafely(Source source) {
+    public final void setSourceSafely(DataSource source) {
         try {
             setSource(source);
         } catch (IOException | IllegalStateException e) {
@@ -113,7 +113,7 @@ public class VideoPlayer {
             lengthMillis = Integer.parseInt(VideoPlayer.PlaylistItem.getLengthText(item));
         } catch (Exception ignored) {}
 
-        UpdateInfo.speak(VideoPlayer.PlaylistItem.getUrl(item), lengthMillis, new PlaybackCallback() {
+        TtsManager.speak(VideoPlayer.PlaylistItem.getUrl(item), lengthMillis, new PlaybackCallback() {
             @Override
             public void onFinished() {
                 VideoPlayer.PlaylistItem next = queue.poll();
@@ -143,11 +143,11 @@ public class VideoPlayer {
 
     public void pause() {
         mediaPlayer.pause();
-        UpdateInfo.reset();
+        TtsManager.reset();
     }
 
     public void release() {
-        UpdateInfo.reset();
+        TtsManager.reset();
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -184,7 +184,7 @@ public class VideoPlayer {
     public final void playSource(VideoPlayer.PlaylistItem item) {
         VideoPlayer.PlaylistItem.setPlayed(item, true);
         mediaPlayer.reset();
-        Source source = VideoPlayer.PlaylistItem.getSource(item);
+        DataSource source = VideoPlayer.PlaylistItem.getSource(item);
         setSourceSafely(source);
         if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();
@@ -197,7 +197,7 @@ public class VideoPlayer {
         mediaPlayer.setLooping(VideoPlayer.PlaylistItem.isLooping(item));
     }
 
-    public final void setSource(Source obj) throws IOException, IllegalStateException {
+    public final void setSource(DataSource obj) throws IOException, IllegalStateException {
         obj.setDataSourceTo(mediaPlayer);
     }
 
@@ -217,7 +217,7 @@ public class VideoPlayer {
         }
         queue.clear();
         queue.addAll(Arrays.asList(items));
-        UpdateInfo.reset();
+        TtsManager.reset();
         VideoPlayer.PlaylistItem first = queue.poll();
         if (first != null) {
             playItem(first);
@@ -231,7 +231,7 @@ public class VideoPlayer {
 
         public final boolean looping;
 
-        public final Source source;
+        public final DataSource source;
 
         public final String lengthText;
 
@@ -239,13 +239,13 @@ public class VideoPlayer {
 
         public PlaylistItem(String url, File file, boolean sound, boolean loop, String text) {
             this.url = url;
-            source = new FileSource(file);
+            source = new FileDataSource(file);
             audible = sound;
             looping = loop;
             lengthText = text;
         }
 
-        public PlaylistItem(String url, Source source, boolean sound, boolean loop, String text) {
+        public PlaylistItem(String url, DataSource source, boolean sound, boolean loop, String text) {
             this.url = url;
             this.source = source;
             audible = sound;
@@ -269,7 +269,7 @@ public class VideoPlayer {
             return item.lengthText;
         }
 
-        public static Source getSource(VideoPlayer.PlaylistItem item) {
+        public static DataSource getSource(VideoPlayer.PlaylistItem item) {
             return item.source;
         }
 

@@ -27,11 +27,11 @@ import app.di.TextCodec;
 
 import app.model2.AiRole;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
