@@ -1,10 +1,10 @@
 package app.tools.ui;
 
-import daggercore.DaggerGenerated;
-import daggercore.Factory;
-import daggercore.Preconditions;
-import daggercore.QualifierMetadata;
-import daggercore.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,7 +16,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.checkNotNull(ToolCollectionModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(ToolCollectionModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetFactory create() {

@@ -17,12 +17,12 @@ import com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel;
 import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityAiCreateHeaderBinding extends ViewDataBinding {
   @Bindable
-  public AiCreateHeaderViewModel viewModel;
+  public AiCreateHeaderViewModel mViewModel;
 
   @NonNull
   public final Toolbar toolbar;
@@ -128,7 +128,7 @@ public abstract class ActivityAiCreateHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public AiCreateHeaderViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable AiCreateHeaderViewModel viewModel);

@@ -15,12 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.prisavia.ai.module.diy.AiDiyViewModel;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityAiDiyBinding extends ViewDataBinding {
     @Bindable
-    public AiDiyViewModel mViewModel;
+    public AiDiyViewModel viewModel;
 
     @NonNull
     public final Toolbar toolbar;
@@ -48,7 +48,7 @@ public abstract class ActivityAiDiyBinding extends ViewDataBinding {
 
     @Nullable
     public AiDiyViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

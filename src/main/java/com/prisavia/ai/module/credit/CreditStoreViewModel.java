@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import activity.ActivityTracker;
+import tracker.ActivityTracker;
 
 import alipay.AlipayRequest;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.ResultCallback;
 
@@ -34,7 +34,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import livedata.SingleLiveEvent;
 
@@ -53,7 +53,7 @@ import app.response.PaymentResponse;
 
 import timing.CountdownTimers;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import wxpay.WxPayRequest;
 
@@ -95,8 +95,8 @@ public class CreditStoreViewModel extends BaseViewModel implements CreditDataSou
     }
 
     public void verifyPayment(String tradeNo, PayOption payOption, SubscriptionProduct selected) {
-        payManager.bindListener(tradeNo, this);
-        payManager.pay(tradeNo, payOption, selected);
+        payManager.registerListener(tradeNo, this);
+        payManager.startPayment(tradeNo, payOption, selected);
     }
 
     public final void payWithSdk(String tradeNo, Object payParams, PayOption payOption, SubscriptionProduct selected) {
@@ -405,7 +405,7 @@ public class CreditStoreViewModel extends BaseViewModel implements CreditDataSou
     @Override
     public void onCleared() {
         super.onCleared();
-        payManager.removeListener(this);
+        payManager.unregisterListener(this);
     }
 
     public void setSelectedItem(SubscriptionProduct value) {

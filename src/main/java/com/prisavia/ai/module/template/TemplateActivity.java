@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import annotations.NullableArg;
+import androidx.annotation.Nullable;
 
 import app.di.TextCodec;
 
@@ -20,9 +20,9 @@ import com.prisavia.ai.utils.EventTracker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import contracts.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import entry.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import app.model2.FragmentTab;
 
 import screen.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBinding> {
 
     public static final String EXTRA_TEMPLATE_ID = TextCodec.encode("", "");
@@ -69,7 +69,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
     }
 
     @Override
-    public void onCreate(@NullableArg Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeViewModel();
@@ -81,9 +81,9 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
     public void onDestroy() {
         super.onDestroy();
         if (tabLayoutMediator != null) {
-            tabLayoutMediator.ms_ᐝ();
+            tabLayoutMediator.detach();
         }
-        loginLauncher.ms_ʼ();
+        loginLauncher.unregister();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
     }
 
     public final void registerLoginLauncher() {
-        loginLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onLoginResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
     }
 
     public final void initView() {
@@ -120,13 +120,13 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.ms_ʾ(new TabLayout.u37a_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void ms_ʻ(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void ms_ˏ(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 TemplateTabLayoutBinding itemBinding = tag instanceof TemplateTabLayoutBinding ?
                         (TemplateTabLayoutBinding) tag : null;
@@ -137,7 +137,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
             }
 
             @Override
-            public void ms_ᐝ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 TemplateTabLayoutBinding itemBinding = tag instanceof TemplateTabLayoutBinding ?
                         (TemplateTabLayoutBinding) tag : null;
@@ -155,7 +155,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
                 binding.tabLayout,
                 binding.viewPager,
                 (tab, position) -> configureTab(tab, position));
-        tabLayoutMediator.ms_ˏ();
+        tabLayoutMediator.attach();
     }
 
     private void configureTab(TabLayout.Tab tab, int position) {

@@ -11,14 +11,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import callback.ResultCallback;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import livedata.SingleLiveEvent;
 import playback.VideoPlaybackManager;
 import app.content.ToolsRepository;
 import app.response.ToolsResponse;
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 @HiltViewModel
 public class ToolCollectionViewMode extends BaseViewModel {

@@ -17,7 +17,7 @@ import com.prisavia.ai.module.chat.paint.EnlargePaintActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ui.ScreenUtils;
+import screen.ScreenUtils;
 
 @AndroidEntryPoint
 public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<ActivityAiCreateHeaderBinding> {
@@ -51,7 +51,7 @@ public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<Activity
 
     @Override
     public void onInitView() {
-        viewModel = getViewModelProvider().get(AiCreateHeaderViewModel.class);
+        viewModel = getLoadingView().get(AiCreateHeaderViewModel.class);
         binding.setViewModel(viewModel);
     }
 

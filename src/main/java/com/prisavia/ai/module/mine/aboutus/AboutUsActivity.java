@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
-import appcore.ActivityTracker;
-import appcore.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 import clipboard.ClipboardUtils;
 

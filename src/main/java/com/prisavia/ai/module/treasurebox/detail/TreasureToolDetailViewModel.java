@@ -18,25 +18,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import livedata.SingleLiveEvent;
 
-import annotation.NonNull;
-import base.BaseViewModel;
+import androidx.annotation.NonNull;
+import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
 import callback.StreamSubscriber;
 import clipboard.ClipboardUtils;
 import app.di.TextCodec;
-import context.AppContext;
-import factory.ConstructorInjectMarker;
+import app.AppContext;
+import javax.inject.Inject;
 import app.notify.Notifier;
 import app.content.SettingsRepository;
 import app.content.SmsRepository;
 import app.content.TreasureToolRepository;
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 import rx.SubscriptionAdapter;
-import stream.StreamSubscription;
+import org.reactivestreams.Subscription;
 import timer.CountdownTimers;
-import vm.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class TreasureToolDetailViewModel extends BaseViewModel {
     public final TreasureToolRepository chatRepository;
     public final SmsRepository moderationRepository;
@@ -52,7 +52,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
     public final SingleLiveEvent<?> limitEvent = new SingleLiveEvent<>();
     public final MutableLiveData<TreasureToolBean> treasureTool = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public TreasureToolDetailViewModel(TreasureToolRepository chatRepository,
                                        SmsRepository moderationRepository,
                                        SettingsRepository settings) {
@@ -148,7 +148,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                     private final StringBuilder buffer = new StringBuilder();
 
                     @Override
-                    public void onSubscribe(@NonNull StreamSubscription subscription) {
+                    public void onSubscribe(@NonNull Subscription subscription) {
                         addDisposable(SubscriptionAdapter.asDisposable(subscription));
                         loading.setValue(true);
                         content.setValue("");

@@ -9,9 +9,9 @@ import com.prisavia.ai.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import u5d7.u2bf_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_MyManuscriptActivity<T extends u29f.u2bb_2> extends BaseActivity<T> implements u5d7.u2bc_2 {
+abstract class Hilt_MyManuscriptActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -28,16 +28,16 @@ abstract class Hilt_MyManuscriptActivity<T extends u29f.u2bb_2> extends BaseActi
   }
 
   public final void registerInjectionListener() {
-    addOnContextAvailableListener(new u1428.u2bb_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void ms_ˏ(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public final ActivityComponentManager ms_ˈ() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -53,14 +53,14 @@ abstract class Hilt_MyManuscriptActivity<T extends u29f.u2bb_2> extends BaseActi
   }
 
   @Override
-  public final Object ms_ι() {
-    return ms_ˈ().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyManuscriptActivityInjector) ms_ι()).injectMyManuscriptActivity((MyManuscriptActivity) u2bf_2.ms_ˏ(this));
+      ((MyManuscriptActivityEntryPoint) generatedComponent()).injectMyManuscriptActivity((MyManuscriptActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

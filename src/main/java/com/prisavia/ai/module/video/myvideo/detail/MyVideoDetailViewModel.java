@@ -16,31 +16,31 @@ import schedulers.AppSchedulers;
 
 import app.di.TextCodec;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.model2.VideoTask;
 
 import app.content.VideoRepository;
 
-import viewmodel.ViewModelInjectMarker;
-import inject.ConstructorInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import rx.CompletableTask;
 import rx.CompletableCallback;
-import rx.ResultCallback;
+import callback.ResultCallback;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import hashing.HashUtils;
 
-import context.AppContext;
+import app.AppContext;
 
 /**
  * 我的视频详情ViewModel
  */
-@ViewModelInjectMarker
+@HiltViewModel
 public class MyVideoDetailViewModel extends BaseViewModel {
 
     public final VideoRepository repository;
@@ -53,7 +53,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     public final SingleLiveEvent<VideoTask> videoDetail = new SingleLiveEvent<>();
     public final MutableLiveData<VideoTask> selectedVideo = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public MyVideoDetailViewModel(VideoRepository repository) {
         this.repository = repository;
         EventTracker.trackEvent(TextCodec.decode("", ""));
@@ -89,10 +89,10 @@ public class MyVideoDetailViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull VideoTask videoTask) {
-                title.ms_ﹳ(videoTask.getTaskName());
-                videoDetail.ms_ﹳ(videoTask);
-                coverUrl.ms_ﹳ(videoTask.getCoverUrl());
-                selectedVideo.ms_ﹳ(videoTask);
+                title.postValue(videoTask.getTaskName());
+                videoDetail.postValue(videoTask);
+                coverUrl.postValue(videoTask.getCoverUrl());
+                selectedVideo.postValue(videoTask);
             }
 
             @Override
