@@ -17,7 +17,7 @@ import app.model2.GuideAction;
 import app.model2.ImageRecord;
 import app.model2.ToolResult;
 import app.model2.VideoTask;
-import app.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.request.BaseRequest;
 import app.request.DeleteByIdRequest;
 import app.request.IdRequest;
@@ -45,7 +45,7 @@ import app.response.TaskResponse;
 import app.response.TemplateToolResponse;
 import app.response.VideoInfosResponse;
 import app.response.VideoToolResponse;
-import app.rx.CountdownTimers;
+import timer.CountdownTimers;
 import app.thread.MainExecutor;
 import app.update.UpdateInfo;
 

@@ -10,7 +10,7 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.concurrent.TimeUnit;
 
-import timing.CountdownTimers;
+import timer.CountdownTimers;
 
 import app.di.TextCodec;
 

@@ -26,7 +26,7 @@ import app.di.TextCodec;
 
 import com.prisavia.ai.base.BaseViewModel;
 
-import reactive.FlowableResult;
+import io.reactivex.Single;
 import callback.ResultCallback;
 
 import androidx.annotation.NonNull;
@@ -41,7 +41,7 @@ import androidx.core.content.PermissionChecker;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import scheduler.AppSchedulers;
+import timer.CountdownTimers;
 
 @HiltViewModel
 public class ImagePickerViewModel extends BaseViewModel {
@@ -65,7 +65,7 @@ public class ImagePickerViewModel extends BaseViewModel {
     }
 
     // Reads the next page of images, starting after the ones already loaded unless page is 0
-    private Pair<Integer, List<PickerItem>> loadPage(Integer page) throws Throwable {
+    private Pair<Integer, List<PickerItem>> loadPage(Integer page) throws Exception {
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             uri = MediaStore.Images.Media.getContentUri(TextCodec.decode("", ""));
@@ -97,8 +97,8 @@ public class ImagePickerViewModel extends BaseViewModel {
     }
 
     public final void loadImages() {
-        FlowableResult.just(page).map(this::loadPage)
-                .subscribeOn(AppSchedulers.IoScheduler.get())
+        Single.just(page).map(this::loadPage)
+                .subscribeOn(CountdownTimers.IoScheduler.io())
                 .subscribe(new ResultCallback<Pair<Integer, List<PickerItem>>>() {
                     @Override
                     public void onSuccess(@NonNull Pair<Integer, List<PickerItem>> integerListPair) {

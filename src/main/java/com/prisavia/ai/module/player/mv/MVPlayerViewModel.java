@@ -44,7 +44,7 @@ import app.model2.AiRole;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import params.EventParams;
-import permission.PermissionStatus;
+import permission.PermissionChecker;
 import app.content.MediaRepository;
 import io.reactivex.disposables.Disposable;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -389,7 +389,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
             return true;
         }
         final String permission = StringDecoder.decode("", "");
-        return PermissionStatus.hasPermission(permission);
+        return PermissionChecker.hasPermission(permission);
     }
 
     public static void showPermissionDenied() {
