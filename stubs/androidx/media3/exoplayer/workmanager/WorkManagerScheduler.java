@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.media3.exoplayer.scheduler.Requirements;
 import androidx.media3.exoplayer.scheduler.Scheduler;
+import androidx.work.Configuration;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -30,7 +31,16 @@ public final class WorkManagerScheduler implements Scheduler {
     private final String workName;
 
     public WorkManagerScheduler(Context context, String workName) {
-        this.workManager = WorkManager.getInstance(context.getApplicationContext());
+        Context app = context.getApplicationContext();
+        WorkManager manager;
+        try {
+            manager = WorkManager.getInstance(app);
+        } catch (IllegalStateException notInitialized) {
+            // no manifest merger here adds androidx.startup's WorkManager initializer
+            WorkManager.initialize(app, new Configuration.Builder().build());
+            manager = WorkManager.getInstance(app);
+        }
+        this.workManager = manager;
         this.workName = workName;
     }
 
