@@ -117,7 +117,7 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.showProgressBar
-                        viewModelShowProgressBar1 = viewModel.getShowProgressBar();
+                        viewModelShowProgressBar1 = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(0, viewModelShowProgressBar1);
 
@@ -134,7 +134,7 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.showCover
-                        viewModelShowCover = viewModel.getShowCover();
+                        viewModelShowCover = viewModel.getIdle();
                     }
                     updateLiveDataRegistration(1, viewModelShowCover);
 
@@ -186,28 +186,28 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
             case 3: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPlayClick();
+                    viewModel.togglePlay();
                 }
                 break;
             }
             case 4: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTitleClick();
+                    viewModel.resetTip();
                 }
                 break;
             }
             case 1: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCloseClick();
+                    viewModel.closePage();
                 }
                 break;
             }
             case 5: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCloseClick();
+                    viewModel.closePage();
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
 
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onPlayClick();
+            viewModel.togglePlay();
         }
     }
 

@@ -301,7 +301,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding i
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.cancel();
+                    viewModel.clear();
                 }
                 break;
             }

@@ -429,7 +429,7 @@ public class ActivityImageToVideoBindingImpl extends ActivityImageToVideoBinding
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<java.lang.Boolean> viewModelGenerating;
                 if (viewModel != null) {
-                    viewModelGenerating = viewModel.isGenerating();
+                    viewModelGenerating = viewModel.getLoadingState();
                 } else {
                     viewModelGenerating = null;
                 }
