@@ -307,7 +307,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x603L) != 0L) {
                 LiveData<MediaDetailBean> ViewModelData;
                 if (ViewModel != null) {
-                    ViewModelData = ViewModel.getData();
+                    ViewModelData = ViewModel.getMediaDetail();
                 } else {
                     ViewModelData = null;
                 }
@@ -356,7 +356,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData<Boolean> ViewModelLiked;
                 if (ViewModel != null) {
-                    ViewModelLiked = ViewModel.getLiked();
+                    ViewModelLiked = ViewModel.getDownloadEnabled();
                 } else {
                     ViewModelLiked = null;
                 }
@@ -368,7 +368,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x610L) != 0L) {
                 LiveData<Boolean> ViewModelCollected;
                 if (ViewModel != null) {
-                    ViewModelCollected = ViewModel.getCollected();
+                    ViewModelCollected = ViewModel.getTextMode();
                 } else {
                     ViewModelCollected = null;
                 }
@@ -383,7 +383,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if (enabledBits != 0L) {
                 LiveData<Boolean> ViewModelEnabled;
                 if (ViewModel != null) {
-                    ViewModelEnabled = ViewModel.getEnabled();
+                    ViewModelEnabled = ViewModel.getTemplateMode();
                 } else {
                     ViewModelEnabled = null;
                 }
@@ -407,7 +407,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if (visibilityBits != 0L) {
                 LiveData<Boolean> ViewModelVisibility;
                 if (ViewModel != null) {
-                    ViewModelVisibility = ViewModel.getVisibility();
+                    ViewModelVisibility = ViewModel.getLoadingVisible();
                 } else {
                     ViewModelVisibility = null;
                 }
@@ -446,7 +446,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         if ((dirtyFlags & 0x800L) != 0L) {
             LiveData<Boolean> ViewModelLoadingState;
             if (ViewModel != null) {
-                ViewModelLoadingState = ViewModel.getLoadingState();
+                ViewModelLoadingState = ViewModel.getPlaying();
             } else {
                 ViewModelLoadingState = null;
             }
@@ -460,7 +460,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         if ((dirtyFlags & 0x2000L) != 0L) {
             LiveData<Boolean> ViewModelErrorState;
             if (ViewModel != null) {
-                ViewModelErrorState = ViewModel.getErrorState();
+                ViewModelErrorState = ViewModel.getVideoMode();
             } else {
                 ViewModelErrorState = null;
             }
@@ -536,35 +536,35 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             case 1: {
                 MVPlayerViewModel ViewModel = this.mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onBackClick();
+                    ViewModel.triggerDownload();
                 }
                 break;
             }
             case 3: {
                 MVPlayerViewModel ViewModel = this.mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onPlayToggleClick();
+                    ViewModel.togglePlayback();
                 }
                 break;
             }
             case 4: {
                 MVPlayerViewModel ViewModel = this.mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onTimeTextClick();
+                    ViewModel.triggerBack();
                 }
                 break;
             }
             case 5: {
                 MVPlayerViewModel ViewModel = this.mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onSubscribeClick();
+                    ViewModel.retryDownload();
                 }
                 break;
             }
             case 6: {
                 MVPlayerViewModel ViewModel = this.mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onActionClick();
+                    ViewModel.openEditorByType();
                 }
                 break;
             }
@@ -577,7 +577,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
     public final void onDoubleTap(int sourceId) {
         MVPlayerViewModel ViewModel = this.mViewModel;
         if (ViewModel != null) {
-            ViewModel.onPlayToggleClick();
+            ViewModel.togglePlayback();
         }
     }
 

@@ -155,7 +155,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         viewModel.getDownloadTrigger().observe(this, this::onCloseRequested);
         viewModel.getMediaDetail().observe(this, this::applyMediaDetail);
         viewModel.getBackEvent().observe(this, this::onDeleteRequested);
-        viewModel.getFinishEvent().observe(this, this::onFinishRequested);
+        viewModel.getDeleteSuccess().observe(this, this::onFinishRequested);
         viewModel.getSceneData().observe(this, this::onOpenAssistantDetail);
     }
 
