@@ -292,7 +292,7 @@ public class VideoRepository {
     }
 
     // Prefixes the video's urls with the response's base url.
-    public static VideoTask fixUrl(VideoPicResponse response) throws Throwable {
+    public static VideoTask fixUrl(VideoPicResponse response) throws Exception {
         // Mutates the task inside the response and returns that same object. Running it twice
         // would prefix the urls twice.
         String p = response.getPicUrl();
@@ -311,7 +311,7 @@ public class VideoRepository {
     }
 
     // Prefixes each video's urls with the response's base url; null for an empty list.
-    public static List fixUrlList(ToolDetailResponse response) throws Throwable {
+    public static List fixUrlList(ToolDetailResponse response) throws Exception {
         // An empty list maps to null, not to an empty list, so callers must test for null.
         if (!response.getList().isEmpty()) {
             String p = response.getPicUrl();
@@ -334,12 +334,12 @@ public class VideoRepository {
     /**
      * Reads the tips from the whole response. fixUrlList keeps only the list.
      */
-    private void postResult(ToolDetailResponse response) throws Throwable {
+    private void postResult(ToolDetailResponse response) throws Exception {
         results.postValue(response.getViewTips());
     }
 
     // Prefixes the work's urls with the response's base url.
-    public static ToolItem fixUrlItem(WorkResponse response) throws Throwable {
+    public static ToolItem fixUrlItem(WorkResponse response) throws Exception {
         String p = response.getPicUrl();
         ToolItem task = response.getWork();
         String v = task.getVideoUrl();
@@ -354,7 +354,7 @@ public class VideoRepository {
     }
 
     // Prefixes each work's urls and avatar with the response's base url; null for an empty list.
-    public static List fixUrlItems(WorksResponse response) throws Throwable {
+    public static List fixUrlItems(WorksResponse response) throws Exception {
         if (!response.getWorks().isEmpty()) {
             String p = response.getPicUrl();
             for (ToolItem task : response.getWorks()) {

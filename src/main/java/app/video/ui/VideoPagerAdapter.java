@@ -38,7 +38,7 @@ public class VideoPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public boolean containsItemId(long itemId) {
+    public boolean containsItem(long itemId) {
         for (GroupInfo item : items) {
             if (item.getId() == itemId) {
                 return true;

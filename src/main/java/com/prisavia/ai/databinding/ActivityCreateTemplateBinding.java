@@ -92,7 +92,7 @@ public abstract class ActivityCreateTemplateBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCreateTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityCreateTemplateBinding)inflate(inflater, R.layout.activity_create_template, root, attachToRoot, bindingComponent);
+    return (ActivityCreateTemplateBinding)inflateInternal(inflater, R.layout.activity_create_template, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class ActivityCreateTemplateBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent and no attach, any layout params declared on the layout's root element are
     // not applied.
-    return (ActivityCreateTemplateBinding)inflate(inflater, R.layout.activity_create_template, null, false, bindingComponent);
+    return (ActivityCreateTemplateBinding)inflateInternal(inflater, R.layout.activity_create_template, null, false, bindingComponent);
   }
 }

@@ -127,7 +127,7 @@ public class ActivityMyManuscriptBindingImpl extends ActivityMyManuscriptBinding
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any bit still set means executeBindings has not yet consumed a change.
             return mDirtyFlags != 0;
@@ -484,7 +484,7 @@ public class ActivityMyManuscriptBindingImpl extends ActivityMyManuscriptBinding
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         MyManuscriptViewModel viewModel = mViewModel;

@@ -286,7 +286,7 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ViewModel != null
         boolean ViewModelJavaLangObjectNull = false;

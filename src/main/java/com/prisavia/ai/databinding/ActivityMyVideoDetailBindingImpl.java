@@ -210,7 +210,7 @@ public class ActivityMyVideoDetailBindingImpl extends ActivityMyVideoDetailBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
 

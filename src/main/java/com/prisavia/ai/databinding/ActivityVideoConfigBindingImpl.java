@@ -194,8 +194,8 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
             ViewBindingAdapter.setOnClick(this.optionSwitch, mCallback3);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapter.setEnabled(this.titleText, viewModelIsGenerating);
-            ViewBindingAdapter.setEnabled(this.optionSwitch, viewModelIsGenerating);
+            this.titleText.setEnabled(viewModelIsGenerating);
+            this.optionSwitch.setEnabled(viewModelIsGenerating);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.optionSwitch, optionChecked);
@@ -203,7 +203,7 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Ids 1 (mask) and 2 (back) both close the screen, 3 is the switch and 4 is generate. A
         // click with no view model does nothing.
         switch(sourceId) {

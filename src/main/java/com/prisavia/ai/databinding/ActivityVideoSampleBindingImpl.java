@@ -193,7 +193,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ImageBindingAdapter.loadImage(this.coverImage, coverUrl, null);
+            ImageBindingAdapter.loadUrlWithThumb(this.coverImage, coverUrl, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.clipCountText, clipCount);
@@ -204,7 +204,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A click with no view model does nothing.
         switch(sourceId) {
             case 1: {

@@ -158,7 +158,7 @@ public class FragmentVideoV2BindingImpl extends FragmentVideoV2Binding implement
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelIsNonNull = false;
         // localize variables for thread safety
         VideoV2ViewModel viewModel = this.viewModel;

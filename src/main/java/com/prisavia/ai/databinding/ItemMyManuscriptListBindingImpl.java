@@ -266,13 +266,13 @@ public class ItemMyManuscriptListBindingImpl extends ItemMyManuscriptListBinding
 
             // Visibility follows the selected variable, while the drawable follows the
             // manuscript's own LiveData. The two are independent.
-            binding.ViewAdapters.setGone(this.selectIcon, selectedNot);
+            app.binding.ViewBindingAdapter.setGone(this.selectIcon, selectedNot);
         }
         // 0x18 means the listener changed or everything is being rebound. The click goes on the
         // row root.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            binding.ViewAdapters.setOnSafeClick(this.mboundView0, clickListener);
+            app.binding.ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
         }
     }
 }

@@ -280,21 +280,21 @@ public class ItemMyVideoListBindingImpl extends ItemMyVideoListBinding  {
         // overlay, 3 the title and badge. A null item counts as status 0.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            binding.ViewAdapters.setGone(this.overlayView, statusIsTwo);
-            binding.ViewAdapters.setGone(this.titleText, statusNotThree);
-            binding.ViewAdapters.setGone(this.subtitleText, statusNotThree);
-            binding.ViewAdapters.setGone(this.durationText, statusNotOne);
-            binding.ViewAdapters.setGone(this.playIcon, statusNotTwo);
-            binding.ViewAdapters.setGone(this.badgeImage, statusNotThree);
-            binding.ViewAdapters.setGone(this.statusIcon, statusNotOne);
-            binding.ViewAdapters.setGone(this.mboundView12, statusNotZero);
-            binding.ViewAdapters.setGone(this.mboundView2, statusNotTwo);
-            binding.ViewAdapters.setGone(this.mboundView3, readStatusOrNotTwo);
+            app.binding.ViewBindingAdapter.setGone(this.overlayView, statusIsTwo);
+            app.binding.ViewBindingAdapter.setGone(this.titleText, statusNotThree);
+            app.binding.ViewBindingAdapter.setGone(this.subtitleText, statusNotThree);
+            app.binding.ViewBindingAdapter.setGone(this.durationText, statusNotOne);
+            app.binding.ViewBindingAdapter.setGone(this.playIcon, statusNotTwo);
+            app.binding.ViewBindingAdapter.setGone(this.badgeImage, statusNotThree);
+            app.binding.ViewBindingAdapter.setGone(this.statusIcon, statusNotOne);
+            app.binding.ViewBindingAdapter.setGone(this.mboundView12, statusNotZero);
+            app.binding.ViewBindingAdapter.setGone(this.mboundView2, statusNotTwo);
+            app.binding.ViewBindingAdapter.setGone(this.mboundView3, readStatusOrNotTwo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTaskName);
-            binding.ViewAdapters.setGone(this.mboundView5, statusNotTwo);
-            binding.ViewAdapters.setGone(this.mboundView9, statusNotOne);
-            binding.ViewAdapters.setGone(this.progressBar, statusNotZero);
-            binding.ViewAdapters.setGone(this.statusText, statusNotZero);
+            app.binding.ViewBindingAdapter.setGone(this.mboundView5, statusNotTwo);
+            app.binding.ViewBindingAdapter.setGone(this.mboundView9, statusNotOne);
+            app.binding.ViewBindingAdapter.setGone(this.progressBar, statusNotZero);
+            app.binding.ViewBindingAdapter.setGone(this.statusText, statusNotZero);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -304,7 +304,7 @@ public class ItemMyVideoListBindingImpl extends ItemMyVideoListBinding  {
 
             // 0xc means the listener changed or everything is being rebound. The click goes on the
             // row root.
-            binding.ViewAdapters.setOnSafeClick(this.mboundView0, clickListener);
+            app.binding.ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
         }
     }
 }

@@ -253,7 +253,7 @@ public class ItemVideoBgmListBindingImpl extends ItemVideoBgmListBinding {
         // unchanged.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            bindingadapter.CommonBindingAdapter.setOnClickListener(this.contentLayout, clickHandler);
+            app.binding.ViewBindingAdapter.setOnClickListener(this.contentLayout, clickHandler);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -262,7 +262,7 @@ public class ItemVideoBgmListBindingImpl extends ItemVideoBgmListBinding {
         // The flag passed to setGone is true only when bgmId equals -99.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            bindingadapter.CommonBindingAdapter.setGone(this.icon, videoBgmBgmIdEqualsLongValue99);
+            app.binding.ViewBindingAdapter.setGone(this.icon, videoBgmBgmIdEqualsLongValue99);
             TextViewBindingAdapter.setText(this.title, videoBgmBgmName);
         }
     }

@@ -82,14 +82,14 @@ public abstract class ItemVideoListBinding extends ViewDataBinding {
             @Nullable Object component) {
         // This overload passes no parent, so layout parameters on the root are not resolved
         // against one.
-        return ViewDataBinding.<ItemVideoListBinding>inflate(inflater, R.layout.item_video_list, null, false, component);
+        return ViewDataBinding.<ItemVideoListBinding>inflateInternal(inflater, R.layout.item_video_list, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemVideoListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemVideoListBinding>inflate(inflater, R.layout.item_video_list, root, attachToRoot, component);
+        return ViewDataBinding.<ItemVideoListBinding>inflateInternal(inflater, R.layout.item_video_list, root, attachToRoot, component);
     }
 
     public static ItemVideoListBinding bind(@NonNull View view) {

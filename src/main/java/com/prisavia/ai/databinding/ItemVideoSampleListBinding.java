@@ -105,14 +105,14 @@ public abstract class ItemVideoSampleListBinding extends ViewDataBinding {
     public static ItemVideoSampleListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is passed, so layout parameters on the root are not resolved against one.
-        return ViewDataBinding.<ItemVideoSampleListBinding>inflate(inflater, R.layout.item_video_sample_list, null, false, component);
+        return ViewDataBinding.<ItemVideoSampleListBinding>inflateInternal(inflater, R.layout.item_video_sample_list, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemVideoSampleListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemVideoSampleListBinding>inflate(inflater, R.layout.item_video_sample_list, root, attachToRoot, component);
+        return ViewDataBinding.<ItemVideoSampleListBinding>inflateInternal(inflater, R.layout.item_video_sample_list, root, attachToRoot, component);
     }
 
     public static ItemVideoSampleListBinding bind(@NonNull View view) {

@@ -208,7 +208,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
             this.binding = binding;
 
             optionAdapter = new OptionAdapter();
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(uff2a.u2cf_2.ms_ʻ(), 3));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(app.AppContext.getContext(), 3));
             binding.recyclerView.setAdapter(optionAdapter);
             binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, 0.032407407f, 0.032407407f));
             binding.recyclerView.setItemAnimator(null);
@@ -217,7 +217,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
 
         public static void handleSelection(ItemVideoCreateListBinding binding, String value) {
             TemplateBean.InputsBean input = binding.getInput();
-            boolean isCustom = Objects.equals(value, uff2a.u141d_2.ms_ᐝ().getString(R.string.template_custom_title));
+            boolean isCustom = Objects.equals(value, app.AppContext.getContext().getString(R.string.template_custom_title));
 
             EditText editTextView = binding.editText;
             if (isCustom) {
@@ -238,7 +238,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
 
             // Add custom title if needed
             if (inputsBean.isCustom()) {
-                options.add(uff2a.u141d_2.ms_ᐝ().getString(R.string.template_custom_title));
+                options.add(app.AppContext.getContext().getString(R.string.template_custom_title));
                 binding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(inputsBean.getMax())});
             }
 
@@ -326,7 +326,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
             boolean isEdit = NullSafeUnboxer.unboxBoolean(CreateInputAdapter.getEditable().getValue());
             if (isEdit) {
                 if (!options.contains(refer)) {
-                    refer = uff2a.u141d_2.ms_ᐝ().getString(R.string.template_custom_title);
+                    refer = app.AppContext.getContext().getString(R.string.template_custom_title);
                 }
                 int index = options.indexOf(refer);
                 selectedOption = options.get(index);

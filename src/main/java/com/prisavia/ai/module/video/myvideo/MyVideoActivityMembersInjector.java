@@ -32,6 +32,6 @@ public final class MyVideoActivityMembersInjector implements MembersInjector<MyV
   @InjectedFieldSignature("com.prisavia.ai.module.video.myvideo.MyVideoActivity.configRepository")
   public static void injectConfigRepository(MyVideoActivity instance,
       SettingsRepository configRepository) {
-    instance.configRepository = configRepository;
+    instance.dataHelper = configRepository;
   }
 }

@@ -21,7 +21,7 @@ public final class ActivityMembersInjector implements MembersInjector<VideoSampl
 
     @dagger.internal.InjectedFieldSignature("com.prisavia.ai.module.video.sample.VideoSampleActivity.downloadUtil")
     public static void injectDownloadUtil(VideoSampleActivity instance, ModelDownloader downloadUtil) {
-        instance.downloadUtil = downloadUtil;
+        instance.downloader = downloadUtil;
     }
 
     public static MembersInjector<VideoSampleActivity> create(Provider<ModelDownloader> downloadUtilProvider) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.ai.data.bean.VideoListBean;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.ToastUtil;
-import com.prisavia.ai.utils.ApiException;
+import com.prisavia.ai.utils.ResponseHelper.ApiException;
 import com.yunshu.chuangyiai.R;
 
 import java.util.List;

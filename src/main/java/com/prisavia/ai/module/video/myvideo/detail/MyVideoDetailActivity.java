@@ -41,7 +41,7 @@ import screen.ScreenUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import app.model2.VideoTask;
-import androidx.core.content.PermissionChecker;
+import permission.PermissionChecker;
 import app.player.TracedMediaPlayer;
 import share.ShareHandler;
 import sharemodel.ShareRequest;

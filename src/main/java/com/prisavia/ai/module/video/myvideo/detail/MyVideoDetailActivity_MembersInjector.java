@@ -27,12 +27,12 @@ public final class MyVideoDetailActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(MyVideoDetailActivity instance) {
-    injectDownloadUtil(instance, downloadUtilProvider.get());
+    injectVideoCacheManager(instance, downloadUtilProvider.get());
   }
 
-  @InjectedFieldSignature("com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity.downloadUtil")
-  public static void injectDownloadUtil(MyVideoDetailActivity instance,
+  @InjectedFieldSignature("com.prisavia.ai.module.video.myvideo.detail.MyVideoDetailActivity.videoCacheManager")
+  public static void injectVideoCacheManager(MyVideoDetailActivity instance,
       ModelDownloader downloadUtil) {
-    instance.downloadUtil = downloadUtil;
+    instance.videoCacheManager = downloadUtil;
   }
 }
