@@ -166,6 +166,8 @@ public class MyManuscriptViewModel extends BaseViewModel {
         }
         List<Manuscript> cached = manuscripts.getValue();
         boolean newValue = !NullSafeUnboxer.unboxBoolean(allSelected.getValue());
+        // Select all picks every id once; unselect all leaves none picked.
+        ids.clear();
         for (Manuscript manuscript : cached) {
             if (newValue) {
                 manuscript.getSelectedLiveData().setValue(true);
