@@ -48,7 +48,7 @@ import app.response.ImageInfo;
 import app.response.ToolListResponse;
 import app.response.TaskResponse2;
 
-import app.rx.CountdownTimers;
+import timer.CountdownTimers;
 
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
@@ -103,7 +103,7 @@ public class AiDiyRepository {
             return 0;
         }
 
-        return response.getSimple().getCount();
+        return response.getSimple().getExampleLimit();
     }
 
     public String getCachedName() {
@@ -115,7 +115,7 @@ public class AiDiyRepository {
             return null;
         }
 
-        return response.getSimple().getName();
+        return response.getSimple().getExampleUser();
     }
 
     public String getCachedUrl() {
@@ -127,7 +127,7 @@ public class AiDiyRepository {
             return null;
         }
 
-        return response.getSimple().getUrl();
+        return response.getSimple().getExampleAi();
     }
 
     public List<ZipPackage> getCachedItems() {
@@ -335,7 +335,7 @@ public class AiDiyRepository {
     }
 
     public static boolean shouldRetry(Throwable throwable) {
-        return !(throwable instanceof DrawTaskRepository.TaskFailedException);
+        return !(throwable instanceof ApiErrorException);
     }
 
     // Status 2 carries the result; status 1 fails with a retryable error, any other status stops the retries.
@@ -346,7 +346,7 @@ public class AiDiyRepository {
             case 1:
                 throw new NoDataException();
             default:
-                throw new DrawTaskRepository.TaskFailedException(imageInfo.getStatus() == 4);
+                throw new ApiErrorException(imageInfo.getStatus() == 4);
         }
     }
 
@@ -425,7 +425,7 @@ public class AiDiyRepository {
                 .map(AiDiyRepository::toBase64)
                 .singleOrError()
                 .flatMap(this::fetchLocal)
-                .compose(CountdownTimers.IoScheduler.io());
+                .subscribeOn(CountdownTimers.IoScheduler.io());
     }
 
     private Bitmap decodeSampledBitmap(Uri uri) throws Exception {

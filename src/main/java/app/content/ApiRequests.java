@@ -97,7 +97,7 @@ public class ApiRequests {
         }
         // request is never null here, because the three branches together cover every page/lastId
         // combination.
-        return apiService.listVideoGroups(request)
+        return apiService.listMoments(request)
                 .compose(ResponseHelper.ioTransformer(false));
     }
 }

@@ -284,7 +284,7 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
             this.toolbar.setNavigationOnClickListener(this.mCallback9);
             this.swipeRefreshLayout.setOnRefreshListener(this.mCallback11);
             ViewBindingAdapter.setOnClick(this.mboundView2, this.mCallback12);
-            ViewBindingAdapter.setIntValue(this.mboundView2, 10);
+            ViewBindingAdapter.expandTouchSize(this.mboundView2, 10);
         }
         // Text is left unchanged when only hasSelection changed, because both strings are null on
         // that path.
@@ -298,7 +298,7 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 4: {
                 // localize variables for thread safety

@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageBindingAdapter;
-import androidx.viewbinding.ViewBindings;
+import app.binding.ViewBindingAdapter;
 
 import callback.CheckedChangeHandler;
 import callback.ClickHandler;
@@ -640,7 +640,7 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
 
         // batch finished
         if ((dirtyFlags & 0xe000L) != 0) {
-            ViewBindings.setVisible(this.loadingHint, android_view_View_GONEViewModelLoadingHidden);
+            ViewBindingAdapter.setVisible(this.loadingHint, android_view_View_GONEViewModelLoadingHidden);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             this.nameEdit.setHint(viewModelPromptTextGet);
@@ -654,20 +654,20 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
             // Text watchers push user edits into the view model through the inverse listeners.
             // nameEdit writes to ageText, the same LiveData it displays.
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameEdittextAttrChanged);
-            ViewBindings.setOnClick(this.saveButton, mCallback7);
-            ViewBindings.setOnClick(this.backButton, mCallback10);
-            ViewBindings.setOnClick(this.clearVoiceButton, mCallback13);
+            ViewBindingAdapter.setOnClick(this.saveButton, mCallback7);
+            ViewBindingAdapter.setOnClick(this.backButton, mCallback10);
+            ViewBindingAdapter.setOnClick(this.clearVoiceButton, mCallback13);
             // voiceTypeGroup reports selection changes to onCheckedChanged with id 8.
             RadioGroupBindingAdapter.setListeners(this.voiceTypeGroup, mCallback12, null);
             this.toolbar.setNavigationOnClickListener(mCallback4);
-            ViewBindings.setOnClick(this.titleView, mCallback9);
-            ViewBindings.setOnClick(this.ageEdit, mCallback14);
+            ViewBindingAdapter.setOnClick(this.titleView, mCallback9);
+            ViewBindingAdapter.setOnClick(this.ageEdit, mCallback14);
             TextViewBindingAdapter.setTextWatcher(this.ageEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, ageEdittextAttrChanged);
-            ViewBindings.setOnClick(this.subtitleEdit, mCallback11);
+            ViewBindingAdapter.setOnClick(this.subtitleEdit, mCallback11);
             TextViewBindingAdapter.setTextWatcher(this.subtitleEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, subtitleEdittextAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.memoryCheck, (CompoundButton.OnCheckedChangeListener) null, memoryCheckAndroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.voiceCheck, (CompoundButton.OnCheckedChangeListener) null, voiceCheckAndroidCheckedAttrChanged);
-            ViewBindings.setOnClick(this.ttsEdit, mCallback8);
+            ViewBindingAdapter.setOnClick(this.ttsEdit, mCallback8);
             TextViewBindingAdapter.setTextWatcher(this.ttsEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, ttsEdittextAttrChanged);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
@@ -702,12 +702,12 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
             ImageBindingAdapter.loadUriCircle(this.simpleDraweeView, viewModelAvatarUrlGetValue, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            ViewBindings.setGone(this.textView24, textView24Gone);
+            ViewBindingAdapter.setGone(this.textView24, textView24Gone);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.test.setProgress(viewModelProgressGetValueInt100);
             // The progress value is still set while the view is hidden.
-            ViewBindings.setGone(this.test, viewModelProgressGetValueJavaLangObjectNull);
+            ViewBindingAdapter.setGone(this.test, viewModelProgressGetValueJavaLangObjectNull);
         }
     }
 

@@ -792,7 +792,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 8: {
                 // localize variables for thread safety

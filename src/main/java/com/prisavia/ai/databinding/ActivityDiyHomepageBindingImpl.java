@@ -148,7 +148,7 @@ public class ActivityDiyHomepageBindingImpl extends ActivityDiyHomepageBinding i
     }
 
     @Override
-    public final void onClick(int mSourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int mSourceId, View callbackArg_0) {
         // Each case reads viewModel once into a local, so a concurrent setViewModel(null) cannot
         // lead to a call on null. With no view model the click does nothing.
         switch (mSourceId) {

@@ -148,7 +148,7 @@ public class FragmentAiDiyIntroduceBindingImpl extends FragmentAiDiyIntroduceBin
     }
 
     @Override
-    public final void _internalCallbackOnCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel viewModel = this.viewModel;
 

@@ -164,7 +164,7 @@ public class ItemAiEditVoiceBindingImpl extends ItemAiEditVoiceBinding {
       this.background.setSelected(safeUnboxSelected);
       ViewBindingAdapter.setVisible(this.animationView, animationViewVisible);
       this.labelText.setSelected(safeUnboxSelected);
-      TextViewBindingAdapter.applySelectedStyle(this.labelText, safeUnboxSelected);
+      app.binding.TextViewBindingAdapter.setBold(this.labelText, safeUnboxSelected);
     }
     if ((dirtyFlags & 0xAL) != 0) {
       // A null voice leaves the name null and clears the label text.

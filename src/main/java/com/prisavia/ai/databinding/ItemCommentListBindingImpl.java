@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import com.bumptech.glide.request.transition.Transition.ViewAdapter;
+import app.binding.ViewBindingAdapter;
 import app.model2.Comment;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -139,12 +139,12 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding {
                 mboundView1AndroidStringHomepageCommentContentCommentContent = mboundView1.getResources().getString(R.string.homepage_comment_content, commentContent);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextAdapter.setText(this.mboundView1, mboundView1AndroidStringHomepageCommentContentCommentContent);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringHomepageCommentContentCommentContent);
         }
         // Mask 0x5 means the listener changed or a full rebind is pending. Comment changes alone
         // do not touch the listener.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewAdapter.onLongClickCommand(this.mboundView1, longClickListener, false);
+            ViewBindingAdapter.setOnLongClick(this.mboundView1, longClickListener, false);
         }
     }
 }

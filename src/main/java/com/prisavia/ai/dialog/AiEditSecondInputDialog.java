@@ -64,7 +64,7 @@ public class AiEditSecondInputDialog extends BaseDialog<DialogAiEditSecondInputB
     }
 
     public AiEditSecondInputDialog setContent(String title, String content) {
-        binding.setTitle(title);
+        binding.setPromptText(title);
         binding.contentEditText.setText(content);
         return this;
     }

@@ -24,7 +24,7 @@ public class WechatImportChooseCopyDialog extends BaseDialog<DialogWechatImportC
     public WechatImportChooseCopyDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setSwitchListener(this::onCopyClick);
+        binding.setAuthListener(this::onCopyClick);
         binding.setConfirmListener(this::onSwitchOptionClick);
     }
 

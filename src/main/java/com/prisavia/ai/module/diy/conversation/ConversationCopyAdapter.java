@@ -286,4 +286,15 @@ public class ConversationCopyAdapter extends RecyclerView.Adapter<ConversationCo
             }
         }
     }
+
+    // Redraws the item whose selection was undone and blinks the view that was tapped, so the user
+    // sees which item went over the limit.
+    public void highlightPosition(int position, View view) {
+        notifyItemChanged(position);
+        if (view != null) {
+            view.animate().cancel();
+            view.setAlpha(0.3f);
+            view.animate().alpha(1f).setDuration(300).start();
+        }
+    }
 }

@@ -77,8 +77,8 @@ public class ConversationCopyFragment extends HiltConversationFragment<FragmentC
 
 
     @Override
-    public void setupViewModel() {
-        super.setupViewModel();
+    public void initViewModel() {
+        super.initViewModel();
         viewModel = getViewModelProvider().get(ConversationCopyViewModel.class);
         binding.setViewModel(viewModel);
         }

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 
 import dagger.internal.DaggerGenerated;
 
-import generated.SingletonScope;
+import dagger.internal.QualifierMetadata;
 
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@SingletonScope
+@QualifierMetadata
 @ScopeMetadata
 public final class ConversationCopyViewModelFactory implements Factory<ConversationCopyViewModel> {
 

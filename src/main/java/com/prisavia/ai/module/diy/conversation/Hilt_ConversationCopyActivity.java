@@ -63,7 +63,7 @@ abstract class Hilt_ConversationCopyActivity<T extends ViewBinding> extends Base
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ConversationCopyActivityComponent)generatedComponent()).inject(((ConversationCopyActivity)UnsafeCasts.cast(this)));
+            ((ConversationCopyActivityComponent)generatedComponent()).inject(((ConversationCopyActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -53,7 +53,7 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import screen.ScreenUtils;
 
@@ -370,7 +370,7 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
 
                 @Override
                 public void onConfirm() {
-                    viewModel.submit();
+                    viewModel.submitBean();
                     EventTracker.trackEvent(TextCodec.decode("", ""));
                 }
             });

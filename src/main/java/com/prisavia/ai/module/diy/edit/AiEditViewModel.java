@@ -38,7 +38,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.disposables.Disposable;
 
-import reactive.ResponseConverter;
+import io.reactivex.Observer;
 import callback.ResultCallback;
 
 import app.AppContext;
@@ -93,7 +93,7 @@ public class AiEditViewModel extends BaseViewModel {
         this.voiceHelper = voiceHelper;
         VoiceInfoMapper mapper = o -> {
             if (o == null) return null;
-            return o.getDrawIcon();
+            return o.getSimple();
         };
         this.titleText = Transformations.map(repository.getCacheLiveData(), res -> {
             var it = mapper.map(res);
@@ -379,7 +379,7 @@ public class AiEditViewModel extends BaseViewModel {
                         callback.onCancel();
                     }
                 })
-                .subscribe(new ResponseConverter<Float>() {
+                .subscribe(new Observer<Float>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         if (callback != null) {

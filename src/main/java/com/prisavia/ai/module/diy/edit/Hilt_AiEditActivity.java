@@ -62,7 +62,7 @@ abstract class Hilt_AiEditActivity<T extends ViewBinding> extends BaseActivity<T
   public void inject() {
     if (!injected) {
       injected = true;
-      ((AiEditActivity_GeneratedInjector) generatedComponent()).injectAiEditActivity(UnsafeCasts.<AiEditActivity>unsafeCast(this));
+      ((AiEditActivityInjector) generatedComponent()).inject(UnsafeCasts.<AiEditActivity>unsafeCast(this));
     }
   }
 

@@ -34,9 +34,9 @@ import androidx.annotation.Nullable;
 import app.di.TextCodec;
 import androidx.activity.result.contract.ActivityResultContracts;
 import dagger.hilt.android.AndroidEntryPoint;
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.model2.DiyPost;
-import refresh.RxSchedulers;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 @AndroidEntryPoint
 public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHomepageBinding> {
@@ -125,12 +125,12 @@ public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHom
         }));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RxSchedulers refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadComments(true);
             }
 
             @Override
-            public void onLoadMore(@NonNull RxSchedulers refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadComments(false);
             }
         });

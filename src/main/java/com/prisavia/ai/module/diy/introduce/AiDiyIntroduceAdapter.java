@@ -281,13 +281,13 @@ public class AiDiyIntroduceAdapter extends RecyclerView.Adapter<AiDiyIntroduceAd
         private void onPrepared(MediaPlayer mp) {
             started = true;
             player.start();
-            if (NullSafeUnboxer.intValue(binding.getIntValue()) != currentIndex || !lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (NullSafeUnboxer.unboxInteger(binding.getIntValue()) != currentIndex || !lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 player.pause();
             }
         }
 
         public void resumePlayback() {
-            int indexBoxed = NullSafeUnboxer.intValue(binding.getIntValue());
+            int indexBoxed = NullSafeUnboxer.unboxInteger(binding.getIntValue());
             if (indexBoxed != currentIndex) {
                 return;
             }

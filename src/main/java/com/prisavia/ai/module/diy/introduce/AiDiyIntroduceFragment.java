@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import screen.ScreenUtils;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -138,7 +138,7 @@ public class AiDiyIntroduceFragment extends HiltInjectedFragment<FragmentAiDiyIn
         requireActivity().finishAfterTransition();
     }
 
-    private void scrollToNextPage() throws Throwable {
+    private void scrollToNextPage() throws Exception {
         autoPlayController.scrollToPage(binding.pager.getCurrentItem() + 1, AUTO_PLAY_DELAY_MS);
     }
 

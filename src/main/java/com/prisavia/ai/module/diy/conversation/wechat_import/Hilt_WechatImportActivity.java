@@ -8,7 +8,7 @@ import com.prisavia.ai.base.BaseActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -27,7 +27,7 @@ abstract class Hilt_WechatImportActivity<T extends ViewBinding> extends BaseActi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void registerContextListener() {
@@ -40,7 +40,7 @@ abstract class Hilt_WechatImportActivity<T extends ViewBinding> extends BaseActi
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,12 +59,12 @@ abstract class Hilt_WechatImportActivity<T extends ViewBinding> extends BaseActi
     public void injectActivity() {
         if (!this.injected) {
             this.injected = true;
-            ((WechatImportActivityComponent)this.generatedComponent()).injectWechatImportActivity((WechatImportActivity) UnsafeCasts.cast(this));
+            ((WechatImportActivityComponent)this.generatedComponent()).injectWechatImportActivity((WechatImportActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 }
