@@ -37,7 +37,7 @@ public class CosUploader {
 
     private CosUploader() {
         /* 初始化 CosXmlServiceConfig  其中，endpoint 是你在腾讯云 COS 控制台上创建存储桶所用到的地域信息。*/
-        Context context = app.base.AppContext.getContext();
+        Context context = app.AppContext.getContext();
 
         CosXmlServiceConfig serviceConfig = new CosXmlServiceConfig.Builder()
                 .setRegion(TextCodec.encode("", ""))

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class ViewModelKeySetProvider implements Factory<String> {
   public static String getViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(ViewModelModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AiDiyIntroduceModule.StringProvidesModule.provideString());
   }
 
   public static ViewModelKeySetProvider create() {
