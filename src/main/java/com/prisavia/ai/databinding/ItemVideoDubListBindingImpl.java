@@ -8,19 +8,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.yunshu.chuangyiai.R;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import compat.ContextCompat2;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * Binds one dub row. enabled picks the background, the no-dub icon and the text color. selected
@@ -308,7 +307,7 @@ public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding  {
                 ViewBindingAdapter.setLayoutWidth(this.ivDubState, ScreenUtils.getScreenWidth() * (0.03888889f));
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.dubView, itemBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dubView, itemBackground);
             ImageViewBindingAdapter.setImageDrawable(this.rightImage, noDubDrawable);
             this.tvDesc.setTextColor(descColor);
         }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CreateTemplateActivity<VB extends u29f.u2bb_2> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+abstract class Hilt_CreateTemplateActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -56,7 +56,7 @@ abstract class Hilt_CreateTemplateActivity<VB extends u29f.u2bb_2> extends BaseA
     public void inject() {
         if (!injected) {
             injected = true;
-            CreateTemplateActivity_GeneratedInjector injector = (CreateTemplateActivity_GeneratedInjector) generatedComponent();
+            CreateTemplateActivityComponent injector = (CreateTemplateActivityComponent) generatedComponent();
             CreateTemplateActivity activity = UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
