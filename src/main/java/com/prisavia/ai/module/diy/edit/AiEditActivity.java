@@ -36,7 +36,7 @@ import com.prisavia.ai.dialog.CommonLoadingDialog;
 import com.prisavia.ai.module.diy.create.AiCreateHeaderActivity;
 import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepActivity;
 import com.prisavia.ai.module.store.StoreActivity;
-import com.prisavia.ai.utils.BooleanUtils;
+import com.prisavia.ai.utils.NullSafeUnboxer;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.GridSpacingDecoration;
 import com.prisavia.ai.utils.MapUtils;
@@ -143,7 +143,7 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
     }
 
     public final void setLoadingVisible(Boolean visible, @StringRes int titleRes) {
-        if (BooleanUtils.isTrue(visible)) {
+        if (NullSafeUnboxer.unboxBoolean(visible)) {
             if (loadingDialog == null) {
                 loadingDialog = new CommonLoadingDialog(this);
             }
@@ -156,7 +156,7 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
     }
 
     public final void showLoadingFragment(Boolean visibility) {
-        if (!BooleanUtils.isTrue(visibility)) {
+        if (!NullSafeUnboxer.unboxBoolean(visibility)) {
             return;
         }
         if (loadingFragment == null) {
@@ -303,7 +303,7 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
 
     private void onSecondStepRequested(Object o) {
         Intent intent = new Intent(this, AiEditSecondStepActivity.class);
-        intent.putExtra(EXTRA_FLAG, BooleanUtils.isTrue(viewModel.getEditMode().getValue()));
+        intent.putExtra(EXTRA_FLAG, NullSafeUnboxer.unboxBoolean(viewModel.getEditMode().getValue()));
         AiDiyBean bean = viewModel.getBeanLiveData().getValue();
         intent.putExtra(EXTRA_BEAN, bean);
         secondStepLauncher.launch(intent);
