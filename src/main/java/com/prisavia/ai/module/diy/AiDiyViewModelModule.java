@@ -30,7 +30,7 @@ public final class AiDiyViewModelModule {
    */
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.diy.AiDiyViewModel")

@@ -31,7 +31,7 @@ public final class ConversationCopyViewModelModule {
 
     @Module
     @InstallIn(ViewModelComponent.class)
-    public abstract static class ConversationCopyViewModelBindings {
+    public abstract static class BindsModule {
         @Binds
         @IntoMap
         @StringKey("com.prisavia.ai.module.diy.conversation.ConversationCopyViewModel")
@@ -41,7 +41,7 @@ public final class ConversationCopyViewModelModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class ConversationCopyViewModelKeyModule {
+    public static final class KeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet

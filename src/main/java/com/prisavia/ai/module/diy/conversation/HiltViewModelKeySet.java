@@ -16,7 +16,7 @@ public final class HiltViewModelKeySet implements Factory<String> {
   }
 
   public static String getKeyName() {
-    return Preconditions.checkNotNull(ConversationCopyViewModelModule.ConversationCopyViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(ConversationCopyViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static HiltViewModelKeySet create() {

@@ -36,7 +36,7 @@ public final class AiCreateHeaderViewModel_HiltModules {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindingModule {
+  public abstract static class BindsModule {
 
     @Binds
     @IntoMap

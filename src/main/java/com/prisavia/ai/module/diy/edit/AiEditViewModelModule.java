@@ -19,7 +19,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 public final class AiEditViewModelModule {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
@@ -30,7 +30,7 @@ public final class AiEditViewModelModule {
 
   @Module
   @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-  public abstract static class AiEditViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.prisavia.ai.module.diy.edit.AiEditViewModel")

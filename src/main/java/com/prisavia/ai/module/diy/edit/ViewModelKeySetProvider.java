@@ -16,7 +16,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.checkNotNullFromProvides(AiEditViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AiEditViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

@@ -29,7 +29,7 @@ public final class DiyHomepageViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyModule {
+  public static final class KeyModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet

@@ -16,7 +16,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
   }
 
   public static String getKey() {
-    return Preconditions.checkNotNullFromProvides(DiyHomepageViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(DiyHomepageViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeyProvider create() {

@@ -28,7 +28,7 @@ public final class AiDiyIntroduceModule {
 
     @Module
     @InstallIn(ViewModelComponent.class)
-    public abstract static class ViewModelBindingModule {
+    public abstract static class BindsModule {
         @Binds
         @IntoMap
         @StringKey(value = "com.prisavia.ai.module.diy.introduce.AiDiyIntroduceViewModel")
@@ -39,7 +39,7 @@ public final class AiDiyIntroduceModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class StringProvidesModule {
+    public static final class KeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class ViewModelKeySetProvider implements Factory<String> {
   public static String getViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(AiDiyIntroduceModule.StringProvidesModule.provideString());
+    return Preconditions.checkNotNullFromProvides(AiDiyIntroduceModule.KeyModule.provideString());
   }
 
   public static ViewModelKeySetProvider create() {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class ViewModelKeySetProvider implements Factory<String> {
   public static String provideViewModelKeys() {
-    return Preconditions.checkNotNullFromProvides(WechatImportViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(WechatImportViewModelHiltModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

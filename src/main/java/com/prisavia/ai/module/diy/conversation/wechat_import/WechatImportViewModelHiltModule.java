@@ -29,7 +29,7 @@ public final class WechatImportViewModelHiltModule {
 
     @Module
     @InstallIn(ViewModelComponent.class)
-    public abstract static class ViewModelBindingModule {
+    public abstract static class BindsModule {
 
         @Binds
         @IntoMap
@@ -40,7 +40,7 @@ public final class WechatImportViewModelHiltModule {
 
     @Module
     @InstallIn(ActivityRetainedComponent.class)
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
 
         @Provides
         @IntoSet

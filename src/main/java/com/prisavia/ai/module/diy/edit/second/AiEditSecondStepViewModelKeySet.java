@@ -20,7 +20,7 @@ public final class AiEditSecondStepViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKeys() {
-    return Preconditions.checkNotNullFromProvides(AiEditSecondStepViewModelModule.ViewModelKeyProvider.key());
+    return Preconditions.checkNotNullFromProvides(AiEditSecondStepViewModelModule.KeyModule.key());
   }
 
   public static final class SingletonHolder {

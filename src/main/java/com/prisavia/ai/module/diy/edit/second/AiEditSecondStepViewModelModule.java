@@ -27,7 +27,7 @@ import dagger.multibindings.StringKey;
 public final class AiEditSecondStepViewModelModule {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ViewModelBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel")
@@ -37,7 +37,7 @@ public final class AiEditSecondStepViewModelModule {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ViewModelKeyProvider {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
