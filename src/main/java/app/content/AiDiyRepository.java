@@ -297,7 +297,7 @@ public class AiDiyRepository {
         return CACHE_PREFIX + ClientIdManager.getClientId() + TextCodec.encode("", "") + date + TextCodec.encode("", "") + IdGenerator.nextId() + TextCodec.encode("", "");
     }
 
-    public Single<List<StatusRecord>> fetchCategories() {
+    public Single<List<StatusRecord>> fetchDiyStatuses() {
         Boolean isLoggedIn = config.isLoggedIn().getValue();
         if (!NullSafeUnboxer.unboxBoolean(isLoggedIn)) {
             return Single.error(new Exception(TextCodec.encode("", "")));
