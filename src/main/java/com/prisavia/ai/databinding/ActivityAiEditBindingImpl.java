@@ -640,7 +640,7 @@ public class ActivityAiEditBindingImpl extends ActivityAiEditBinding implements 
 
         // batch finished
         if ((dirtyFlags & 0xe000L) != 0) {
-            ViewBindingAdapter.setVisible(this.loadingHint, android_view_View_GONEViewModelLoadingHidden);
+            ViewBindingAdapter.setGone(this.loadingHint, !android_view_View_GONEViewModelLoadingHidden);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             this.nameEdit.setHint(viewModelPromptTextGet);

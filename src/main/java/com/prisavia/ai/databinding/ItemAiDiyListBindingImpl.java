@@ -264,7 +264,7 @@ public class ItemAiDiyListBindingImpl extends ItemAiDiyListBinding {
       ImageViewBindingAdapter.setImageDrawable(this.historyIcon, selectedHistoryIconDrawable);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      ViewBindingAdapter.setVisible(this.historyIcon, historyIconVisible);
+      ViewBindingAdapter.setGone(this.historyIcon, !historyIconVisible);
     }
     if ((dirtyFlags & 0x10L) != 0) {
       // The width is a fixed fraction of the screen width: 1080 px gives 222 px. Only full
@@ -274,9 +274,9 @@ public class ItemAiDiyListBindingImpl extends ItemAiDiyListBinding {
     if ((dirtyFlags & 0x12L) != 0) {
       // Without a bean the cover is gone, yet loadImage is still called, with a null URL.
       ViewBindingAdapter.setGone(this.coverIcon, beanNull);
-      ImageBindingAdapter.loadImage(this.coverIcon, beanGetFullIcon, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
+      ImageBindingAdapter.loadUriCircle(this.coverIcon, beanGetFullIcon, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
       TextViewBindingAdapter.setText(this.mboundView2, statusText);
-      ViewBindingAdapter.setVisible(this.mboundView2, statusTextVisible);
+      ViewBindingAdapter.setGone(this.mboundView2, !statusTextVisible);
       TextViewBindingAdapter.setText(this.mboundView4, beanGetRelation);
     }
     if ((dirtyFlags & 0x18L) != 0) {

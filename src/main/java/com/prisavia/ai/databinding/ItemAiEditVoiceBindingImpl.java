@@ -162,7 +162,7 @@ public class ItemAiEditVoiceBindingImpl extends ItemAiEditVoiceBinding {
       // The background and label share one selected state. The label also gets the selected text
       // style.
       this.background.setSelected(safeUnboxSelected);
-      ViewBindingAdapter.setVisible(this.animationView, animationViewVisible);
+      ViewBindingAdapter.setGone(this.animationView, !animationViewVisible);
       this.labelText.setSelected(safeUnboxSelected);
       app.binding.TextViewBindingAdapter.setBold(this.labelText, safeUnboxSelected);
     }

@@ -353,8 +353,8 @@ public class ItemConversationCopyListLeftBindingImpl extends ItemConversationCop
             TextViewBindingAdapter.setText(this.mContentText, content);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            ViewBindingAdapter.setVisible(this.mEditText, safeNotSelected);
-            ViewBindingAdapter.setVisible(this.mContentText, safeSelected);
+            ViewBindingAdapter.setGone(this.mEditText, !safeNotSelected);
+            ViewBindingAdapter.setGone(this.mContentText, !safeSelected);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Only a full rebind attaches the watcher, so it is set on first bind and again after

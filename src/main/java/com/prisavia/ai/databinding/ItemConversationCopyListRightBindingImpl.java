@@ -330,8 +330,8 @@ public class ItemConversationCopyListRightBindingImpl extends ItemConversationCo
             TextViewBindingAdapter.setText(this.hintText, content);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            ViewBindingAdapter.setVisible(this.contentEdit, safeNotSelected);
-            ViewBindingAdapter.setVisible(this.hintText, safeSelected);
+            ViewBindingAdapter.setGone(this.contentEdit, !safeNotSelected);
+            ViewBindingAdapter.setGone(this.hintText, !safeSelected);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The watcher is attached only on a full rebind: on first bind and after
