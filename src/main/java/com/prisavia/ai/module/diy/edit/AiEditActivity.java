@@ -488,7 +488,7 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
         } else {
             activity.startActivity(starter);
         }
-        EventTracker.trackEventWithParams(TextCodec.decode("", ""),
+        EventTracker.trackEvent(TextCodec.decode("", ""),
                 MapUtils.mapOf(TextCodec.decode("", ""), isEdit ? 1001 : 1000));
     }
 }

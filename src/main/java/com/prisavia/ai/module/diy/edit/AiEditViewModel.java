@@ -125,11 +125,11 @@ public class AiEditViewModel extends BaseViewModel {
     }
 
     public void onReset() {
-        EventTracker.logEvent(TextCodec.decode("", ""));
+        EventTracker.trackEvent(TextCodec.decode("", ""));
     }
 
     public void onBack() {
-        EventTracker.logEvent(TextCodec.decode("", ""));
+        EventTracker.trackEvent(TextCodec.decode("", ""));
     }
 
     public void onSubmit() {
@@ -141,7 +141,7 @@ public class AiEditViewModel extends BaseViewModel {
     }
 
     public void onDismiss() {
-        EventTracker.logEvent(TextCodec.decode("", ""));
+        EventTracker.trackEvent(TextCodec.decode("", ""));
     }
 
     public void uploadImage(Uri uri) {
@@ -466,14 +466,14 @@ public class AiEditViewModel extends BaseViewModel {
             eventText = "";
             eventKey = "";
         }
-        EventTracker.logEvent(TextCodec.decode(eventText, eventKey));
+        EventTracker.trackEvent(TextCodec.decode(eventText, eventKey));
 
     }
 
     public void clearVoice() {
         clearEvent.call();
 
-        EventTracker.logEvent(TextCodec.decode("", ""));
+        EventTracker.trackEvent(TextCodec.decode("", ""));
 
     }
 

@@ -130,7 +130,7 @@ public class AiDiyIntroduceFragment extends HiltInjectedFragment<FragmentAiDiyIn
 
     private void onNavigationClick(View v) {
         requireActivity().finishAfterTransition();
-        EventTracker.track(TextCodec.decode("", ""));
+        EventTracker.trackEvent(TextCodec.decode("", ""));
     }
 
     private void openEditAndFinish(Object state) {

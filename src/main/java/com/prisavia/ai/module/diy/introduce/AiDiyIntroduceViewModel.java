@@ -28,12 +28,12 @@ public class AiDiyIntroduceViewModel extends ViewModel {
     @Inject
     public AiDiyIntroduceViewModel(AiDiyRepository repository) {
         items.setValue(repository.getCachedItems());
-        EventTracker.track(TextCodec.decode("", ""));
+        EventTracker.trackEvent(TextCodec.decode("", ""));
     }
 
     public void reset() {
         state.call();
-        EventTracker.track(TextCodec.decode("", ""));
+        EventTracker.trackEvent(TextCodec.decode("", ""));
     }
 
     public LiveData<?> getState() {
