@@ -6,39 +6,39 @@ import com.prisavia.ai.module.ai_tools.AiToolsViewModel;
 
 import app.di.TextCodec;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(topLevelClass = AiToolsViewModel.class)
 public final class AiToolsModule {
 
     @Module
     @InstallIn({ViewModelComponent.class})
-    public static abstract class ViewModelBindsModule {
+    public static abstract class BindsModule {
         @Binds
         @IntoMap
-        @ViewModelKey("com.prisavia.ai.module.ai_tools.AiToolsViewModel")
+        @StringKey("com.prisavia.ai.module.ai_tools.AiToolsViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(AiToolsViewModel viewModel);
     }
 
     @Module
     @InstallIn({ActivityRetainedComponent.class})
-    public static final class ViewModelKeyModule {
+    public static final class KeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet

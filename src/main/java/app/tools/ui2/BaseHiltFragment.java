@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.u1fbe_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T> implements u5d7.u2bc_2 {
-    public volatile u1fbe_2 componentManager;
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -32,35 +32,35 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ᐝ(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public u1fbe_2 createComponentManager() {
-        return new u1fbe_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
-            baseContext = u1fbe_2.ms_ᐝ(super.getContext(), this);
-            disableGetContextFix = u3da.u2cf_2.ms_ˏ(super.getContext());
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((app.tools.ui2.FragmentComponent) ms_ι())
-                    .injectFragment(u5d7.u2bf_2.ms_ˏ(this));
+            ((app.tools.ui2.FragmentComponent) generatedComponent())
+                    .injectFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().ms_ι();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final u1fbe_2 ms_ˈ() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -72,20 +72,20 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
     }
 
     @Override
-    @uff9e.u2bf_2
-    @uff9e.u6e5_2
+    @androidx.annotation.MainThread
+    @androidx.annotation.CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        u5d7.u37a_2
-                .ms_ʼ(baseContext == null
-                                || u1fbe_2.ms_ʼ(baseContext) == activity,
+        dagger.hilt.internal.Preconditions
+                .checkState(baseContext == null
+                                || FragmentComponentManager.findActivity(baseContext) == activity,
                         app.di.TextCodec.encode("", ""));
         initContextWrapper();
         inject();
     }
 
     @Override
-    @uff9e.u2bf_2
+    @androidx.annotation.MainThread
     public void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return android.view.LayoutInflater.from(
-                u1fbe_2.ms_ʻ(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

@@ -1,17 +1,17 @@
 package app.video.ui;
 
-import factories.Factory;
-import factories.GeneratedMarker;
-import factories.QualifierMarker;
-import factories.ScopeMarker;
-import factories.SetHelpers;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeysFactory implements Factory<String> {
   public static String provideKeys() {
-    return SetHelpers.<String>singleton(VideoHiltModules.ViewModelKeyModule.provideKey());
+    return Preconditions.<String>checkNotNullFromProvides(VideoHiltModules.KeyModule.provideKey());
   }
 
   public static ViewModelKeysFactory create() {

@@ -12,9 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.TextViewBindingAdapter;
-import binding.ViewBackgroundBindingAdapter;
-import click.ClickBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import compat.DrawableLoader;
 import app.response.MineGuideItem;
 
@@ -24,8 +23,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each pending change is one bit in mDirtyFlags. 0x1 is createMode, 0x2 title, 0x4 progressVisible
@@ -431,9 +430,9 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
                     titleCallback);
             TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null,
                     contentCallback);
-            ClickBindingAdapter.setOnClick(this.tvSubmit, clickListenerSubmit);
+            app.binding.ViewBindingAdapter.setOnClick(this.tvSubmit, clickListenerSubmit);
             this.toolbar.setNavigationOnClickListener(clickListenerNavigation);
-            ClickBindingAdapter.setOnClick(this.tvNext, clickListenerNext);
+            app.binding.ViewBindingAdapter.setOnClick(this.tvNext, clickListenerNext);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.tvHeadAction, headActionText);
@@ -443,7 +442,7 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
             TextViewBindingAdapter.setText(this.etContent, viewModelContentText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBackgroundBindingAdapter.setBackground(this.tvSubmit, submitBackground);
+            ViewBindingAdapter.setBackground(this.tvSubmit, submitBackground);
         }
     }
 

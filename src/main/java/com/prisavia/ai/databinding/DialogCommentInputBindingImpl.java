@@ -1,7 +1,6 @@
 package com.prisavia.ai.databinding;
 
-import adapters.TextInputBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -13,10 +12,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
@@ -26,27 +25,27 @@ import app.model2.DiyPost;
 
 public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
 
-  @MaybeNull
+  @Nullable
   public static final IncludedLayouts sIncludes = null;
 
-  @MaybeNull
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.comment_action_container, 3);
   }
 
   // views
-  @NeverNull
+  @NonNull
   public final ConstraintLayout rootLayout;
   // Inverse Binding Event Handlers
   public InverseBindingListener commentInputAndroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // writes the edited text back into viewModel.inputText
-      java.lang.String commentInputText = TextInputBindingAdapter.getTextString(commentInput);
+      java.lang.String commentInputText = TextViewBindingAdapter.getTextString(commentInput);
       DiyPost viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData<java.lang.String> viewModelInputText = viewModel.getInputText();
+        MutableLiveData<java.lang.String> viewModelInputText = viewModel.getTextLiveData();
         if (viewModelInputText != null) {
           viewModelInputText.setValue(commentInputText);
         }
@@ -54,8 +53,8 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
     }
   };
 
-  public DialogCommentInputBindingImpl(@MaybeNull DataBindingComponent bindingComponent,
-      @NeverNull View root) {
+  public DialogCommentInputBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public DialogCommentInputBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -92,7 +91,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @MaybeNull Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (132 == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
@@ -107,7 +106,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
   }
 
   @Override
-  public void setClickListener(@MaybeNull android.view.View.OnClickListener ClickListener) {
+  public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -116,7 +115,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@MaybeNull DiyPost ViewModel) {
+  public void setViewModel(@Nullable DiyPost ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -163,7 +162,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
 
         if (viewModel != null) {
           // read viewModel.inputText
-          viewModelInputTextVariable = viewModel.getInputText();
+          viewModelInputTextVariable = viewModel.getTextLiveData();
         }
         updateLiveDataRegistration(0, viewModelInputTextVariable);
 
@@ -205,16 +204,16 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextInputBindingAdapter.setText(this.commentInput, viewModelInputTextGetValue);
-        ViewBackgroundBindingAdapter.setBackground(this.sendButton, roomsendButtonAndroidAttrBackgroundSendButton);
+        TextViewBindingAdapter.setText(this.commentInput, viewModelInputTextGetValue);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sendButton, roomsendButtonAndroidAttrBackgroundSendButton);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-        TextInputBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentInputAndroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentInputAndroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        ClickBindingAdapter.setOnClickListener(this.sendButton, clickListener);
+        ViewBindingAdapter.setOnClickListener(this.sendButton, clickListener);
     }
   }
   // dirty flag

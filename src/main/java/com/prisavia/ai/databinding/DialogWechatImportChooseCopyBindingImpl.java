@@ -2,15 +2,15 @@ package com.prisavia.ai.databinding;
 
 import android.view.View;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import content.ContextCompat2;
+import compat.ContextCompat2;
 
 import com.yunshu.chuangyiai.R;
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.item_tools_v2_list. Only inputs is bindable. inputEdit, listView,
@@ -76,7 +76,7 @@ public abstract class ItemToolsV2ListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemToolsV2ListBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects the generated binding class to build for the given view.
-        return ViewDataBinding.<ItemToolsV2ListBinding>bind(component, view, R.layout.item_tools_v2_list);
+        return (ItemToolsV2ListBinding) ViewDataBinding.bind(component, view, R.layout.item_tools_v2_list);
     }
 
     @Deprecated

@@ -15,12 +15,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.yunshu.chuangyiai.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemVideoCreateThemeBindingImpl extends ItemVideoCreateThemeBinding {
 
@@ -294,7 +294,7 @@ public class ItemVideoCreateThemeBindingImpl extends ItemVideoCreateThemeBinding
         }
         if (clickListenerFlags != 0) {
 
-            ClickBindingAdapter.setOnClickListener(this.editText, clickListener);
+            ViewBindingAdapter.setOnClickListener(this.editText, clickListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.ResultCallback;
 
-import checks.NonNullArg;
+import androidx.annotation.NonNull;
 
 import app.di.TextCodec;
 
@@ -29,14 +29,14 @@ import app.content.SettingsRepository;
 
 import belvera.BelveRaFragment;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import livedata.SingleLiveEvent;
 
-import marker.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.model2.FragmentTab;
 
@@ -50,9 +50,9 @@ import app.response.VideoToolResponse;
 
 import tracker.ActivityTracker;
 
-import viewmodel.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class TemplateViewModel extends BaseViewModel {
 
     public final RemoteDataSource dataSource;
@@ -74,7 +74,7 @@ public class TemplateViewModel extends BaseViewModel {
     public int templateId;
     public String keyword;
 
-    @ConstructorInjectMarker
+    @Inject
     public TemplateViewModel(MediaRepository repository, RemoteDataSource dataSource,
                              SettingsRepository settings) {
         this.repository = repository;
@@ -86,12 +86,12 @@ public class TemplateViewModel extends BaseViewModel {
         dataSource.updateItem(pastedText.getValue(), 1)
                 .subscribe(new ResultCallback<Object>() {
                     @Override
-                    public void onSubscribe(@NonNullArg DisposableHandle d) {
+                    public void onSubscribe(@NonNull DisposableHandle d) {
                         addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         int resId = R.string.chat_failed_message;
                         if (e instanceof ApiErrors.ApiException) {
                             switch (((ApiErrors.ApiException) e).getCode()) {
@@ -110,7 +110,7 @@ public class TemplateViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@NonNullArg Object o) {
+                    public void onSuccess(@NonNull Object o) {
                         generateEvent.call();
                     }
                 });
@@ -169,22 +169,22 @@ public class TemplateViewModel extends BaseViewModel {
                 new ResultCallback<VideoToolResponse>() {
 
                     @Override
-                    public void onSubscribe(@NonNullArg DisposableHandle d) {
+                    public void onSubscribe(@NonNull DisposableHandle d) {
                         TemplateViewModel.this.addDisposable(d);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onSuccess(@NonNullArg VideoToolResponse templateResponse) {
+                    public void onSuccess(@NonNull VideoToolResponse templateResponse) {
                         if (templateResponse == null) {
                             return;
                         }
                         if (templateResponse.getTool() != null && templateResponse.getTool().getTemplates() != null) {
-                            title.ms_ﹳ(templateResponse.getTool().getTitle());
+                            title.setValue(templateResponse.getTool().getTitle());
                             List<TemplateBean> templates = templateResponse.getTool().getTemplates();
                             List<FragmentTab> tabBeans = new ArrayList<>();
                             for (int i = 0; i < templates.size(); i++) {
@@ -204,18 +204,18 @@ public class TemplateViewModel extends BaseViewModel {
                                             }
                                         }
                                     }
-                                    inputs.ms_ﹳ(templates.get(i).getInputs());
+                                    inputs.setValue(templates.get(i).getInputs());
                                 } else {
-                                    firstInput.ms_ﹳ(templates.get(i).getInputs().get(0));
+                                    firstInput.setValue(templates.get(i).getInputs().get(0));
                                 }
                                 tabBeans.add(new FragmentTab(templates.get(i).getCreateType() == 1 ? MiveRenFragment.class : BelveRaFragment.class, templates.get(i).getName()));
                             }
-                            tabItems.ms_ﹳ(tabBeans);
+                            tabItems.setValue(tabBeans);
                         }
-                        tabSelection.ms_ﹳ(templateResponse.getCredit());
-                        dubs.ms_ﹳ(templateResponse.getVoices());
-                        bgms.ms_ﹳ(templateResponse.getBgm());
-                        unlocked.ms_ﹳ(templateResponse.getShowSubtitle());
+                        tabSelection.setValue(templateResponse.getCredit());
+                        dubs.setValue(templateResponse.getVoices());
+                        bgms.setValue(templateResponse.getBgm());
+                        unlocked.setValue(templateResponse.getShowSubtitle());
                     }
                 }
         );
@@ -263,7 +263,7 @@ public class TemplateViewModel extends BaseViewModel {
                 ClipData.Item item = clipData.getItemAt(0);
                 //得到文本
                 String content = item.getText().toString();
-                pastedText.ms_ﹳ(content);
+                pastedText.setValue(content);
             } else {
                 ToastUtil.showResource(R.string.no_paste_content_toast, Toast.LENGTH_LONG);
             }
@@ -273,7 +273,7 @@ public class TemplateViewModel extends BaseViewModel {
     public void setArguments(int templateId, String keyword, boolean autoGenerate) {
         this.templateId = templateId;
         this.keyword = keyword;
-        this.loading.ms_ﹳ(autoGenerate);
+        this.loading.setValue(autoGenerate);
         loadTemplate();
     }
 }

@@ -22,17 +22,17 @@ import livedata.SingleLiveEvent;
 
 import app.di.TextCodec;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.content.AiDiyRepository;
 
-import core.AppContext;
+import app.AppContext;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class ConversationCopyViewModel extends BaseViewModel {
     public final MutableLiveData<List<ConversationCopyItem>> items = new MutableLiveData<>();
 
@@ -52,7 +52,7 @@ public class ConversationCopyViewModel extends BaseViewModel {
     public final MutableLiveData<String> selfName = new MutableLiveData<>();
     public final MutableLiveData<String> selfAvatar = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public ConversationCopyViewModel(AiDiyRepository repository) {
         selfName.setValue(repository.getCachedName());
         selfAvatar.setValue(repository.getCachedUrl());

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import base.BaseFragment;
+import com.prisavia.ai.base.BaseFragment;
 
-import u29f.u2bb_2;
+import androidx.viewbinding.ViewBinding;
 
-import u3da.u2cf_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import u5d7.u2bc_2;
-import u5d7.u37a_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.TextCodec;
 
-import uff9e.u6e5_2;
+import androidx.annotation.CallSuper;
 
-public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T> implements u2bc_2 {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ContextWrapper componentContext;
@@ -56,24 +56,24 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = u2cf_2.ms_ˏ(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AiEditLoadingFragmentInjector) ms_ι()).injectAiEditLoadingFragment((AiEditLoadingFragment) u5d7.u2bf_2.ms_ˏ(this));
+            ((AiEditLoadingFragmentInjector) generatedComponent()).injectAiEditLoadingFragment((AiEditLoadingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager ms_ˈ() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so the component manager is created once.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -86,18 +86,18 @@ public abstract class BaseHiltFragment<T extends u2bb_2> extends BaseFragment<T>
     }
 
     @Override
-    @uff9e.u2bf_2
-    @u6e5_2
+    @androidx.annotation.MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        u37a_2.ms_ʼ(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, TextCodec.encode("", ""));
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, TextCodec.encode("", ""));
         initializeComponentContext();
         inject();
     }
 
     @Override
-    @uff9e.u2bf_2
+    @androidx.annotation.MainThread
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();

@@ -22,15 +22,15 @@ import java.util.Map;
 
 import app.di.TextCodec;
 
-import tabitem.ItemModel;
+import model.ItemModel;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import res.StringRes;
+import androidx.annotation.StringRes;
 
 import screen.ScreenUtils;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class InspirationManageActivity extends Hilt_InspirationManageActivity<ActivityInspirationManageBinding> {
     public InspirationManageViewModel viewModel;
     public InspirationManagePagerAdapter pagerAdapter;

@@ -36,14 +36,14 @@ import app.di.TextCodec;
 
 import app.model2.ChatTurn;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
-import uff9e.u1540_2;
-import uff9e.u1d40_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
-@u141d_2
+@AndroidEntryPoint
 public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<ActivityAiEditSecondStepBinding> {
     // region 常量与字段
     public static final String EXTRA_IS_EDIT = TextCodec.encode("", "");
@@ -79,7 +79,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerResultLauncher();
         initView();
@@ -107,7 +107,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
     // region 初始化
     @Override
     public void onInitView() {
-        viewModel = getViewModelProvider().get(AiEditSecondStepViewModel.class);
+        viewModel = getLoadingView().get(AiEditSecondStepViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -133,26 +133,26 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
 
         viewModel.getBackEvent().observe(owner, this::onClose);
         viewModel.getSubmitEvent().observe(owner, this::openCopyScreen);
-        viewModel.getDeleteDialogueEvent().observe(owner, this::onDeleteDialogueClicked);
-        viewModel.getDeletePromptEvent().observe(owner, this::onDeletePromptClicked);
-        viewModel.getDeleteMemoryEvent().observe(owner, this::onDeleteMemoryClicked);
+        viewModel.getResetEvent().observe(owner, this::onDeleteDialogueClicked);
+        viewModel.getClearPromptEvent().observe(owner, this::onDeletePromptClicked);
+        viewModel.getClearMemoryEvent().observe(owner, this::onDeleteMemoryClicked);
 
-        viewModel.getClearPromptTextEvent().observe(owner, this::clearPromptText);
-        viewModel.getClearNameTextEvent().observe(owner, this::clearNameText);
-        viewModel.getClearMemoryTextEvent().observe(owner, this::clearMemoryText);
-        viewModel.getEditCharacterEvent().observe(owner, this::onEditCharacterClicked);
-        viewModel.getEditMemoryEvent().observe(owner, this::onEditMemoryClicked);
+        viewModel.getRefreshPromptEvent().observe(owner, this::clearPromptText);
+        viewModel.getReloadEvent().observe(owner, this::clearNameText);
+        viewModel.getDismissEvent().observe(owner, this::clearMemoryText);
+        viewModel.getOpenPromptEvent().observe(owner, this::onEditCharacterClicked);
+        viewModel.getOpenMemoryEvent().observe(owner, this::onEditMemoryClicked);
 
         viewModel.getLoginRequiredEvent().observe(owner, this::openStore);
 
-        viewModel.getLoadingState().observe(owner, this::onLoadingChanged);
-        viewModel.getSuccessState().observe(owner, this::showLoadingFragment);
+        viewModel.getLoadingStateLive().observe(owner, this::onLoadingChanged);
+        viewModel.getSuccessStateLive().observe(owner, this::showLoadingFragment);
         viewModel.getFinishEvent().observe(owner, this::onFinishWithResult);
     }
 
     public final void registerResultLauncher() {
         copyLauncher = registerForActivityResult(
-                new ufe73.u141d_2.u2d1_2(),
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 this::onCopyResult
         );
     }
@@ -296,7 +296,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
         transaction.commit();
     }
 
-    public final void showLoadingDialog(Boolean isShow, @u1d40_2 int msgId) {
+    public final void showLoadingDialog(Boolean isShow, @StringRes int msgId) {
         if (NullSafeUnboxer.unboxBoolean(isShow)) {
             if (loadingDialog == null) {
                 loadingDialog = new CommonLoadingDialog(this);
