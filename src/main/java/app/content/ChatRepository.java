@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rxtools.CountdownTimers;
+import timer.CountdownTimers;
 
 import app.api.ApiService;
 import app.di.TextCodec;

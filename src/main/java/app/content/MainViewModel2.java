@@ -17,7 +17,7 @@ import com.prisavia.ai.utils.ResponseHelper;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import rxtools.CountdownTimers;
+import timer.CountdownTimers;
 
 import app.api.ApiService;
 import app.di.TextCodec;

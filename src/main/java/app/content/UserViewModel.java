@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import schedulers.CountdownTimers;
+import timer.CountdownTimers;
 
 import channel.AppInfo;
 import channel.ChannelException;
@@ -50,7 +50,7 @@ import io.reactivex.SingleEmitter;
 
 import app.init.SdkBootstrap;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import static app.di.StringDecoder.decode;
 

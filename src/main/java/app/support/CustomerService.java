@@ -24,7 +24,7 @@ import java.util.UUID;
 
 import app.di.TextCodec;
 
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 
 import app.AppContext;
 

@@ -15,7 +15,7 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.concurrent.TimeUnit;
 
-import timing.CountdownTimers;
+import timer.CountdownTimers;
 
 import app.di.TextCodec;
 

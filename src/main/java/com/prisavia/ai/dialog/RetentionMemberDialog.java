@@ -12,11 +12,11 @@ import com.yunshu.chuangyiai.R;
 
 import java.util.concurrent.TimeUnit;
 
-import countdown.CountdownTimers;
+import timer.CountdownTimers;
 
 import app.di.TextCodec;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import io.reactivex.disposables.Disposable;
 

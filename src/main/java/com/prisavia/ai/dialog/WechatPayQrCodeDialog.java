@@ -17,7 +17,7 @@ import app.di.TextCodec;
 
 import logging.ErrorLogger;
 
-import task.CountdownTimers;
+import timer.CountdownTimers;
 
 import io.reactivex.disposables.Disposable;
 

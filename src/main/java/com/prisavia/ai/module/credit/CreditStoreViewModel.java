@@ -51,7 +51,7 @@ import paysdk.PaySdk;
 import app.response.PayInfoResponse;
 import app.response.PaymentResponse;
 
-import timing.CountdownTimers;
+import timer.CountdownTimers;
 
 import com.prisavia.ai.base.BaseViewModel;
 

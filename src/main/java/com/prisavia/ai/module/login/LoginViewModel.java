@@ -30,7 +30,7 @@ import timer.CountdownTimers;
 
 import com.prisavia.ai.base.BaseViewModel;
 
-import api.ApiException;
+import com.prisavia.ai.utils.ResponseHelper.ApiException;
 import channel.AppInfo;
 
 import strings.ResponseConverter;

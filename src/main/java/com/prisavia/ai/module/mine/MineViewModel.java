@@ -53,7 +53,7 @@ import io.reactivex.disposables.Disposable;
 
 import model.ApiResponse;
 
-import rxutils.CountdownTimers;
+import timer.CountdownTimers;
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 public class MineViewModel extends BaseViewModel {

@@ -22,7 +22,7 @@ import com.prisavia.ai.module.browser.BrowserActivity;
 import com.prisavia.ai.module.credit.CreditOrder;
 import com.prisavia.ai.module.credit.CreditDataSource;
 import com.prisavia.ai.module.credit.CreditPurchase;
-import com.prisavia.ai.utils.ApiErrors.ApiException;
+import com.prisavia.ai.utils.ResponseHelper.ApiException;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.MapUtils;
 import com.prisavia.ai.utils.NullSafeUnboxer;
@@ -54,7 +54,7 @@ import paysdk.PaySdk;
 
 import prefs.AppPreferences;
 
-import rxutil.CountdownTimers;
+import timer.CountdownTimers;
 
 import app.di.TextCodec;
 
