@@ -1,0 +1,72 @@
+package com.prisavia.ai.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.annotation.Annotation;
+
+import app.request.IdRequest;
+import clipboard.ClipboardUtils;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UtilsTest {
+
+    @Test
+    public void streamRequestBodyIsTheBeanAsJson() throws Exception {
+        IdRequest request = new IdRequest("42");
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/").build();
+        Converter<?, RequestBody> converter = JsonConverterFactory.create(new Gson())
+                .requestBodyConverter(IdRequest.class, new Annotation[0], new Annotation[0], retrofit);
+
+        Buffer sink = new Buffer();
+        ((Converter<IdRequest, RequestBody>) converter).convert(request).writeTo(sink);
+
+        assertEquals("{\"id\":\"42\"}", sink.readUtf8());
+    }
+
+    @Test
+    public void dayRulesTellTodayYesterdayAndTheDayBefore() {
+        long day = 24L * 60 * 60 * 1000;
+        long now = System.currentTimeMillis();
+        assertTrue(DateUtil.isToday(now));
+        assertFalse(DateUtil.isToday(now - day));
+        assertTrue(DateUtil.isYesterday(now - day));
+        assertFalse(DateUtil.isYesterday(now));
+        assertTrue(DateUtil.isDayBeforeYesterday(now - 2 * day));
+        assertFalse(DateUtil.isDayBeforeYesterday(now - day));
+    }
+
+    @Test
+    public void idsRiseWithinTheSameMillisecond() {
+        long previous = IdGenerator.nextId();
+        for (int i = 0; i < 1000; i++) {
+            long next = IdGenerator.nextId();
+            assertTrue(next > previous);
+            previous = next;
+        }
+    }
+
+    @Test
+    public void pricesAndCountsAreFormatted() {
+        assertEquals("19.9", ClipboardUtils.formatDecimal(19.90f, 2));
+        assertEquals("20", ClipboardUtils.formatDecimal(19.996f, 2));
+        assertEquals("1.3", ClipboardUtils.formatDecimal(1.25f, 1));
+        assertEquals("1.50", ClipboardUtils.format(1.5f, 2));
+        assertFalse(ClipboardUtils.isValid(""));
+        assertTrue(ClipboardUtils.isUrl("https://a.b/c"));
+        assertFalse(ClipboardUtils.isUrl("file:///x"));
+    }
+}
