@@ -17,7 +17,7 @@ import app.model2.GuideAction;
 import app.model2.ImageRecord;
 import app.model2.ToolResult;
 import app.model2.VideoTask;
-import app.prefs.PrefsStore;
+import prefs.PrefsStore;
 import app.request.BaseRequest;
 import app.request.DeleteByIdRequest;
 import app.request.IdRequest;
@@ -40,12 +40,12 @@ import app.response.MaterialInfoResponse;
 import app.response.MediaListResponse;
 import app.response.PromptResponse;
 import app.response.TaskIdsResponse;
-import app.response.TaskInfoResponse;
+import com.prisavia.ai.data.api.response.Response;
 import app.response.TaskResponse;
 import app.response.TemplateToolResponse;
 import app.response.VideoInfosResponse;
 import app.response.VideoToolResponse;
-import app.rx.CountdownTimers;
+import timer.CountdownTimers;
 import app.thread.MainExecutor;
 import app.update.UpdateInfo;
 
@@ -408,7 +408,7 @@ public class MediaRepository {
         processPendingTasks();
     }
 
-    private SingleSource<TaskInfoResponse> queryTask(String taskIds) {
+    private SingleSource<Response<VideoInfosResponse>> queryTask(String taskIds) {
         return api.queryVideoTasks(new TaskIdRequest(taskIds));
     }
 

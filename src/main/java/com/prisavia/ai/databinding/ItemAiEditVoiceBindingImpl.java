@@ -162,9 +162,9 @@ public class ItemAiEditVoiceBindingImpl extends ItemAiEditVoiceBinding {
       // The background and label share one selected state. The label also gets the selected text
       // style.
       this.background.setSelected(safeUnboxSelected);
-      ViewBindingAdapter.setVisible(this.animationView, animationViewVisible);
+      ViewBindingAdapter.setGone(this.animationView, !animationViewVisible);
       this.labelText.setSelected(safeUnboxSelected);
-      TextViewBindingAdapter.applySelectedStyle(this.labelText, safeUnboxSelected);
+      app.binding.TextViewBindingAdapter.setBold(this.labelText, safeUnboxSelected);
     }
     if ((dirtyFlags & 0xAL) != 0) {
       // A null voice leaves the name null and clears the label text.
