@@ -13,7 +13,6 @@ import app.binding.ViewBindingAdapter;
 import app.model2.GoodsItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
 
 import compat.ContextCompat2;
 
@@ -194,7 +193,7 @@ public class ItemMemberFirstOrderBindingImpl extends ItemMemberFirstOrderBinding
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      ViewBackgroundBindingAdapter.setBackground(this.backgroundView, selectedDrawable);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, selectedDrawable);
       // The texts receive the same selected state as the background, so any selected-state styling
       // on them follows the item.
       this.priceText.setSelected(selectedBooleanBooleanTrueViewDrawableBgItemMemberFirstOrderSelectedViewDrawableBgItemMemberUnselected);

@@ -17,7 +17,6 @@ import app.binding.ViewBindingAdapter;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
 
 import app.model2.ToolResult;
 
@@ -224,7 +223,7 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
             this.mMessageText.setTextColor(mMessageTextAndroidColorSuccessMSuccessMMessageTextAndroidColorFailTextMFailMessageTextColor);
             ImageBindingAdapter.setTintColor(this.mCloseButton, mCloseButtonAndroidColorSuccessNotificationColorMCloseButtonAndroidColorFailNotificationColor);
             ImageViewBindingAdapter.setImageDrawable(this.mIcon, mIconAndroidDrawableIconSuccessNotificationMIconAndroidDrawableIconFailNotification);
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableBgSuccessNotificationMboundView0AndroidDrawableBgFailNotification);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableBgSuccessNotificationMboundView0AndroidDrawableBgFailNotification);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
