@@ -13,10 +13,10 @@ import java.util.HashMap;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.api.AppConfig;
+import app.config.AppConfig;
 import app.di.TextCodec;
 import app.AppContext;
-import hashing.HashUtils;
+import hash.HashUtils;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;

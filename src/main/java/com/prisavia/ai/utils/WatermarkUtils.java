@@ -9,27 +9,28 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import com.bumptech.glide.Glide;
-import com.umeng.umzid.R;
+import com.yunshu.chuangyiai.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.MessageDigest;
 import java.util.HashMap;
 
-import transform.BitmapTransform;
-import transform.TransformUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import compat.ContextCompat2;
 
-import charset.Charsets;
+import com.bumptech.glide.load.Key;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import loader.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import rx.FlowableResult;
+import io.reactivex.Single;
 
 import app.AppContext;
+import app.di.StringDecoder;
 
 import androidx.annotation.NonNull;
 
@@ -39,7 +40,7 @@ public class WatermarkUtils {
     public static final HashMap<String, File> fileCache;
 
     static {
-        textPaint.setColor(Color.parseColor(u1e2e.u2c9_2.ms_ˏ("", "")));
+        textPaint.setColor(Color.parseColor(StringDecoder.decode("", "")));
         textPaint.setFakeBoldText(true);
 
         fileCache = new HashMap<>();
@@ -51,34 +52,34 @@ public class WatermarkUtils {
 
     // 加载图片并按需添加水印，结果保存为文件并缓存
     @NonNull
-    public static FlowableResult<File> loadWatermark(String imageUrl, boolean hasWatermark) {
+    public static Single<File> loadWatermark(String imageUrl, boolean hasWatermark) {
         // 检查缓存
         File cachedFile = fileCache.get(imageUrl);
         if (cachedFile != null) {
-            return FlowableResult.just(cachedFile);
+            return Single.just(cachedFile);
         }
 
         // 构建图片请求
-        var request = Glide.ms_ｰ(AppContext.get())
-                .ms_י()
+        var request = Glide.with(AppContext.get())
+                .asBitmap()
                 .load(imageUrl)
-                .ms_י(ImageOptions.DEFAULT);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         // 是否允许水印
         if (hasWatermark) {
-            request = request.ms_ᕁ(new WatermarkTransformation());
+            request = request.transform(new WatermarkTransformation());
         }
 
-        FlowableResult<Bitmap> bitmapFlow = FlowableResult.fromFuture(request.ms_ﺗ());
+        Single<Bitmap> bitmapFlow = Single.fromFuture(request.submit());
         return bitmapFlow
                 .map(bitmap -> saveBitmap(bitmap))
-                .doOnNext(file -> cacheFile(imageUrl, file));
+                .doOnSuccess(file -> cacheFile(imageUrl, file));
     }
 
     // 获取水印图片的缓存目录
     public static File getCacheDirectory() {
         File cacheDir = AppContext.get().getCacheDir();
-        File saveDir = new File(cacheDir, u1e2e.u2c9_2.ms_ˏ("", ""));
+        File saveDir = new File(cacheDir, StringDecoder.decode("", ""));
         if (!saveDir.exists()) {
             // 自动创建目录
             saveDir.mkdirs();
@@ -86,14 +87,14 @@ public class WatermarkUtils {
         return saveDir;
     }
 
-    public static void cacheFile(String glideImageUrl, File saveFile) throws Throwable {
+    public static void cacheFile(String glideImageUrl, File saveFile) {
         // 缓存结果
         fileCache.put(glideImageUrl, saveFile);
     }
 
     public static File saveBitmap(Bitmap bitmap) throws Exception {
         File saveDir = getCacheDirectory();
-        File saveFile = new File(saveDir, u1e2e.u2c9_2.ms_ˏ("", "") + System.currentTimeMillis() + u1e2e.u2c9_2.ms_ˏ("", ""));
+        File saveFile = new File(saveDir, StringDecoder.decode("", "") + System.currentTimeMillis() + StringDecoder.decode("", ""));
         if (saveFile.exists()){
             saveFile.delete();
         }
@@ -106,9 +107,9 @@ public class WatermarkUtils {
     }
 
     // 在图片底部添加品牌区域的变换
-    public static class WatermarkTransformation extends BitmapTransform {
-        public static final String ID = u1e2e.u2c9_2.ms_ˏ("", "");
-        public static final byte[] ID_BYTES = u1e2e.u2c9_2.ms_ˏ("", "").getBytes(Charsets.KEY_CHARSET);
+    public static class WatermarkTransformation extends BitmapTransformation {
+        public static final String ID = StringDecoder.decode("", "");
+        public static final byte[] ID_BYTES = StringDecoder.decode("", "").getBytes(Key.CHARSET);
 
         // 品牌区域高度为原图高度的 15.625%
         public int size = 120;// 底部品牌区域的高度
@@ -131,7 +132,7 @@ public class WatermarkUtils {
             Bitmap bitmap = pool.get(width, height + size, config);
 
             // 加锁
-            TransformUtils.getBitmapLock().lock();
+            TransformationUtils.getBitmapDrawableLock().lock();
             try {
                 Canvas canvas = new Canvas(bitmap);
 
@@ -150,7 +151,7 @@ public class WatermarkUtils {
                 // 释放画布
                 canvas.setBitmap(null);
             } finally {
-                TransformUtils.getBitmapLock().unlock();
+                TransformationUtils.getBitmapDrawableLock().unlock();
             }
             return bitmap;
         }
@@ -210,7 +211,7 @@ public class WatermarkUtils {
         }
 
         @Override
-        public void updateDigest(@NonNull MessageDigest messageDigest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
             messageDigest.update(ID_BYTES);
         }
 
