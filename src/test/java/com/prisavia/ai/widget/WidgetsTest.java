@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.yunshu.chuangyiai.R;
 
@@ -55,5 +57,24 @@ public class WidgetsTest {
         assertEquals(50, view.max);
         assertEquals(50, view.getProgress());
         assertEquals(0xFF00FF00, view.progressColor);
+    }
+
+    @Test
+    public void roundViewPointsItsArrowAtTheAnchorWithinItsCorners() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        RoundView view = new RoundView(activity);
+        View anchor = new View(activity);
+        root.addView(view);
+        root.addView(anchor);
+        view.layout(0, 0, 300, 100);
+        anchor.layout(40, 0, 60, 20);
+
+        view.setAnchorView(anchor);
+        assertEquals(50f, view.getArrowX(), 0.5f);
+
+        anchor.layout(400, 0, 440, 20);
+        assertEquals(300 - view.radius - view.arrowSize, view.getArrowX(), 0.5f);
     }
 }
