@@ -146,7 +146,7 @@ public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBindi
   // callback impls
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -35,7 +35,7 @@ abstract class Hilt_RoleIntroduceActivity<T extends androidx.viewbinding.ViewBin
   public final void registerInjectListener() {
     addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public  void ms_ˏ(Context context) {
+      public  void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -43,7 +43,7 @@ abstract class Hilt_RoleIntroduceActivity<T extends androidx.viewbinding.ViewBin
 
   
   @Override
-  public final  ActivityComponentManager ms_ˈ() {
+  public final  ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -60,14 +60,14 @@ abstract class Hilt_RoleIntroduceActivity<T extends androidx.viewbinding.ViewBin
   }
 
   @Override
-  public final Object ms_ι() {
-    return ms_ˈ().ms_ι();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((RoleIntroduceActivity_GeneratedInjector) ms_ι()).injectMembers((RoleIntroduceActivity) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
+      ((RoleIntroduceActivity_GeneratedInjector) generatedComponent()).injectMembers((RoleIntroduceActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -51,7 +51,7 @@ public class RoleIntroduceActivity extends Hilt_RoleIntroduceActivity<ActivityRo
     }
 
     @Override
-    public boolean isImmersiveStatusBar() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 
@@ -108,7 +108,7 @@ public class RoleIntroduceActivity extends Hilt_RoleIntroduceActivity<ActivityRo
             loadResource(roleId, name);
         } else {
             CacheFiles.getResource(roleId, name, tag, resourceDownloader)
-                    .toLiveData()
+                    .finished
                     .observe(this, (download) -> onResourceChecked(roleId, name, download));
 
         }

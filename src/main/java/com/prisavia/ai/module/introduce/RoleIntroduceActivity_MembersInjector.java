@@ -20,7 +20,7 @@ public final class RoleIntroduceActivity_MembersInjector implements dagger.Membe
   }
 
   @Override
-  public  void ms_ˏ(RoleIntroduceActivity instance) {
+  public  void injectMembers(RoleIntroduceActivity instance) {
     injectResourceDownloader(instance, resourceDownloaderProvider.get());
   }
 

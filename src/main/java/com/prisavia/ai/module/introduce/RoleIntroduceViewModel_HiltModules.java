@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = RoleIntroduceViewModel.class)
 public final class RoleIntroduceViewModel_HiltModules {
   @dagger.Module
-  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
-  public abstract static class ViewModelBindsModule {
-    @dagger.Provides
-    @dagger.multibindings.IntoSet
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.prisavia.ai.module.introduce.RoleIntroduceViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
@@ -20,10 +20,10 @@ public final class RoleIntroduceViewModel_HiltModules {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-  public static final class ViewModelKeyModule {
-    @dagger.Binds
-    @dagger.multibindings.IntoMap
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TextCodec.encode("",

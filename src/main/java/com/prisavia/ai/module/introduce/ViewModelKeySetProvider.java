@@ -18,8 +18,8 @@ public final class ViewModelKeySetProvider implements dagger.internal.Factory<St
   }
 
   public static String provideKeys() {
-    return Preconditions.ms_ͺ(
-        RoleIntroduceViewModel_HiltModules.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(
+        RoleIntroduceViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {
