@@ -73,7 +73,7 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
         this.titleText.setTag(null);
-        this.tvTip.setTag(null);
+        this.infoText.setTag(null);
         setRootTag(root);
         // listeners
         this.mCallback2 = new ClickHandler(this, 3);
@@ -96,8 +96,8 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
             mDirtyFlags = 0;
         }
         boolean javaDataBindingComponentLiveDataViewModelNotSaveStateInstanceTrueLiveDataGetValueBooleanIsTrueJavaDataBindingComponentLiveDataViewModelNotSaveInstanceTrueLiveDataGetValueIsTrue0 = false;
-        android.view.View.OnLongClickListener longClickListener = mLongClickListener;
-        com.prisavia.ai.module.chat.paint.EnlargePaintViewModel viewModel = mViewModel;
+        android.view.View.OnLongClickListener longClickListener = this.longClickListener;
+        com.prisavia.ai.module.chat.paint.EnlargePaintViewModel viewModel = this.viewModel;
         boolean viewModelSaveState0 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNotSaving = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSaveState1 = null;
@@ -109,7 +109,7 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
 
                 if (viewModel != null) {
                     // read viewModel.notSave
-                    viewModelNotSaving = viewModel.getNotSave();
+                    viewModelNotSaving = viewModel.getSaveMode();
                 }
                 updateLiveDataRegistration(0, viewModelNotSaving);
 
@@ -138,7 +138,7 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
 
                 if (viewModel != null) {
                     // read viewModel.saveState
-                    viewModelSaveState1 = viewModel.getSaveState();
+                    viewModelSaveState1 = viewModel.getShowWatermark();
                 }
                 updateLiveDataRegistration(1, viewModelSaveState1);
 
@@ -169,7 +169,7 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
             ViewBindingAdapter.setOnClickListener(this.enlargedImage, mCallback4);
             ViewBindingAdapter.setOnClickListener(this.mboundView0, mCallback5);
             ViewBindingAdapter.setOnClick(this.titleText, mCallback3);
-            ViewBindingAdapter.setOnClick(this.tvTip, mCallback6);
+            ViewBindingAdapter.setOnClick(this.infoText, mCallback6);
         }
         // 0x14 is long-click listener | full invalidate; the view model does not affect this
         // binding.
@@ -179,14 +179,14 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            ViewBindingAdapter.gone(this.mboundView5, viewModelSaveState0);
-            ViewBindingAdapter.gone(this.titleText, viewModelSaveState0);
+            ViewBindingAdapter.setGone(this.mboundView5, viewModelSaveState0);
+            ViewBindingAdapter.setGone(this.titleText, viewModelSaveState0);
         }
         // 0x19 leaves out 0x2 because the tip depends only on notSave. It is hidden exactly when
         // notSave is false or null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewBindingAdapter.gone(this.tvTip, javaDataBindingComponentLiveDataViewModelNotSaveStateInstanceTrueLiveDataGetValueBooleanIsTrueJavaDataBindingComponentLiveDataViewModelNotSaveInstanceTrueLiveDataGetValueIsTrue0);
+            ViewBindingAdapter.setGone(this.infoText, javaDataBindingComponentLiveDataViewModelNotSaveStateInstanceTrueLiveDataGetValueBooleanIsTrueJavaDataBindingComponentLiveDataViewModelNotSaveInstanceTrueLiveDataGetValueIsTrue0);
         }
     }
 
@@ -195,9 +195,9 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
      * the title. A click with no view model set does nothing.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.prisavia.ai.module.chat.paint.EnlargePaintViewModel viewModel = mViewModel;
+        com.prisavia.ai.module.chat.paint.EnlargePaintViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -206,35 +206,35 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
             case 1: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCloseClick();
+                    viewModel.finishWithTransition();
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCloseClick();
+                    viewModel.finishWithTransition();
                 }
                 break;
             }
             case 3: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCloseClick();
+                    viewModel.finishWithTransition();
                 }
                 break;
             }
             case 4: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTipClick();
+                    viewModel.onShareClicked();
                 }
                 break;
             }
             case 5: {
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTitleClick();
+                    viewModel.onSaveClicked();
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
 
     @Override
     public void setLongClickListener(@Nullable android.view.View.OnLongClickListener LongClickListener) {
-        this.mLongClickListener = LongClickListener;
+        this.longClickListener = LongClickListener;
         synchronized(this) {
             // Only the long-click binding (mask 0x14) is redone.
             mDirtyFlags |= 0x4L;
@@ -289,7 +289,7 @@ public class ActivityEnlargePaintBindingImpl extends ActivityEnlargePaintBinding
     }
     @Override
     public void setViewModel(@Nullable com.prisavia.ai.module.chat.paint.EnlargePaintViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 reruns every binding that depends on the view model and re-reads both LiveData
             // values from the new model.

@@ -19,12 +19,12 @@ import androidx.core.view.ViewCompat;
 import app.di.TextCodec;
 import app.content.UserViewModel;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content.PermissionChecker;
+import permission.PermissionChecker;
 import screen.ScreenUtils;
 import app.share.TencentShare;
 import app.wechat.WeChatManager;
 import javax.inject.Inject;
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import com.prisavia.ai.databinding.ActivityEnlargePaintBinding;
 import com.prisavia.ai.dialog.ShareDialog;
@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import okhttp3.internal.cache.CacheStrategy;
+import engine.CacheStrategy;
 
 import androidx.annotation.Nullable;
 
@@ -294,7 +294,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
 
         File file = result.first;
         int mode = result.second;
-        String title = getString(com.umeng.umzid.R.string.app_name);
+        String title = getString(R.string.app_name);
 
         switch (mode) {
             case 0:

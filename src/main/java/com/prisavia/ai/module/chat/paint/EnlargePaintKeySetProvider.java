@@ -3,7 +3,7 @@ package com.prisavia.ai.module.chat.paint;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import internal.QualifierMetadata;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
@@ -15,7 +15,7 @@ public final class EnlargePaintKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.checkNotNullFromProvides(EnlargePaintViewModelModules.EnlargePaintKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(EnlargePaintViewModelModules.KeyModule.provideKey());
   }
 
   @Override

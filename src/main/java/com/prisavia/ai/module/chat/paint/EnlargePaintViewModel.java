@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
-import schedulers.AppSchedulers;
+import timer.CountdownTimers;
 
 import com.prisavia.ai.base.BaseViewModel;
 
@@ -33,13 +33,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import androidx.annotation.NonNull;
 
-import reactive.CompletableCallback;
-import reactive.CompletableTask;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
 import callback.ResultCallback;
 
 import io.reactivex.disposables.Disposable;
 
-import hashing.HashUtils;
+import hash.HashUtils;
 
 import tracker.ActivityTracker;
 
@@ -88,9 +88,9 @@ public class EnlargePaintViewModel extends BaseViewModel {
     }
 
     public void saveToGallery(File file) {
-        CompletableTask.fromAction(() -> writeToGallery(file))
-                .subscribeOn(AppSchedulers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+        Completable.fromAction(() -> writeToGallery(file))
+                .subscribeOn(CountdownTimers.MainScheduler.get())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -126,7 +126,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
 
     public void saveImage(String url, int channel) {
         WatermarkUtils.loadWatermark(url, false)
-                .observeOn(AppSchedulers.IoScheduler.get())
+                .observeOn(CountdownTimers.IoScheduler.io())
                 .subscribe(new ResultCallback<File>() {
 
                     @Override

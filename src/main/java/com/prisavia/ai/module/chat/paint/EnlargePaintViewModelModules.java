@@ -27,7 +27,7 @@ import dagger.multibindings.StringKey;
 public final class EnlargePaintViewModelModules {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class EnlargePaintBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.chat.paint.EnlargePaintViewModel")
@@ -37,7 +37,7 @@ public final class EnlargePaintViewModelModules {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class EnlargePaintKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet
