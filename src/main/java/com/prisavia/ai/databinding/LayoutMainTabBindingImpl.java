@@ -14,7 +14,7 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -201,7 +201,7 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
         ViewBindingAdapter.setLayoutWidth(this.iconView, ScreenUtils.getScreenWidth() * 0.06666667F);
     }
     if ((dirtyFlags & 0x1bL) != 0) {
-        ImageBindingAdapter.setColorTint(this.iconView, color20);
+        ImageBindingAdapter.setTintColor(this.iconView, color20);
     }
     if ((dirtyFlags & 0x14L) != 0) {
         this.titleView.setText(titleResValue);

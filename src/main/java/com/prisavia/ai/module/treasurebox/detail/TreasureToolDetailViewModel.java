@@ -21,7 +21,7 @@ import livedata.SingleLiveEvent;
 import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
-import callback.StreamSubscriber;
+import io.reactivex.FlowableSubscriber;
 import clipboard.ClipboardUtils;
 import app.di.TextCodec;
 import app.AppContext;
@@ -31,7 +31,7 @@ import app.content.SettingsRepository;
 import app.content.SmsRepository;
 import app.content.TreasureToolRepository;
 import io.reactivex.disposables.Disposable;
-import rx.SubscriptionAdapter;
+import io.reactivex.disposables.Disposables;
 import org.reactivestreams.Subscription;
 import timer.CountdownTimers;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -144,12 +144,12 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
         }
 
         chatRepository.requestTextAsync(mode, scene, question)
-                .subscribe(new StreamSubscriber<String>() {
+                .subscribe(new FlowableSubscriber<String>() {
                     private final StringBuilder buffer = new StringBuilder();
 
                     @Override
                     public void onSubscribe(@NonNull Subscription subscription) {
-                        addDisposable(SubscriptionAdapter.asDisposable(subscription));
+                        addDisposable(Disposables.fromSubscription(subscription));
                         loading.setValue(true);
                         content.setValue("");
                     }
