@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.base.BaseFragment;
-import app.binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import app.di.TextCodec;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseHiltFragment<T extends BaseBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder  {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder  {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -108,4 +108,11 @@ public abstract class BaseHiltFragment<T extends BaseBinding> extends BaseFragme
     }
 
     public boolean injected = false;
+
+    /** Keeps the title bar below the status bar, as the app's other screens do. */
+    public final void setToolbar(android.view.View toolbar) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
+        params.topMargin = screen.ScreenUtils.getStatusBarHeight();
+        toolbar.setLayoutParams(params);
+    }
 }

@@ -44,7 +44,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         setHasStableIds(true);
         differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<>() {
             @Override
-            public boolean ms_ᐝ(@NonNull DiffItem oldItem, @NonNull DiffItem newItem) {
+            public boolean areItemsTheSame(@NonNull DiffItem oldItem, @NonNull DiffItem newItem) {
                 if(oldItem.getClass() != newItem.getClass()){
                     return false;
                 }
@@ -52,7 +52,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             }
 
             @Override
-            public boolean ms_ˏ(@NonNull DiffItem oldItem, @NonNull DiffItem newItem) {
+            public boolean areContentsTheSame(@NonNull DiffItem oldItem, @NonNull DiffItem newItem) {
                 return oldItem.areContentsTheSame(newItem);
             }
         });
@@ -70,8 +70,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         }
 
         @Override
-        public void ms_ˉ(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-            super.ms_ˉ(c, parent, state);
+        public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+            super.onDraw(c, parent, state);
             int childCount = parent.getChildCount();
             if (childCount == 0) return;
 
@@ -82,7 +82,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 // 获取该 View 对应的 Adapter 位置
-                int adapterPos = parent.ms_ˣ(child);
+                int adapterPos = parent.getChildAdapterPosition(child);
                 if (adapterPos == RecyclerView.NO_POSITION) continue;
 
                 // 3. 判断当前 View 是否对应“占位符消息”
@@ -142,9 +142,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     };
 
     @Override
-    public void ms_ٴ(@NonNull RecyclerView recyclerView) {
-        super.ms_ٴ(recyclerView);
-        recyclerView.ms_ʾ(decoration);
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
@@ -202,9 +202,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     @Override
-    public void ms_ᵢ(@NonNull RecyclerView recyclerView) {
-        super.ms_ᵢ(recyclerView);
-        recyclerView.ms_ᒾ(decoration);
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeItemDecoration(decoration);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         @Override
         public void bind(DiffItem item) {
             binding.setItem((ChatMessage) item);
-            binding.ms_ᐣ();
+            binding.executePendingBindings();
         }
 
         private void onRetryClick(ItemDeepSeekChatLeftBinding binding, View v) {
@@ -306,7 +306,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             if (parent instanceof RecyclerView recyclerView) {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.ms_ﾆ();
+                    layoutManager.requestLayout();
                 }
             }
         }

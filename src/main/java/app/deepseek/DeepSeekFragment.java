@@ -90,24 +90,24 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
 
       @Override
       public void onRetry(ChatMessage message) {
-        viewModel.retryMessage(message);
+        viewModel.deleteMessage(message);
       }
     });
     binding.deepSeekList.setAdapter(adapter);
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, true);
-    layoutManager.ms_ן(true);
-    layoutManager.ms_一(5);
+    layoutManager.setStackFromEnd(true);
+    layoutManager.setInitialPrefetchItemCount(5);
     binding.deepSeekList.setLayoutManager(layoutManager);
     // 给 RecyclerView 一个缓存
     binding.deepSeekList.setItemViewCacheSize(5);
 
-    binding.deepSeekList.ms_ˌ(new RecyclerView.OnScrollListener() {
+    binding.deepSeekList.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        layoutManager.ms_ﾆ();
+        layoutManager.requestLayout();
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-          layoutManager.ms_ﾆ();
+          layoutManager.requestLayout();
           KeyBoardUtil.hideKeyboard(requireActivity());
         }
       }
@@ -148,7 +148,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
 
   public final void registerActivityLauncher() {
     permissionLauncher = registerForActivityResult(
-        new androidx.activity.result.contract.ActivityResultContracts.GetContent(), this::dismissToast);
+        new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::dismissToast);
   }
 
   public final void observeViewModel() {
@@ -166,7 +166,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
   }
 
   private void scrollToTop() {
-    binding.deepSeekList.ms_ﭠ(0);
+    binding.deepSeekList.scrollToPosition(0);
   }
 
   @Override

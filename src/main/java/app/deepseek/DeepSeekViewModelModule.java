@@ -17,10 +17,10 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = DeepSeekViewModel.class)
 public final class DeepSeekViewModelModule {
   @dagger.Module
-  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-  public static final class ViewModelKeyModule {
-    @Binds
-    @dagger.multibindings.IntoMap
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return TextCodec.decode("", "");
@@ -28,10 +28,10 @@ public final class DeepSeekViewModelModule {
   }
 
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class ViewModelBindingModule {
-    @dagger.Provides
-    @dagger.multibindings.IntoSet
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.prisavia.ai.module.deepseek.DeepSeekViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DeepSeekViewModel vm);

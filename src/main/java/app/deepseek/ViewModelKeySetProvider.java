@@ -21,7 +21,7 @@ public final class ViewModelKeySetProvider implements dagger.internal.Factory<St
   }
 
   public static String provideKeySet() {
-    return Preconditions.ms_ͺ(DeepSeekViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(DeepSeekViewModelModule.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

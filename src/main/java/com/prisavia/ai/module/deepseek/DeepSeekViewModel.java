@@ -43,16 +43,16 @@ import app.content.UserViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
+import org.reactivestreams.Subscription;
 
-import reactive.CompletableCallback;
+import io.reactivex.CompletableObserver;
 import callback.ResultCallback;
-import reactive.StreamCallback;
+import org.reactivestreams.Subscriber;
 
 import androidx.annotation.NonNull;
 
 import io.reactivex.disposables.Disposable;
-import disposable.DisposableFactory;
+import io.reactivex.disposables.Disposables;
 
 import prefs.AppPreferences;
 
@@ -242,7 +242,7 @@ public class DeepSeekViewModel extends BaseViewModel {
 
     public void clearAll() {
         chatRepository.refreshSessions().subscribe(
-                new CompletableCallback() {
+                new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
@@ -277,13 +277,13 @@ public class DeepSeekViewModel extends BaseViewModel {
         }
         chatRepository.requestCompletion(text, NullSafeUnboxer.unboxBoolean(deepThinkEnabled.getValue())
         ).subscribe(
-                new StreamCallback<ChatCompletion.Delta>() {
+                new Subscriber<ChatCompletion.ChatMessage>() {
                     public ChatMessage userMessage;
                     public ChatMessage assistantMessage;
 
                     @Override
-                    public void onSubscribe(@NonNull StreamSubscription subscription) {
-                        addDisposable(DisposableFactory.fromSubscription(subscription));
+                    public void onSubscribe(@NonNull Subscription subscription) {
+                        addDisposable(Disposables.fromSubscription(subscription));
                         userMessage = new ChatMessage(TextCodec.encode("", ""), text);
                         insertMessage(0, userMessage);
                         assistantMessage = new ChatMessage(TextCodec.encode("", ""), null);
@@ -294,7 +294,7 @@ public class DeepSeekViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(ChatCompletion.Delta message) {
+                    public void onNext(ChatCompletion.ChatMessage message) {
                         String contentDelta = message.getContent();
                         if (!TextUtils.isEmpty(contentDelta)) {
                             String current = assistantMessage.getMessage().getContent();
@@ -362,7 +362,7 @@ public class DeepSeekViewModel extends BaseViewModel {
         }
         ChatMessage finalReplyMessage = replyMessage;
         chatRepository.renameSession(sessionId, message.getMessage().getContent()).subscribe(
-                new CompletableCallback() {
+                new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
