@@ -28,15 +28,15 @@ public class CategoryRepository {
         this.apiService = service;
     }
 
-    private void setItems(AssistantListResponse response) throws Throwable {
+    private void setItems(AssistantListResponse response) throws Exception {
         this.items = response.getAssistants();
     }
 
     public void load() {
         apiService.getAssistantConfig(new BaseRequest())
-            .ms_ᐧ(ResponseHelper.ioTransformer(false))
-            .ms_ו(this::setItems)
-            .ms_ﯾ();
+            .compose(ResponseHelper.ioTransformer(false))
+            .doOnSuccess(this::setItems)
+            .subscribe();
     }
 
     @Nullable

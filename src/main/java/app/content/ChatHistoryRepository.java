@@ -107,7 +107,7 @@ public class ChatHistoryRepository {
         return Single.fromCallable(() -> loadStoredHistory(roleId))
                 .<List<BaseEntity>>map(bean -> toDrafts(bean))
                 .doOnSuccess(it -> cacheMessages(roleId, it))
-                .compose(CountdownTimers.IoScheduler.get());
+                .compose(CountdownTimers.IoScheduler.<List<BaseEntity>>get());
     }
 
     public void saveHistory(long roleId, List<Draft> items) {
@@ -134,7 +134,7 @@ public class ChatHistoryRepository {
         return Single.fromCallable(() -> loadSessionHistory(roleId))
                 .<List<BaseEntity>>map(bean -> toStoredMessages(bean))
                 .doOnSuccess(it -> cacheStoredMessages(roleId, it))
-                .compose(CountdownTimers.IoScheduler.get());
+                .compose(CountdownTimers.IoScheduler.<List<BaseEntity>>get());
     }
 
     public void saveStoredMessages(long roleId, List<Conversation> items) {
@@ -176,7 +176,7 @@ public class ChatHistoryRepository {
                 .doFinally(() -> clearLoadingAfterError(data))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(ResponseHelper::handleError)
+                .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
                 .doOnSubscribe(it -> markLoadingAndRequest(data, it));
     }
 
@@ -206,7 +206,7 @@ public class ChatHistoryRepository {
                 .doFinally(() -> clearLoadingAfterRequest(data))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(ResponseHelper::handleError)
+                .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
                 .doOnSubscribe(it -> markLoadingWithRequest(data, it));
     }
 
@@ -329,7 +329,7 @@ public class ChatHistoryRepository {
                 .map(ChatCompletion.ChatChoice::getDelta)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(ResponseHelper::handleError)
+                .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
                 .doOnSubscribe(subscription -> requestUnbounded(subscription));
     }
 
@@ -356,11 +356,11 @@ public class ChatHistoryRepository {
         return EMPTY;
     }
 
-    public static boolean isNotBlank(String string) throws Throwable {
+    public static boolean isNotBlank(String string) throws Exception {
         return !TextUtils.isEmpty(string);
     }
 
-    public static List listOrEmpty(CreditListResponse response) throws Throwable {
+    public static List listOrEmpty(CreditListResponse response) throws Exception {
         List<StreamChatMessage> credits = response.getCredits();
         if (credits == null) {
             return new ArrayList<>();
@@ -369,27 +369,27 @@ public class ChatHistoryRepository {
         }
     }
 
-    public static boolean hasMessage(ChatCompletion.ChatChoice it) throws Throwable {
+    public static boolean hasMessage(ChatCompletion.ChatChoice it) throws Exception {
         return it.getDelta() != null;
     }
 
-    public static void requestUnbounded(Subscription sub) throws Throwable {
+    public static void requestUnbounded(Subscription sub) throws Exception {
         sub.request(Integer.MAX_VALUE);
     }
 
-    public static boolean hasResults(ChatCompletion it) throws Throwable {
+    public static boolean hasResults(ChatCompletion it) throws Exception {
         return it.getChoices() != null && !it.getChoices().isEmpty();
     }
 
-    public static ChatCompletion.ChatChoice firstResult(ChatCompletion it) throws Throwable {
+    public static ChatCompletion.ChatChoice firstResult(ChatCompletion it) throws Exception {
         return it.getChoices().get(0);
     }
 
-    private void deleteSessionRecords(long roleId) throws Throwable {
+    private void deleteSessionRecords(long roleId) throws Exception {
         chatHistoryDao.deleteHistoryByRole(roleId);
     }
 
-    public static String joinContentText(List it) throws Throwable {
+    public static String joinContentText(List it) throws Exception {
         StringBuilder builder = new StringBuilder();
         for ( SseParser.SseEvent chunk : (List<SseParser.SseEvent>)it) {
             if (Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
@@ -403,15 +403,15 @@ public class ChatHistoryRepository {
         return builder.toString();
     }
 
-    private void deleteMessages(long roleId) throws Throwable {
+    private void deleteMessages(long roleId) throws Exception {
         chatHistoryDao.deleteImagesByRole(roleId);
     }
 
-    public static boolean isNotBlankText(String s) throws Throwable {
+    public static boolean isNotBlankText(String s) throws Exception {
         return !TextUtils.isEmpty(s);
     }
 
-    private ChatCompletion parseResponse(SseParser.SseEvent chunk) throws Throwable {
+    private ChatCompletion parseResponse(SseParser.SseEvent chunk) throws Exception {
         try {
             return gson.fromJson(chunk.getData(), ChatCompletion.class);
         }
@@ -420,51 +420,51 @@ public class ChatHistoryRepository {
         }
     }
 
-    public static boolean shouldRetryStream(Throwable t) throws Throwable {
+    public static boolean shouldRetryStream(Throwable t) throws Exception {
         return !(t instanceof ApiErrorException);
     }
 
-    private void clearLoadingForRequest(ChatSessionRequest data) throws Throwable {
+    private void clearLoadingForRequest(ChatSessionRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void clearLoadingAfterRequest(ChatSessionRequest data) throws Throwable {
+    private void clearLoadingAfterRequest(ChatSessionRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void markLoadingWithRequest(ChatSessionRequest data, Subscription sub) throws Throwable {
+    private void markLoadingWithRequest(ChatSessionRequest data, Subscription sub) throws Exception {
         loadingStates.put(data.getId(), true);
         sub.request(Integer.MAX_VALUE);
     }
 
-    public static boolean shouldRetry(Throwable t) throws Throwable {
+    public static boolean shouldRetry(Throwable t) throws Exception {
         return !(t instanceof ApiErrorException);
     }
 
-    private Single<ImageInfo> sendWithRetryStream(TaskResponse2 res) throws Throwable {
+    private Single<ImageInfo> sendWithRetryStream(TaskResponse2 res) throws Exception {
         return chatApi.getDrawResult(new TaskRequest(res.getTaskId()))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(it -> checkStreamResponse(it))
                 .retryWhen(CountdownTimers.retryPolicy(e -> shouldRetryStream(e), 20, 3000L, TimeUnit.MILLISECONDS));
     }
 
-    private void setLoadingTrue(long sessionId, Disposable disposable) throws Throwable {
+    private void setLoadingTrue(long sessionId, Disposable disposable) throws Exception {
         loadingStates.put(sessionId, true);
     }
 
-    private void clearLoadingById(long sessionId) throws Throwable {
+    private void clearLoadingById(long sessionId) throws Exception {
         loadingStates.put(sessionId, false);
     }
 
-    private void clearLoadingAfterFailure(long sessionId) throws Throwable {
+    private void clearLoadingAfterFailure(long sessionId) throws Exception {
         loadingStates.put(sessionId, false);
     }
 
-    private void persistSessionResult(VideoResResponse it) throws Throwable {
+    private void persistSessionResult(VideoResResponse it) throws Exception {
         sessionDao.postText(it.getDeadTime());
     }
 
-    public static List arrangeMessages(VideoResResponse r) throws Throwable {
+    public static List arrangeMessages(VideoResResponse r) throws Exception {
         String picUrl = r.getPicUrl();
         List<AiRole> chatConsultantSysData = r.getChatConsultantSysData();
         ArrayList<AiRole> arranged = new ArrayList();
@@ -497,11 +497,11 @@ public class ChatHistoryRepository {
         return arranged;
     }
 
-    private void clearLoadingAfterCancel(long sessionId) throws Throwable {
+    private void clearLoadingAfterCancel(long sessionId) throws Exception {
         loadingStates.put(sessionId, false);
     }
 
-    public static ImageInfo checkResponse(ImageInfo it) throws Throwable {
+    public static ImageInfo checkResponse(ImageInfo it) throws Exception {
         int status = it.getStatus();
         if (status == 2) {
             return it;
@@ -518,31 +518,31 @@ public class ChatHistoryRepository {
         }
     }
 
-    private Single<ImageInfo> sendWithRetry(TaskResponse2 res) throws Throwable {
+    private Single<ImageInfo> sendWithRetry(TaskResponse2 res) throws Exception {
         return chatApi.getDrawResult(new TaskRequest(res.getTaskId()))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(it -> checkResponse(it))
                 .retryWhen(CountdownTimers.retryPolicy(e -> shouldRetry(e), 20, 3000L, TimeUnit.MILLISECONDS));
     }
 
-    private void clearLoadingAfterError(ChatStreamByIdRequest data) throws Throwable {
+    private void clearLoadingAfterError(ChatStreamByIdRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void cacheStoredMessages(long roleId, List<BaseEntity> entities) throws Throwable {
+    private void cacheStoredMessages(long roleId, List<BaseEntity> entities) throws Exception {
         historyCache.put(roleId, entities);
     }
 
-    private void clearLoadingOnComplete(long sessionId) throws Throwable {
+    private void clearLoadingOnComplete(long sessionId) throws Exception {
         loadingStates.put(sessionId, false);
     }
 
-    private void markLoadingAndRequest(ChatStreamByIdRequest data, Subscription sub) throws Throwable {
+    private void markLoadingAndRequest(ChatStreamByIdRequest data, Subscription sub) throws Exception {
         loadingStates.put(data.getId(), true);
         sub.request(Integer.MAX_VALUE);
     }
 
-    public static HubDataResponse absolutizeUrls(HubDataResponse r) throws Throwable {
+    public static HubDataResponse absolutizeUrls(HubDataResponse r) throws Exception {
         String picUrl = r.getPicUrl();
         for ( HubDataResponse.HubGroup h : r.getHubData()) {
             for ( AiRole aiRole : h.getChatConsultantSysData()) {
@@ -565,11 +565,11 @@ public class ChatHistoryRepository {
         return r;
     }
 
-    private void persistSession(HubDataResponse it) throws Throwable {
+    private void persistSession(HubDataResponse it) throws Exception {
         sessionDao.postText(it.getDeadTime());
     }
 
-    public static ImageInfo checkStreamResponse(ImageInfo it) throws Throwable {
+    public static ImageInfo checkStreamResponse(ImageInfo it) throws Exception {
         int status = it.getStatus();
         if (status == 2) {
             return it;
@@ -586,7 +586,7 @@ public class ChatHistoryRepository {
         }
     }
 
-    public static String firstContent(ChatCompletionResponse response) throws Throwable {
+    public static String firstContent(ChatCompletionResponse response) throws Exception {
         List<ChatTurn> choices = response.getChoices();
         if (choices != null && choices.size() > 0) {
             ChatTurn first = choices.get(0);
@@ -597,23 +597,23 @@ public class ChatHistoryRepository {
         throw new ResponseHelper.ServerException( - 1, StringDecoder.decode("", ""));
     }
 
-    private void clearLoading(ChatStreamByIdRequest data) throws Throwable {
+    private void clearLoading(ChatStreamByIdRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void markLoading(ChatStreamByIdRequest data, Disposable disposable) throws Throwable {
+    private void markLoading(ChatStreamByIdRequest data, Disposable disposable) throws Exception {
         loadingStates.put(data.getId(), true);
     }
 
-    private void clearLoadingOnError(ChatStreamByIdRequest data) throws Throwable {
+    private void clearLoadingOnError(ChatStreamByIdRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void clearLoadingOnFinally(ChatStreamByIdRequest data) throws Throwable {
+    private void clearLoadingOnFinally(ChatStreamByIdRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    public static String joinContent(List it) throws Throwable {
+    public static String joinContent(List it) throws Exception {
         StringBuilder builder = new StringBuilder();
         for ( SseParser.SseEvent chunk : (List<SseParser.SseEvent>) it) {
             if ( Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
@@ -627,19 +627,19 @@ public class ChatHistoryRepository {
         return builder.toString();
     }
 
-    private void setLoadingTrueOnSubscribe(long sessionId, Disposable disposable) throws Throwable {
+    private void setLoadingTrueOnSubscribe(long sessionId, Disposable disposable) throws Exception {
         loadingStates.put(sessionId, true);
     }
 
-    public static void logChunk(SseParser.SseEvent it) throws Throwable {
+    public static void logChunk(SseParser.SseEvent it) throws Exception {
         new StringBuilder().append(StringDecoder.decode("", "")).append(it.getData());
     }
 
-    private void cacheMessages(long roleId, List<BaseEntity> entities) throws Throwable {
+    private void cacheMessages(long roleId, List<BaseEntity> entities) throws Exception {
         historyCache.put(roleId, entities);
     }
 
-    public static List toStoredMessages(List it) throws Throwable {
+    public static List toStoredMessages(List it) throws Exception {
         List messages = new ArrayList<>(it.size());
         for ( EventRecord imagesBean : (List<EventRecord>) it) {
             messages.add(new Conversation.ConversationBuilder().setId(imagesBean.getEventId()).setTimestamp(imagesBean.getTimestamp()).setDuration(imagesBean.getDuration()).setSeverity(imagesBean.getSeverity()).setTitle(imagesBean.getTitle()).setMessage(imagesBean.getMessage()).setSource(imagesBean.getSource()).build());
@@ -651,7 +651,7 @@ public class ChatHistoryRepository {
         return chatHistoryDao.getImagesByRole(roleId);
     }
 
-    public static List toDrafts(List beans) throws Throwable {
+    public static List toDrafts(List beans) throws Exception {
         List drafts = new ArrayList<>(beans.size());
         for (Object o : (List<?>) beans) {
             ChatHistoryBean chatHistoryBean = (ChatHistoryBean) o;
@@ -660,7 +660,7 @@ public class ChatHistoryRepository {
         return drafts;
     }
 
-    private void insertHistory(List chatMessages,long roleId) throws Throwable {
+    private void insertHistory(List chatMessages,long roleId) throws Exception {
         List<ChatHistoryBean> beans = new ArrayList<>(chatMessages.size());
         for (Object o : (List<?>) chatMessages) {
             Draft draft = (Draft) o;
@@ -669,7 +669,7 @@ public class ChatHistoryRepository {
         chatHistoryDao.insertHistory(beans);
     }
 
-    private void insertMessages(List images, long roleId) throws Throwable {
+    private void insertMessages(List images, long roleId) throws Exception {
         List<EventRecord> records = new ArrayList<>(images.size());
         for (Object o : (List<?>) images ) {
             Conversation imagesBean = (Conversation) o;
