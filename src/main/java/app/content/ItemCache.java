@@ -53,7 +53,7 @@ public class ItemCache {
                 .compose(CountdownTimers.IoScheduler.get());
     }
 
-    private void insertItem(int type, long itemId, long userId, LocalHistory entity) throws Throwable {
+    private void insertItem(int type, long itemId, long userId, LocalHistory entity) throws Exception {
         LiveData<List<LocalHistory>> itemsLiveData = getItems(type, itemId, userId);
         List<LocalHistory> items = itemsLiveData.getValue();
         long newItemId = dataSource.insertHistory(entity);
@@ -71,7 +71,7 @@ public class ItemCache {
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
-    private void removeItems(int type, long itemId, List<Long> itemIds) throws Throwable {
+    private void removeItems(int type, long itemId, List<Long> itemIds) throws Exception {
         final String key = type + TextCodec.encode("", "") + itemId;
         for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> cacheEntity: cache.entrySet()) {
             String entityKey = cacheEntity.getKey();
@@ -104,7 +104,7 @@ public class ItemCache {
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
-    private void invalidate(int type, long itemId) throws Throwable {
+    private void invalidate(int type, long itemId) throws Exception {
         final String key = type + TextCodec.encode("", "") + itemId;
         for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> cacheEntity: cache.entrySet()) {
             String entityKey = cacheEntity.getKey();
@@ -123,7 +123,7 @@ public class ItemCache {
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
-    private void clearAll() throws Throwable {
+    private void clearAll() throws Exception {
         for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> cacheEntity: cache.entrySet()) {
             MutableLiveData<List<LocalHistory>> itemsLiveData = cacheEntity.getValue();
             if (itemsLiveData != null) {

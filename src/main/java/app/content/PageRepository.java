@@ -82,15 +82,15 @@ public class PageRepository {
               .compose(CountdownTimers.IoScheduler.get());
   }
 
-  private void resetLoadingOnDispose(ChatStreamByIdRequest request) throws Throwable {
+  private void resetLoadingOnDispose(ChatStreamByIdRequest request) throws Exception {
       inFlight.put(request.getId(), false);
   }
 
-  private void resetLoading(ChatStreamByIdRequest request) throws Throwable {
+  private void resetLoading(ChatStreamByIdRequest request) throws Exception {
       inFlight.put(request.getId(), false);
   }
 
-  public static String concatValues(List<SseParser.SseEvent> chunk) throws Throwable {
+  public static String concatValues(List<SseParser.SseEvent> chunk) throws Exception {
       StringBuilder sb = new StringBuilder();
       for (SseParser.SseEvent item: chunk) {
           if (Objects.equals(item.getType(), TextCodec.encode("", ""))) {
@@ -102,7 +102,7 @@ public class PageRepository {
       return sb.toString();
   }
 
-  private void startLoading(ChatStreamByIdRequest request, Subscription s) throws Throwable {
+  private void startLoading(ChatStreamByIdRequest request, Subscription s) throws Exception {
       if (isLoading(request.getId())) {
           throw new AlreadyLoadingException();
       }
@@ -110,7 +110,7 @@ public class PageRepository {
       s.request(Integer.MAX_VALUE);
   }
 
-  public static boolean isNotEmpty(String it) throws Throwable {
+  public static boolean isNotEmpty(String it) throws Exception {
       return !TextUtils.isEmpty(it);
   }
 
@@ -134,21 +134,21 @@ public class PageRepository {
 
   }
 
-  private void tryStartLoading(ChatStreamByIdRequest request, Disposable d) throws Throwable {
+  private void tryStartLoading(ChatStreamByIdRequest request, Disposable d) throws Exception {
       if (isLoading(request.getId())) {
           throw new ChatHistoryRepository.AlreadyLoadingException();
       }
       inFlight.put(request.getId(), true);
   }
 
-  private void resetLoadingOnComplete(ChatStreamByIdRequest request) throws Throwable {
+  private void resetLoadingOnComplete(ChatStreamByIdRequest request) throws Exception {
       inFlight.put(request.getId(), false);
   }
-  private void resetLoadingOnError(ChatStreamByIdRequest request) throws Throwable {
+  private void resetLoadingOnError(ChatStreamByIdRequest request) throws Exception {
       inFlight.put(request.getId(), false);
   }
 
-  public static String firstValue(ChatCompletionResponse response) throws Throwable {
+  public static String firstValue(ChatCompletionResponse response) throws Exception {
       List<ChatTurn> choices = response.getChoices();
       if (choices != null && choices.size() > 0) {
           ChatTurn message = choices.get(0);
@@ -223,11 +223,11 @@ public class PageRepository {
     return NullSafeUnboxer.unboxBoolean(inFlight.get(itemId));
   }
 
-  private void clearLocal(final int type, final long itemId) throws Throwable {
+  private void clearLocal(final int type, final long itemId) throws Exception {
       localStore.deleteToolHistory(type, itemId);
   }
 
-  private void saveToLocal(List<ObservableItem> items, final int type, final long itemId) throws Throwable {
+  private void saveToLocal(List<ObservableItem> items, final int type, final long itemId) throws Exception {
       List<MetricRecord> histories = new ArrayList<>(items.size());
       for (ObservableItem item : items) {
           MetricRecord history = new MetricRecord(item.getItemId(), type, itemId, item.getMaxProgress(), item.getTitle(), item.getCreatedAt());
@@ -240,7 +240,7 @@ public class PageRepository {
       return localStore.getToolHistory(type, itemId);
   }
 
-  public static List<ObservableItem> toEntities(List<MetricRecord> items) throws Throwable {
+  public static List<ObservableItem> toEntities(List<MetricRecord> items) throws Exception {
       List<ObservableItem> projects = new ArrayList<>(items.size());
       for (MetricRecord item : items) {
           ObservableItem project = new ObservableItem.Builder()
@@ -256,7 +256,7 @@ public class PageRepository {
       return projects;
   }
 
-  private void cacheList(final int type, final long itemId, List<ObservableItem> entities) throws Throwable {
+  private void cacheList(final int type, final long itemId, List<ObservableItem> entities) throws Exception {
     String key = type + TextCodec.encode("", "") + itemId;
     pageCache.put(key, entities);
   }

@@ -79,11 +79,11 @@ public class RemoteDataSource {
         this.gson = gson;
     }
 
-    public static void postRefresh(Object o) throws Throwable {
+    public static void postRefresh(Object o) throws Exception {
         EventBus.getDefault().post(new ChoiceType(0));
     }
 
-    public static String joinMatchingNames(List<SseParser.SseEvent> sseEvents) throws Throwable {
+    public static String joinMatchingNames(List<SseParser.SseEvent> sseEvents) throws Exception {
         StringBuilder builder = new StringBuilder();
         for (SseParser.SseEvent event : sseEvents) {
             if (!Objects.equals(event.getType(), TextCodec.encode("", ""))) {
@@ -94,27 +94,27 @@ public class RemoteDataSource {
         return builder.toString();
     }
 
-    public static boolean isNotEmpty(String value) throws Throwable {
+    public static boolean isNotEmpty(String value) throws Exception {
         return !TextUtils.isEmpty(value);
     }
 
-    public static void requestAll(Subscription subscription) throws Throwable {
+    public static void requestAll(Subscription subscription) throws Exception {
         subscription.request(Integer.MAX_VALUE);
     }
 
-    public static void postUpdate(Object o) throws Throwable {
+    public static void postUpdate(Object o) throws Exception {
         EventBus.getDefault().post(new ChoiceType(2));
     }
 
-    public static void postDelete(Object o) throws Throwable {
+    public static void postDelete(Object o) throws Exception {
         EventBus.getDefault().post(new ChoiceType(2));
     }
 
-    public static void postSuccess(MemberInfo info) throws Throwable {
+    public static void postSuccess(MemberInfo info) throws Exception {
         EventBus.getDefault().post(new ChoiceType(1));
     }
 
-    public static void postFailure(MemberInfo info) throws Throwable {
+    public static void postFailure(MemberInfo info) throws Exception {
         EventBus.getDefault().post(new ChoiceType(1));
     }
 

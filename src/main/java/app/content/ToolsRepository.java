@@ -24,7 +24,7 @@ public class ToolsRepository {
         this.apiService = apiService;
     }
 
-    public static List prependBaseUrl(ToolsResponse response) throws Throwable {
+    public static List prependBaseUrl(ToolsResponse response) throws Exception {
         String baseUrl = response.getPicUrl();
         List<ToolsItemsListBean> list = response.getItems();
         if (list != null) {
@@ -35,7 +35,7 @@ public class ToolsRepository {
         return list;
     }
 
-    public static List prependBaseUrlToList(ToolsResponse response) throws Throwable {
+    public static List prependBaseUrlToList(ToolsResponse response) throws Exception {
         String baseUrl = response.getPicUrl();
         List<ToolsItemsListBean> list = response.getItems();
         if (list != null) {

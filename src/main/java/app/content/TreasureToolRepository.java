@@ -47,7 +47,7 @@ public class TreasureToolRepository {
    }
 
    // Joins the data of the buffered events whose type matches the expected one.
-   public static String joinTextEvents(List events) throws Throwable {
+   public static String joinTextEvents(List events) throws Exception {
       StringBuilder builder = new StringBuilder();
       Iterator iterator = events.iterator();
 
@@ -61,17 +61,17 @@ public class TreasureToolRepository {
       return builder.toString();
    }
 
-   public static boolean isNotEmpty(String text) throws Throwable {
+   public static boolean isNotEmpty(String text) throws Exception {
       return !TextUtils.isEmpty(text);
    }
 
    // Removes any demand limit on the stream.
-   public static void requestUnbounded(Subscription subscription) throws Throwable {
+   public static void requestUnbounded(Subscription subscription) throws Exception {
       subscription.request(2147483647L);
    }
 
    // Prefixes each tool's icon with the picture base URL of the response.
-   public static List resolveIconUrls(CreativeDataResponse response) throws Throwable {
+   public static List resolveIconUrls(CreativeDataResponse response) throws Exception {
       String picUrl = response.getPicUrl();
       List tools = response.getCreativeData();
       if (tools != null) {
@@ -89,7 +89,7 @@ public class TreasureToolRepository {
       return tools;
    }
 
-   public static String extractFirstContent(ChatCompletionResponse response) throws Throwable {
+   public static String extractFirstContent(ChatCompletionResponse response) throws Exception {
       List<ChatTurn> turns = response.getMessages();
       if (turns != null && turns.size() > 0) {
          ChatTurn first = turns.get(0);
