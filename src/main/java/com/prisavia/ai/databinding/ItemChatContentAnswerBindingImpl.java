@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.model5.Draft;
 
 import com.yunshu.chuangyiai.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Refreshes views lazily. Setters and LiveData changes set bits in dirtyFlags, and executeBindings
@@ -400,7 +400,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
       ViewBindingAdapter.setInvisible(this.secondActionIcon, stateLoadingBoolean);
     }
     if ((dirtyFlags & 0x280L) != 0) {
-      TextBindingAdapter.setText(this.questionText, text);
+      TextViewBindingAdapter.setText(this.questionText, text);
     }
     if (questionDirty != 0) {
       ViewBindingAdapter.setGone(this.questionText, questionHidden);
