@@ -157,7 +157,7 @@ public class AiToolsFragment extends BaseFragment<FragmentAiToolsBinding> {
     public void onResume() {
         super.onResume();
         if (viewModel.getBriteLorCategories().getValue() == null || ((List) viewModel.getBriteLorCategories().getValue()).isEmpty()) {
-            viewModel.loadBriteLorCategories();
+            viewModel.loadBriteLor();
         }
     }
 

@@ -136,14 +136,14 @@ public class ImageToVideoActivity extends Hilt_ImageToVideoActivity<ActivityImag
     }
 
     public final void observeViewModel() {
-        viewModel.getMyVideoEvent().observe(this, this::openMyVideo);
+        viewModel.getNavigateEvent().observe(this, this::openMyVideo);
         viewModel.getLoadingEvent().observe(this, this::openStore);
         viewModel.getTagList().observe(this, this::showSelectedImages);
-        viewModel.getShareTextEvent().observe(this, this::showTip);
+        viewModel.getShareTextEvent2().observe(this, this::showTip);
         viewModel.getRetryEvent().observe(this, this::onPickRequested);
         viewModel.getClearEvent().observe(this, this::clearImage);
         viewModel.getSubmitEvent().observe(this, this::onGenerateClick);
-        viewModel.getUploadingEvent().observe(this, this::setUploading);
+        viewModel.getLoadingState().observe(this, this::setUploading);
         viewModel.getMediaList().observe(this, this::showExamples);
         viewModel.getStyleList().observe(this, this::showStyles);
         viewModel.getDialogEvent().observe(this, this::openLogin);

@@ -254,7 +254,7 @@ public class TextToVideoActivity extends Hilt_TextToVideoActivity<ActivityTextTo
             return;
         }
         if (result.getResultCode() == RESULT_OK) {
-            viewModel.refreshAfterPurchase();
+            viewModel.loadTemplateDetail();
         }
     }
 
