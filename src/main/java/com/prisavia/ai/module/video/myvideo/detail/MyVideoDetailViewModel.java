@@ -33,7 +33,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.disposables.Disposable;
 
-import hashing.HashUtils;
+import hash.HashUtils;
 
 import app.AppContext;
 
