@@ -12,7 +12,7 @@ import java.io.File;
 
 import livedata.SingleLiveEvent;
 
-import schedulers.AppSchedulers;
+import timer.CountdownTimers;
 
 import app.di.TextCodec;
 
@@ -25,8 +25,8 @@ import app.content.VideoRepository;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
-import rx.CompletableTask;
-import rx.CompletableCallback;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import callback.ResultCallback;
 
 import androidx.annotation.NonNull;
@@ -120,11 +120,11 @@ public class MyVideoDetailViewModel extends BaseViewModel {
     }
 
     public void saveToGallery(File video) {
-        CompletableTask.fromCallable(() -> {
+        Completable.fromAction(() -> {
                     MediaSaver.saveFile(2, video, HashUtils.Digest.hash(video.getName() + System.currentTimeMillis()) + TextCodec.decode("", ""));
                 })
-                .observeOn(AppSchedulers.MainScheduler.mainThread())
-                .subscribe(new CompletableCallback() {
+                .observeOn(CountdownTimers.MainScheduler.main())
+                .subscribe(new CompletableObserver() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
