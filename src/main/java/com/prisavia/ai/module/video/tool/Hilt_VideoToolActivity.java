@@ -41,7 +41,7 @@ abstract class Hilt_VideoToolActivity<T extends androidx.viewbinding.ViewBinding
   }
 
   @Override
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -65,6 +65,6 @@ abstract class Hilt_VideoToolActivity<T extends androidx.viewbinding.ViewBinding
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }
