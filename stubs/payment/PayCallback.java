@@ -1,4 +1,5 @@
-// Stand-in for the maker's absent payment SDK: the result of one payment.
+// Stand-in for the maker's absent payment SDK: the result of one payment (the store's callers
+// name its last step onCancel, the credit store's onComplete).
 package payment;
 
 public interface PayCallback {
@@ -8,5 +9,9 @@ public interface PayCallback {
 
     void onFailure(int code, String message);
 
-    void onCancel();
+    default void onCancel() {
+    }
+
+    default void onComplete() {
+    }
 }

@@ -137,7 +137,7 @@ public class ChatRepository {
         return list != null && !list.isEmpty();
     }
 
-    public static Iterable asIterable(List list) throws Exception {
+    public static Iterable<SessionRecord> asIterable(List<SessionRecord> list) throws Exception {
         return list;
     }
 

@@ -117,10 +117,10 @@ public class UserViewModel {
 
     private void applyUserInfo(UserInfo userInfo) throws Exception {
         isLoggedIn.setValue(userInfo.getLoginStatus() == 1);
-        userType.setValue(userInfo.getLoginStatus() == 1 ? userInfo.getMemberInfo().getType() : 0);
+        userType.setValue(userInfo.getLoginStatus() == 1 ? userInfo.getMemberInfo().getCredit() : 0);
         nickname.setValue(userInfo.getSsid());
-        expireTime.postValue(userInfo.getMemberInfo().getExpireTime());
-        isVip.setValue(userInfo.getLoginStatus() == 1 && userInfo.getMemberInfo().isVip());
+        expireTime.postValue(userInfo.getMemberInfo().getEndTimestamp());
+        isVip.setValue(userInfo.getLoginStatus() == 1 && userInfo.getMemberInfo().isMember());
         token.setValue(userInfo.getLoginStatus() == 1 ? userInfo.getPhone() : null);
         isMember.setValue(userInfo.getLoginStatus() == 1 && userInfo.getMemberInfo().isMember());
         app.support.CustomerService.setUserInfo(userInfo.getUserId());

@@ -145,10 +145,10 @@ public class CreditStoreViewModel extends BaseViewModel implements CreditDataSou
     }
 
     public final void loadPaymentData() {
-        creditRepository.fetchDefaults().timeout(CountdownTimers.timer(null, 5, TimeUnit.SECONDS)).subscribe(new ResultCallback<PayInfoResponse>() {
+        creditRepository.fetchPayInfo().compose(CountdownTimers.timer(null, 5, TimeUnit.SECONDS)).subscribe(new ResultCallback<PayInfoResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                showPayStatusLoading(d);
+                addDisposable(d);
             }
 
             @Override
@@ -273,7 +273,7 @@ public class CreditStoreViewModel extends BaseViewModel implements CreditDataSou
         creditRepository.saveItem(selectPlatform, selected).subscribe(new ResultCallback<PaymentResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                showPayStatusLoading(d);
+                addDisposable(d);
                 loading.setValue(true);
             }
 

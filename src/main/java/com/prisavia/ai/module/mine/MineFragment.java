@@ -9,7 +9,7 @@ import com.prisavia.ai.databinding.FragmentMineBinding;
 import com.prisavia.ai.dialog.AppUpdateDialog;
 import com.prisavia.ai.dialog.ExchangeMemberDialog;
 
-import model.ApiResponse;
+import update.ApiResponse;
 
 import screen.ScreenUtils;
 

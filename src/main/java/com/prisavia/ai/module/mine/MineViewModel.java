@@ -51,7 +51,7 @@ import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
-import model.ApiResponse;
+import update.ApiResponse;
 
 import timer.CountdownTimers;
 
@@ -80,21 +80,21 @@ public class MineViewModel extends BaseViewModel {
         this.userRepository = userRepository;
         this.updateRepository = updateRepository;
         payTip = Transformations.map(userRepository.getExpireDate(), MineViewModel::formatPayTip);
-        payButtonText = Transformations.map(userRepository.getVipStatus(), MineViewModel::payButtonLabel);
-        loginPhoneText = Transformations.map(userRepository.getPhone(), MineViewModel::formatLoginPhone);
+        payButtonText = Transformations.map(userRepository.isVip(), MineViewModel::payButtonLabel);
+        loginPhoneText = Transformations.map(userRepository.getToken(), MineViewModel::formatLoginPhone);
         refreshUser();
         updateMemberState();
         updateFeedbackTitle();
         registerReceiver();
     }
     public LiveData<Integer> getCreditCount() {
-        return userRepository.getCreditCount();
+        return userRepository.getUserType();
     }
     public LiveData<Boolean> getVipStatus() {
-        return userRepository.getVipStatus();
+        return userRepository.isVip();
     }
     public LiveData<Boolean> getSubscribeStatus() {
-        return userRepository.getSubscribeStatus();
+        return userRepository.isMember();
     }
     public LiveData<Boolean> getMemberStatus() {
         return isMember;
@@ -123,16 +123,16 @@ public class MineViewModel extends BaseViewModel {
         return updateInfo;
     }
     public LiveData<Boolean> getVipFlag() {
-        return updateRepository.getVipFlag();
+        return updateRepository.getLoadingData();
     }
     public LiveData<String> getUserId() {
-        return updateRepository.getUserId();
+        return updateRepository.getTitleData();
     }
     public void refreshUser() {
-        userRepository.refresh();
+        userRepository.refreshUserInfo();
     }
     public LiveData<Boolean> getLoggedIn() {
-        return userRepository.getLoggedIn();
+        return userRepository.isLoggedIn();
     }
 
     public void openPublicity() {
@@ -145,7 +145,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void copyUserId() {
-        ClipboardUtils.copy(TextCodec.encode("", ""), updateRepository.getUserId().getValue());
+        ClipboardUtils.copy(TextCodec.encode("", ""), updateRepository.getTitleData().getValue());
         ToastUtils.showResource(R.string.chat_copy_success, 0);
     }
 
@@ -260,7 +260,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void checkUpdate() {
-        updateRepository.checkUpdate().subscribeOn(CountdownTimers.IoScheduler.io()).subscribe(new SingleObserver<ApiResponse>() {
+        updateRepository.createResultStream().subscribeOn(CountdownTimers.IoScheduler.io()).subscribe(new SingleObserver<ApiResponse>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull ApiResponse updateResponse) {
                 if (updateResponse.hasUpdate()) {

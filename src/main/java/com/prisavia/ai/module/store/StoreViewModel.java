@@ -291,7 +291,7 @@ public class StoreViewModel extends BaseViewModel implements CreditDataSource.Pa
     }
 
     public final void requestPayment(PayOption payOption, SubscriptionProduct product) {
-        repository.createPayOrder(payOption, product)
+        repository.saveItem(payOption, product)
                 .subscribe(new ResultCallback<PaymentResponse>() {
                     @Override
                     public void onSuccess(@NonNull PaymentResponse paymentOrder) {
