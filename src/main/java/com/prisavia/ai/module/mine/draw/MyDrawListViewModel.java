@@ -1,14 +1,14 @@
 package com.prisavia.ai.module.mine.draw;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u6e5_2;
+import androidx.lifecycle.MutableLiveData;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import appcore.ActivityTracker;
-import appcore.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import callback.ResultCallback;
 
@@ -18,9 +18,9 @@ import com.yunshu.chuangyiai.R;
 
 import app.content.MediaRepository;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,21 +29,21 @@ import livedata.SingleLiveEvent;
 
 import app.model2.ImageRecord;
 
-import viewmodelinject.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class MyDrawListViewModel extends BaseViewModel {
     public final MediaRepository repository;
-    public final u6e5_2<List<ImageRecord>> drawList = new u6e5_2<>();
+    public final MutableLiveData<List<ImageRecord>> drawList = new MutableLiveData<>();
 
     public int page = 1;
 
     public final SingleLiveEvent<?> refreshFinishedEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> logoutEvent = new SingleLiveEvent<>();
 
-    public final u6e5_2<Boolean> loadingState = new u6e5_2<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public MyDrawListViewModel(MediaRepository repository) {
         this.repository = repository;
         loadInitialIfEmpty();
@@ -86,7 +86,7 @@ public class MyDrawListViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull List<ImageRecord> data) {
                         if (refresh){
-                            drawList.ms_ﹳ(data);
+                            drawList.setValue(data);
                         }else{
                             if (data.isEmpty()){
                                 ToastUtil.showText(AppContext.getInstance().getString(R.string.no_more_data_text), 0);
@@ -98,24 +98,24 @@ public class MyDrawListViewModel extends BaseViewModel {
                                     records = new ArrayList<>(records);
 
                                 records.addAll(data);
-                                drawList.ms_ﹳ(records);
+                                drawList.setValue(records);
                             }
                         }
 
                         refreshFinishedEvent.call();
-                        loadingState.ms_ﹳ(false);
+                        loadingState.setValue(false);
                     }
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
-                        loadingState.ms_ﹳ(true);
+                        loadingState.setValue(true);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         refreshFinishedEvent.call();
-                        loadingState.ms_ﹳ(false);
+                        loadingState.setValue(false);
 
                         throwable.printStackTrace();
                         if (throwable instanceof ResponseHelper.ApiException) {
