@@ -24,7 +24,7 @@ import app.model3.SessionRecord;
 
 import app.data.dao.OrderDao;
 
-import schedulers.MainThreadScheduler;
+import app.scheduler.HandlerSchedulers;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -67,8 +67,8 @@ public class ChatRepository {
                 .flatMapIterable(recordList -> asIterable(recordList))
                 .flatMap(this::refreshItem)
                 .repeatWhen(this::awaitWithTimeout)
-                .subscribeOn(MainThreadScheduler.scheduler())
-                .observeOn(MainThreadScheduler.scheduler())
+                .subscribeOn(HandlerSchedulers.wrapMainThread())
+                .observeOn(HandlerSchedulers.wrapMainThread())
                 .subscribe(new Observer<OrderStatusResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

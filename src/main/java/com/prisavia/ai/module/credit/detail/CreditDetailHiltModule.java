@@ -2,7 +2,7 @@ package com.prisavia.ai.module.credit.detail;
 
 import androidx.lifecycle.ViewModel;
 
-import config.AppConfig;
+import app.di.TextCodec;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -14,25 +14,25 @@ import dagger.Binds;
 )
 public final class CreditDetailHiltModule {
   @Module
-  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @dagger.Provides
-    @dagger.multibindings.IntoSet
+    @Binds
+    @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.prisavia.ai.module.credit.detail.CreditDetailViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(CreditDetailViewModel vm);
   }
 
   @Module
-  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @Binds
-    @dagger.multibindings.IntoMap
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       String encoded = "";
       String key = "";
-      return AppConfig.encode(encoded, key);
+      return TextCodec.encode(encoded, key);
     }
   }
 }
