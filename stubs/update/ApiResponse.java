@@ -16,6 +16,10 @@ public class ApiResponse {
         return updateAvailable;
     }
 
+    public boolean hasUpdate() {
+        return updateAvailable;
+    }
+
     public Boolean getData() {
         return updateAvailable;
     }

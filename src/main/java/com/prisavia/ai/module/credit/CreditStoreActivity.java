@@ -175,7 +175,7 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 
@@ -234,7 +234,7 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
 
     @Override
     public void onInitView() {
-        this.viewModel = (CreditStoreViewModel) getViewModelProvider().get(CreditStoreViewModel.class);
+        this.viewModel = (CreditStoreViewModel) getLoadingView().get(CreditStoreViewModel.class);
         ((ActivityCreditStoreBinding) this.binding).setViewModel(this.viewModel);
     }
 

@@ -125,7 +125,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 

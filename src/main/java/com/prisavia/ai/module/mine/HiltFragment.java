@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.viewbinding.ViewBinding;
@@ -51,7 +51,7 @@ BaseFragment<T> implements GeneratedComponentManagerHolder {
   public final void initContextIfNeeded() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasInjectedContext = FragmentGetContextFix.isHiltContext(super.getContext());
+      hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ BaseFragment<T> implements GeneratedComponentManagerHolder {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MineFragmentInjector) generatedComponent()).injectFragment((MineFragment) UnsafeCasts.unsafeCast(this));
+      ((MineFragmentInjector) generatedComponent()).inject((MineFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

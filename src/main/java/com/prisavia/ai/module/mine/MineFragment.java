@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
-public class MineFragment extends Hilt_MineFragment<FragmentMineBinding> {
+public class MineFragment extends HiltFragment<FragmentMineBinding> {
 
 
     public MineViewModel viewModel;

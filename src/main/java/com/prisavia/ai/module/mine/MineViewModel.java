@@ -211,7 +211,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void exchangeCode(String params) {
-        exchangeRepository.exchangeMember(params).subscribe(new SingleObserver<Object>() {
+        exchangeRepository.submitText(params).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);

@@ -300,13 +300,13 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
     }
 
     @Override
-    public void bindViewModel() {
-        viewModel = getViewModelProvider().get(StoreViewModel.class);
+    public void onInitView() {
+        viewModel = getLoadingView().get(StoreViewModel.class);
         binding.setViewModel(viewModel);
     }
 
     @Override
-    public boolean shouldFitSystemBars() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 
