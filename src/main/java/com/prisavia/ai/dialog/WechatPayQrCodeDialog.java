@@ -69,7 +69,7 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
     }
 
     private void showQrCode(Bitmap bitmap) throws Throwable {
-        binding.qrCodeImage.setImageBitmap(bitmap);
+        binding.qrcodeImage.setImageBitmap(bitmap);
     }
 
     public static void onQrCodeError(Throwable e) throws Throwable {
@@ -80,7 +80,7 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
     @Override
     public void onDismissed() {
         super.onDismissed();
-        binding.qrCodeImage.setImageBitmap(null);
+        binding.qrcodeImage.setImageBitmap(null);
         if (qrCodeTask != null && !qrCodeTask.isDisposed()) {
             qrCodeTask.dispose();
         }

@@ -59,7 +59,7 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
     public static final String EXTRA_AMOUNT = TextCodec.encode("", "");
 
     private void onProductSelected(SubscriptionProduct subscriptionProduct) {
-        this.viewModel.selectProduct(subscriptionProduct);
+        this.viewModel.setSelectedItem(subscriptionProduct);
     }
 
     private void onPaymentWaySelected(PayOption payOption) {
@@ -133,8 +133,8 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
 
     public final void initProductList() {
         this.productAdapter = new CreditDetailAdapter(this);
-        ((ActivityCreditStoreBinding) this.binding).productList.setAdapter(this.productAdapter);
-        ((ActivityCreditStoreBinding) this.binding).productList.setLayoutManager(new GridLayoutManager(this, 2));
+        ((ActivityCreditStoreBinding) this.binding).creditList.setAdapter(this.productAdapter);
+        ((ActivityCreditStoreBinding) this.binding).creditList.setLayoutManager(new GridLayoutManager(this, 2));
         this.productAdapter.setListener(subscriptionProduct -> onProductSelected(subscriptionProduct));
     }
 
@@ -148,7 +148,7 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
         this.viewModel.getAlipayResult().observe(this, str -> onWechatPayResult(str));
         this.viewModel.getPayOrderCreatedLiveData().observe(this, creditPurchase -> showH5Pay(creditPurchase));
         this.viewModel.getOtherPayResult().observe(this, str -> onH5PayResult(str));
-        this.viewModel.getPaySuccess().observe(this, unused -> onPaySucceeded(unused));
+        this.viewModel.getPaySuccessLiveData().observe(this, unused -> onPaySucceeded(unused));
         this.viewModel.getLoginRequiredLiveData().observe(this, unused -> onLoginRequired(unused));
     }
 

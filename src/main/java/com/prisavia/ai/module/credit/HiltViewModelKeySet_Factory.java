@@ -20,7 +20,7 @@ public final class HiltViewModelKeySet_Factory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.checkProvided(CreditStoreViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CreditStoreViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -45,7 +45,7 @@ abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity
   }
 
   @Override
-  public final ActivityComponentManager generatedComponent() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -63,13 +63,13 @@ abstract class Hilt_FeedbackActivity<T extends ViewBinding> extends BaseActivity
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FeedbackActivityInjector) generatedComponentInstance())
-          .injectActivity(((FeedbackActivity) UnsafeCasts.cast(this)));
+      ((FeedbackActivityInjector) generatedComponent())
+          .injectActivity(((FeedbackActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object generatedComponentInstance() {
-    return generatedComponent().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -41,7 +41,7 @@ abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T>
     public boolean injected = false;
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -58,7 +58,7 @@ abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T>
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -67,7 +67,7 @@ abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((LoginActivityInjector) this.generatedComponent()).injectLoginActivity(((LoginActivity) UnsafeCasts.cast(this)));
+            ((LoginActivityInjector) this.generatedComponent()).injectLoginActivity(((LoginActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

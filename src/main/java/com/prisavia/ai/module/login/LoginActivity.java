@@ -146,18 +146,18 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
         });
 
         // Observe invalid fields event to trigger shake animation
-        loginVM.getInvalidFieldsEvent().observe(this, unused -> {
+        loginVM.getAgreementErrorEvent().observe(this, unused -> {
             shakeViews(binding.agreeCheckBox, binding.titleText);
         });
 
-        loginVM.getCodeError().observe(this, hasError -> {
+        loginVM.getVerificationCodeError().observe(this, hasError -> {
             if (hasError) {
                 shakeViews(binding.forgotText);
             }
         });
 
 
-        loginVM.getPhoneError().observe(this, hasError -> {
+        loginVM.getPhoneNumberError().observe(this, hasError -> {
             if (hasError) {
                 shakeViews(binding.registerText);
             }

@@ -40,9 +40,9 @@ public class PublicityActivity extends Hilt_PublicityActivity<ActivityPublicityB
     }
 
     public final void initView() {
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.toolbar.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.publicityHeader.getLayoutParams();
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
-        binding.toolbar.setLayoutParams(layoutParams);
-        binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
+        binding.publicityHeader.setLayoutParams(layoutParams);
+        binding.publicityHeader.setNavigationOnClickListener(this::onBackClicked);
     }
 }
