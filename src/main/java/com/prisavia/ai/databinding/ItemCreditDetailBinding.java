@@ -81,14 +81,14 @@ public abstract class ItemCreditDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemCreditDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCreditDetailBinding>inflate(inflater, R.layout.item_credit_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCreditDetailBinding>inflateInternal(inflater, R.layout.item_credit_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCreditDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCreditDetailBinding>inflate(inflater, R.layout.item_credit_detail, null, false, component);
+    return ViewDataBinding.<ItemCreditDetailBinding>inflateInternal(inflater, R.layout.item_credit_detail, null, false, component);
   }
 
   public static ItemCreditDetailBinding bind(@NonNull View view) {

@@ -55,14 +55,14 @@ public abstract class ItemCreditUseDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemCreditUseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCreditUseDetailBinding>inflate(inflater, R.layout.item_credit_use_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCreditUseDetailBinding>inflateInternal(inflater, R.layout.item_credit_use_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCreditUseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCreditUseDetailBinding>inflate(inflater, R.layout.item_credit_use_detail, null, false, component);
+    return ViewDataBinding.<ItemCreditUseDetailBinding>inflateInternal(inflater, R.layout.item_credit_use_detail, null, false, component);
   }
 
   public static ItemCreditUseDetailBinding bind(@NonNull View view) {
