@@ -141,16 +141,16 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
     }
 
     private void onScrollChanged(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        if (scrollY >= binding.constraintLayout.getHeight()) {
-            binding.constraintLayout.setBackgroundColor(Color.parseColor(TextCodec.encode("", "")));
-            binding.firstDividerView.setVisibility(View.INVISIBLE);
+        if (scrollY >= binding.dreamConstraintLayout.getHeight()) {
+            binding.dreamConstraintLayout.setBackgroundColor(Color.parseColor(TextCodec.encode("", "")));
+            binding.bottomDivide.setVisibility(View.INVISIBLE);
             binding.textSwitcher.setVisibility(View.INVISIBLE);
-            binding.fourteenthTextView.setVisibility(View.VISIBLE);
+            binding.zoneTitleTag.setVisibility(View.VISIBLE);
         } else {
-            binding.constraintLayout.setBackgroundColor(Color.parseColor(TextCodec.encode("", "")));
-            binding.firstDividerView.setVisibility(View.VISIBLE);
+            binding.dreamConstraintLayout.setBackgroundColor(Color.parseColor(TextCodec.encode("", "")));
+            binding.bottomDivide.setVisibility(View.VISIBLE);
             binding.textSwitcher.setVisibility(View.VISIBLE);
-            binding.fourteenthTextView.setVisibility(View.INVISIBLE);
+            binding.zoneTitleTag.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -227,7 +227,7 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
 
     private void updateGuides(List<String> items) {
         pagerAdapter.setItems(items);
-        binding.potIndicatorView.setItemCount(pagerAdapter.getItemCount() > 1 ? pagerAdapter.getItemCount() : 0);
+        binding.indicatorView.setItemCount(pagerAdapter.getItemCount() > 1 ? pagerAdapter.getItemCount() : 0);
         startAutoScroll();
     }
 
@@ -237,10 +237,10 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
     }
 
     private void onAutoScrollTick(Long unused) {
-        if (binding.viewPager.getCurrentItem() >= pagerAdapter.getItemCount() - 1) {
-            binding.viewPager.setCurrentItem(0, false);
+        if (binding.noviceBootVp.getCurrentItem() >= pagerAdapter.getItemCount() - 1) {
+            binding.noviceBootVp.setCurrentItem(0, false);
         } else {
-            binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);
+            binding.noviceBootVp.setCurrentItem(binding.noviceBootVp.getCurrentItem() + 1);
         }
     }
 
@@ -252,16 +252,16 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
 
     public final void setupProductList() {
         cardAdapter = new StoreAdapter(this);
-        binding.firstRecyclerView.setAdapter(cardAdapter);
-        binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.topPrefListCard.setAdapter(cardAdapter);
+        binding.topPrefListCard.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         cardAdapter.setClickListener(this::onProductSelected);
     }
 
     public final void setupRecordList() {
         recordAdapter = new PaymentWayAdapter(this);
-        binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.secondRecyclerView.setAdapter(recordAdapter);
-        binding.secondRecyclerView.setItemAnimator(null);
+        binding.userPrefListCard.setLayoutManager(new LinearLayoutManager(this));
+        binding.userPrefListCard.setAdapter(recordAdapter);
+        binding.userPrefListCard.setItemAnimator(null);
         recordAdapter.setListener(this::onListItemSelected);
     }
 
@@ -324,13 +324,13 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
 
     public final void setupGuidePager() {
         pagerAdapter = new StorePagerAdapter(getSupportFragmentManager(), getLifecycle());
-        binding.viewPager.setAdapter(pagerAdapter);
-        IndicatorPageCallback callback = new IndicatorPageCallback(binding.potIndicatorView, pagerAdapter);
-        binding.viewPager.registerOnPageChangeCallback(callback);
+        binding.noviceBootVp.setAdapter(pagerAdapter);
+        IndicatorPageCallback callback = new IndicatorPageCallback(binding.indicatorView, pagerAdapter);
+        binding.noviceBootVp.registerOnPageChangeCallback(callback);
     }
 
     public final void initView() {
-        binding.eighthTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.topPrefListName.setMovementMethod(LinkMovementMethod.getInstance());
         applyStatusBarPadding();
         setupProductList();
         setupRecordList();
@@ -342,7 +342,7 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
     }
 
     public final void applyStatusBarPadding() {
-        binding.constraintLayout.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
+        binding.dreamConstraintLayout.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
     }
 
     public final void registerLoginLauncher() {
@@ -413,8 +413,8 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
         viewModel.getProducts().observe(this, this::updateCards);
         viewModel.getPayMethods().observe(this, this::updateRecords);
         viewModel.observeLoading().observe(this, this::toggleOrderLoading);
-        viewModel.getAlipayDialogEvent().observe(this, this::showAlipayDialog);
-        viewModel.getAlipayDismissEvent().observe(this, this::dismissAlipayIfChanged);
+        viewModel.getOrderSuccess().observe(this, this::showAlipayDialog);
+        viewModel.getWechatOrderNo().observe(this, this::dismissAlipayIfChanged);
         viewModel.getPendingOrder().observe(this, this::showWechatPayDialog);
         viewModel.getAlipayOrderNo().observe(this, this::dismissWechatIfChanged);
         viewModel.getCreditOrder().observe(this, this::showH5Pay);
