@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.content.ItemCache;
 import app.model3.LocalHistory;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public class ListRepository<T> {
     public final ItemCache localSource;
@@ -21,7 +21,7 @@ public class ListRepository<T> {
         this.mapper = mapper;
     }
 
-    private LiveData transformLiveData(int type, long start, long end, LiveData liveData) throws Throwable {
+    private LiveData transformLiveData(int type, long start, long end, LiveData liveData) {
         return Transformations.map(liveData, list -> mergeItems(type, start, end, (List<LocalHistory>) list));
     }
 
@@ -49,7 +49,7 @@ public class ListRepository<T> {
     }
 
     public Completable deleteBefore(int type, long expiration) {
-        return this.localSource.invalidate(type, expiration);
+        return this.localSource.invalidateKey(type, expiration);
     }
 
     public Completable deleteByIds(int type, long expiration, List<Long> ids) {

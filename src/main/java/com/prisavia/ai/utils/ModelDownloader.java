@@ -13,13 +13,13 @@ import java.util.HashMap;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.config.AppConfig;
+import app.api.AppConfig;
 import app.di.TextCodec;
 import app.AppContext;
 import hash.HashUtils;
-import io.reactivex.rxjava3.core.MaybeObserver;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 
 @Singleton
@@ -71,15 +71,15 @@ public class ModelDownloader {
     }
 
 
-    private File downloadSource(DownloadTask task, ResponseBody body) throws Throwable {
+    private File downloadSource(DownloadTask task, ResponseBody body) throws Exception {
         return downloadToCache(task, body);
     }
 
-    private File moveToCache(DownloadTask task, File src) throws Throwable {
+    private File moveToCache(DownloadTask task, File src) throws Exception {
         return copyToCache(task, src);
     }
 
-    private boolean verifyChecksum(DownloadTask task, File file) throws Throwable {
+    private boolean verifyChecksum(DownloadTask task, File file) throws Exception {
         return checksumMatches(file, DownloadTask.getFileName(task));
     }
 

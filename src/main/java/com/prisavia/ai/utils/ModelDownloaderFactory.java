@@ -1,6 +1,6 @@
 package com.prisavia.ai.utils;
 
-import app.config.AppConfig;
+import app.api.AppConfig;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
