@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +74,26 @@ public class UtilsTest {
         assertFalse(ClipboardUtils.isValid(""));
         assertTrue(ClipboardUtils.isUrl("https://a.b/c"));
         assertFalse(ClipboardUtils.isUrl("file:///x"));
+    }
+
+    @Test
+    public void payQrCodeReadsBackAsItsContentWithTheQuietZoneCropped() throws Exception {
+        String url = "weixin://wxpay/bizpayurl?pr=abc123";
+        Bitmap bitmap = QrCodeGenerator.createQrCode(url, 300, 0);
+
+        assertEquals(QrCodeGenerator.BLACK, bitmap.getPixel(0, 0));
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int margin = 20;
+        int[] pixels = new int[(width + 2 * margin) * (height + 2 * margin)];
+        java.util.Arrays.fill(pixels, QrCodeGenerator.WHITE);
+        int[] row = new int[width];
+        for (int y = 0; y < height; y++) {
+            bitmap.getPixels(row, 0, width, 0, y, width, 1);
+            System.arraycopy(row, 0, pixels, (y + margin) * (width + 2 * margin) + margin, width);
+        }
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(width + 2 * margin, height + 2 * margin, pixels)));
+        assertEquals(url, new QRCodeReader().decode(binary).getText());
     }
 }
