@@ -67,16 +67,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import scheduling.TaskSchedulers;
+import timer.CountdownTimers;
 
-import io.reactivex.rxjava3.internal.jdk8.FlowableFromStream.StreamSubscription;
+import org.reactivestreams.Subscription;
 
-import reactive.AsyncResult;
-import reactive.ResultSource;
-import reactive.StreamSubscriber;
+import io.reactivex.Single;
+import io.reactivex.Single;
+import org.reactivestreams.Subscriber;
 import callback.ResultCallback;
 
-import disposal.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import androidx.annotation.NonNull;
 
@@ -150,7 +150,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         resetSessionId();
         EventBus.getDefault().register(this);
 
-        boolean isVip = NullSafeUnboxer.unbox(accountRepository.isVip().getValue());
+        boolean isVip = NullSafeUnboxer.unboxBoolean(accountRepository.isVip().getValue());
         firstRunGuide.setValue(AppPreferences.getInstance()
                 .getBoolean(TextCodec.encode("", ""), true) && !isVip);
     }
@@ -375,18 +375,18 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public void sendInputTextToChat() {
         clearInput();
         String eventName;
-        if (NullSafeUnboxer.unbox(chatEnabled.getValue())) {
+        if (NullSafeUnboxer.unboxBoolean(chatEnabled.getValue())) {
             eventName = TextCodec.encode("", "");
         } else {
             eventName = TextCodec.encode("", "");
         }
         EventTracker.trackEvent(eventName);
-        chatEnabled.setValue(!NullSafeUnboxer.unbox(chatEnabled.getValue()));
+        chatEnabled.setValue(!NullSafeUnboxer.unboxBoolean(chatEnabled.getValue()));
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());
     }
 
     public void toggleChatEnabled() {
-        boolean flag = !NullSafeUnboxer.unbox(getLoginListLive().getValue());
+        boolean flag = !NullSafeUnboxer.unboxBoolean(getLoginListLive().getValue());
         if (flag) {
             loginEvent.call();
             String eventName = TextCodec.encode("", "");
@@ -461,7 +461,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         addDisposable(handle);
                     }
 
@@ -474,7 +474,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     }
 
     // 根据创建状态决定重新拉取角色列表或返回失败
-    private ResultSource<List<AiRole>> checkRoleStatus(List<StatusRecord> records) throws Throwable {
+    private Single<List<AiRole>> checkRoleStatus(List<StatusRecord> records) throws Exception {
         for (StatusRecord record : records) {
             if (record == null) {
                 continue;
@@ -485,11 +485,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
             if (record.getStatus() == 4) {
                 sendFailed.setValue(Boolean.TRUE);
-                return AsyncResult.failure(new Exception(TextCodec.encode("", "")));
+                return Single.error(new Exception(TextCodec.encode("", "")));
             }
         }
         sendFailed.setValue(Boolean.FALSE);
-        return AsyncResult.failure(new Exception(TextCodec.encode("", "")));
+        return Single.error(new Exception(TextCodec.encode("", "")));
     }
 
     public void editCurrentRole() {
@@ -518,7 +518,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     }
 
     public void onTemplateClick(Snapshot snapshot) {
-        if (!NullSafeUnboxer.unbox(getLoginListLive().getValue())) {
+        if (!NullSafeUnboxer.unboxBoolean(getLoginListLive().getValue())) {
             showLimitDialog.setValue(Boolean.FALSE);
         }
         if (snapshot == null) {
@@ -621,7 +621,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onSubscribe(@NonNull SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addDisposable(handle);
             }
 
@@ -778,7 +778,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         }
         String eventName = TextCodec.encode("", "");
         EventTracker.trackEventWithParams(eventName, params);
-        boolean isVip = NullSafeUnboxer.unbox(getLoginListLive().getValue());
+        boolean isVip = NullSafeUnboxer.unboxBoolean(getLoginListLive().getValue());
         if (!isVip) {
             showLimitDialog.setValue(Boolean.TRUE);
         }
@@ -800,11 +800,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         ChatSessionRequest body = buildStreamRequest(roleId, msgList, chatType);
         final Draft assistantMsg = buildTextItem(1, null, false);
         msgList.add(assistantMsg);
-        chatRepository.sendRequest(body).subscribe(new StreamSubscriber<String>() {
+        chatRepository.sendRequest(body).subscribe(new Subscriber<String>() {
             public final StringBuilder fullText = new StringBuilder();
 
             @Override
-            public void onSubscribe(@NonNull StreamSubscription sub) {
+            public void onSubscribe(@NonNull Subscription sub) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 assistantMsg.setStreaming(true);
@@ -893,11 +893,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         ChatStreamByIdRequest body = buildCompletionRequest(roleId, msgList, chatType, true);
         final Draft assistantMsg = buildTextItem(1, null, false);
         msgList.add(assistantMsg);
-        chatRepository.sendChat(body).subscribe(new StreamSubscriber<String>() {
+        chatRepository.sendChat(body).subscribe(new Subscriber<String>() {
             public final StringBuilder fullText = new StringBuilder();
 
             @Override
-            public void onSubscribe(@NonNull StreamSubscription sub) {
+            public void onSubscribe(@NonNull Subscription sub) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 assistantMsg.setStreaming(true);
@@ -910,9 +910,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             @Override
             public void onNext(String chunk) {
                 boolean premiumSend = Notifier.isEnabled()
-                        && NullSafeUnboxer.unbox(configRepository.getStreamDisplayWhenEnabled().getValue());
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getStreamDisplayWhenEnabled().getValue());
                 if (premiumSend || !Notifier.isEnabled()
-                        && NullSafeUnboxer.unbox(configRepository.getStreamDisplayWhenDisabled().getValue())) {
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getStreamDisplayWhenDisabled().getValue())) {
                     String current = assistantMsg.getContent();
                     assistantMsg.setContent(current + chunk);
                 }
@@ -972,9 +972,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                 assistantMsg.setStreaming(false);
                 String replyText = fullText.toString();
                 boolean premiumSend = Notifier.isEnabled()
-                        && NullSafeUnboxer.unbox(configRepository.getReplyCheckWhenEnabled().getValue());
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getReplyCheckWhenEnabled().getValue());
                 if (premiumSend || !Notifier.isEnabled()
-                        && NullSafeUnboxer.unbox(configRepository.getReplyCheckWhenDisabled().getValue())) {
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getReplyCheckWhenDisabled().getValue())) {
                     moderateAndSave(msgList, roleId, userMsg, assistantMsg, replyText);
                 } else {
                     String filtered = replyText.replace(TextCodec.encode("", ""), "");
@@ -995,7 +995,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         chatRepository.updateMessage(roleId, userMsg.getContent())
                 .subscribe(new ResultCallback<ImageInfo>() {
                     @Override
-                    public void onSubscribe(@NonNull SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         chatMessages.setValue(msgList);
                         chatRepository.putCachedMessages(roleId, msgList);
                         replyMsg.setLoading(true);
@@ -1104,7 +1104,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onSubscribe(@NonNull SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addDisposable(handle);
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
@@ -1257,7 +1257,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public final void loadHistoryForRole(AiRole role, long roleId) {
         chatRepository.fetchHistory(roleId).subscribe(new ResultCallback<List<BaseEntity>>() {
             @Override
-            public void onSubscribe(@NonNull SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addDisposable(handle);
             }
 
@@ -1311,7 +1311,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         chatRepository.fetchStoredMessages(roleId)
                 .subscribe(new ResultCallback<List<BaseEntity>>() {
                     @Override
-                    public void onSubscribe(@NonNull SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         addDisposable(handle);
                     }
 
@@ -1367,9 +1367,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        chatRepository.generateReplyImage(roleId, content).subscribe(new ResultCallback<ImageInfo>() {
+        chatRepository.updateMessage(roleId, content).subscribe(new ResultCallback<ImageInfo>() {
             @Override
-            public void onSubscribe(@NonNull SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 replyMsg.setImageLoading(true);
@@ -1415,7 +1415,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         }
         String textToCheck = TextUtils.isEmpty(content) ? replyText : content;
         moderationRepository.verifySmsCode(textToCheck, 2)
-                .runOn(TaskSchedulers.Background.get())
+                .compose(CountdownTimers.IoScheduler.get())
                 .subscribe(new ResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean illegal) {
@@ -1436,7 +1436,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                     }
 
                     @Override
