@@ -7,11 +7,11 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import app.inject.internal.ScopeMarker;
-import app.inject.internal.SingletonScope;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
+@DaggerGenerated
+@QualifierMetadata
 public final class AssistantFragment_MembersInjector implements MembersInjector<AssistantFragment> {
   public final Provider<ResourceCache> resourceDownloaderProvider;
 
@@ -32,6 +32,6 @@ public final class AssistantFragment_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.prisavia.ai.module.assistant.AssistantFragment.resourceDownloader")
   public static void injectResourceDownloader(AssistantFragment instance,
       ResourceCache resourceDownloader) {
-    instance.resourceDownloader = resourceDownloader;
+    instance.assetLoader = resourceDownloader;
   }
 }

@@ -33,7 +33,7 @@ public final class AssistantModule {
    */
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class AssistantViewModelBinding {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.assistant.AssistantViewModel")
@@ -46,7 +46,7 @@ public final class AssistantModule {
    */
   @Module
   @InstallIn(SingletonComponent.class)
-  public static final class AssistantStringProvider {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -21,7 +21,7 @@ public final class AssistantViewModelKey implements Factory<String> {
     }
 
     public static String viewModelKey() {
-        return Preconditions.ms_ͺ(AssistantModule.AssistantStringProvider.provideAssistantError());
+        return Preconditions.checkNotNullFromProvides(AssistantModule.KeyModule.provideKey());
     }
 
     public static final class Holder {

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import app.content.ChatHistoryRepository;
 
-import app.inject.internal.ScopeMarker;
+import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
-import app.inject.internal.ScopeReference;
-import app.inject.internal.SingletonScope;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class AssistantViewModel_Factory implements Factory<AssistantViewModel> {
   public final Provider<ChatHistoryRepository> assistantFragmentProvider;
 

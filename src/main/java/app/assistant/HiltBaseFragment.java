@@ -48,23 +48,23 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     public final void initializeContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isGlobalContext = dagger.hilt.android.flags.FragmentGetContextFix.ms_ˏ(super.getContext());
+            isGlobalContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     public void inject() {
         if (!injected) {
             injected = true;
-            FragmentInjector iFragmentInjector = ((FragmentInjector) ms_ι());
-            AssistantFragment iAssistantFragment = (AssistantFragment) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this);
+            FragmentInjector iFragmentInjector = ((FragmentInjector) generatedComponent());
+            AssistantFragment iAssistantFragment = (AssistantFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             iFragmentInjector.inject3(iAssistantFragment);
         }
     }
     @Override
-    public final Object ms_ι() {
-        return ms_ˈ().ms_ι();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     @Override
-    public final FragmentComponentManager ms_ˈ() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.ms_ʼ(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 TextCodec.encode("", ""));
         initializeContext();
         inject();

@@ -77,7 +77,7 @@ public abstract class BaseChatFragment<T extends ViewBinding> extends BaseFragme
     public final void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextPresent = FragmentGetContextFix.hasContext(super.getContext());
+            contextPresent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import internal.QualifierMetadata;
+import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -40,12 +40,12 @@ public final class ChatFragmentMembersInjector implements MembersInjector<ChatFr
   @InjectedFieldSignature("com.prisavia.ai.module.chat.ChatFragment.resourceDownloader")
   public static void injectResourceDownloader(ChatFragment instance,
       ResourceCache resourceDownloader) {
-    instance.resourceDownloader = resourceDownloader;
+    instance.diyHelper = resourceDownloader;
   }
 
   @InjectedFieldSignature("com.prisavia.ai.module.chat.ChatFragment.serviceRepository")
   public static void injectServiceRepository(ChatFragment instance,
       CategoryRepository serviceRepository) {
-    instance.serviceRepository = serviceRepository;
+    instance.pageRepository = serviceRepository;
   }
 }

@@ -30,7 +30,7 @@ public final class ChatHiltModules {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ChatViewModelEntryPoint {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.chat.ChatViewModel")
@@ -40,7 +40,7 @@ public final class ChatHiltModules {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ChatKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -13,7 +13,7 @@ import app.content.SettingsRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import internal.QualifierMetadata;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata

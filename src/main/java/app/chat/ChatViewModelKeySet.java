@@ -3,7 +3,7 @@ package app.chat;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import internal.QualifierMetadata;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
@@ -20,7 +20,7 @@ public final class ChatViewModelKeySet implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.checkNotNullFromProvides(ChatHiltModules.ChatKeyModule.provideChatViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChatHiltModules.KeyModule.provideChatViewModelKey());
   }
 
   public static final class InstanceHolder {
