@@ -5,10 +5,10 @@ import com.prisavia.ai.module.chat.ChatViewModel;
 import javax.inject.Provider;
 
 import app.content.ChatHistoryRepository;
-import app.content.MainViewModel;
+import app.content.MainViewModel2;
 import app.content.AiDiyRepository;
-import app.content.VipRepository;
-import app.content.LoginRepository;
+import app.content.SmsRepository;
+import app.content.UserViewModel;
 import app.content.SettingsRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -22,19 +22,19 @@ import dagger.internal.ScopeMetadata;
 public final class ChatViewModelFactory implements Factory<ChatViewModel> {
   public final Provider<ChatHistoryRepository> firstProvider;
 
-  public final Provider<MainViewModel> secondProvider;
+  public final Provider<MainViewModel2> secondProvider;
 
   public final Provider<AiDiyRepository> thirdProvider;
 
-  public final Provider<VipRepository> fourthProvider;
+  public final Provider<SmsRepository> fourthProvider;
 
-  public final Provider<LoginRepository> fifthProvider;
+  public final Provider<UserViewModel> fifthProvider;
 
   public final Provider<SettingsRepository> sixthProvider;
 
   public ChatViewModelFactory(Provider<ChatHistoryRepository> firstProvider,
-      Provider<MainViewModel> secondProvider, Provider<AiDiyRepository> thirdProvider,
-      Provider<VipRepository> fourthProvider, Provider<LoginRepository> fifthProvider,
+      Provider<MainViewModel2> secondProvider, Provider<AiDiyRepository> thirdProvider,
+      Provider<SmsRepository> fourthProvider, Provider<UserViewModel> fifthProvider,
       Provider<SettingsRepository> sixthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -56,15 +56,15 @@ public final class ChatViewModelFactory implements Factory<ChatViewModel> {
   }
 
   public static ChatViewModelFactory create(Provider<ChatHistoryRepository> firstProvider,
-      Provider<MainViewModel> secondProvider, Provider<AiDiyRepository> thirdProvider,
-      Provider<VipRepository> fourthProvider, Provider<LoginRepository> fifthProvider,
+      Provider<MainViewModel2> secondProvider, Provider<AiDiyRepository> thirdProvider,
+      Provider<SmsRepository> fourthProvider, Provider<UserViewModel> fifthProvider,
       Provider<SettingsRepository> sixthProvider) {
     return new ChatViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider);
   }
 
   public static ChatViewModel createChatViewModel(ChatHistoryRepository chatHistoryRepository,
-      MainViewModel mainViewModel, AiDiyRepository aiDiyRepository, VipRepository vipRepository,
-      LoginRepository loginRepository, SettingsRepository settingsRepository) {
+      MainViewModel2 mainViewModel, AiDiyRepository aiDiyRepository, SmsRepository vipRepository,
+      UserViewModel loginRepository, SettingsRepository settingsRepository) {
     return new ChatViewModel(chatHistoryRepository, mainViewModel, aiDiyRepository, vipRepository,
         loginRepository, settingsRepository);
   }
