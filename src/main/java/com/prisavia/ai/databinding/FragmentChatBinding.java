@@ -196,13 +196,13 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
    * Written through the abstract setViewModel below. Reads as null until a view model is bound.
    */
   @Bindable
-  public ChatViewModel mViewModel;
+  public ChatViewModel viewModel;
 
   /**
    * Written through setProgress. Reads as null until a LiveData is bound.
    */
   @Bindable
-  public LiveData<Float> mProgress;
+  public LiveData<Float> progress;
 
   /**
    * The view arguments map to the fields purely by position, so reordering either list silently
@@ -293,7 +293,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @Nullable
   public ChatViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -303,7 +303,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @Nullable
   public LiveData<Float> getProgress() {
-    return mProgress;
+    return progress;
   }
 
   /**

@@ -223,7 +223,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         this.imageSetting.setTag(null);
         this.inputEditText.setTag(null);
         this.emptyLayout.setTag(null);
-        this.holdVoiceView.setTag(null);
+        this.rootLayout.setTag(null);
         this.cancelButton.setTag(null);
         this.counterText.setTag(null);
         this.motionLayout.setTag(null);
@@ -595,7 +595,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData<Boolean> loadingLive;
                 if (viewModel != null) {
-                    loadingLive = viewModel.getLoading();
+                    loadingLive = viewModel.getLoadingLive();
                 } else {
                     loadingLive = null;
                 }
@@ -680,7 +680,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 LiveData<Boolean> roleGuideLive;
                 if (viewModel != null) {
-                    roleGuideLive = viewModel.getRoleGuideLiveData();
+                    roleGuideLive = viewModel.getRoleGuideLive();
                 } else {
                     roleGuideLive = null;
                 }
@@ -801,7 +801,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         if ((dirtyFlags & 0x20220000L) != 0L) {
             LiveData<Boolean> memberLive;
             if (viewModel != null) {
-                memberLive = viewModel.getMember();
+                memberLive = viewModel.getLoginListLive();
             } else {
                 memberLive = null;
             }
@@ -985,7 +985,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             ViewBindingAdapter.setOnClick(this.imageSetting, this.chatCallback1);
             TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTextandroidTextAttrChanged);
             ViewBindingAdapter.setOnClick(this.emptyLayout, this.chatCallback16);
-            ViewBindingAdapter.setOnClick(this.holdVoiceView, this.chatCallback18);
+            ViewBindingAdapter.setOnClick(this.rootLayout, this.chatCallback18);
             ImageBindingAdapter.loadUrlCircle(this.imageLogo,
                     TextCodec.encode("",
                     ""), ViewDataBinding.safeUnbox(Boolean.TRUE));
@@ -1024,7 +1024,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             ViewBindingAdapter.setGone(this.imageAssistant, sendHidden);
         }
         if ((dirtyFlags & 0x1881L) != 0L) {
-            ViewBindingAdapter.setGone(this.holdVoiceView, generatingOrPanelHidden);
+            ViewBindingAdapter.setGone(this.rootLayout, generatingOrPanelHidden);
             ViewBindingAdapter.setGone(this.counterText, generatingOrPanelHidden);
             ViewBindingAdapter.setGone(this.titleText4, generatingOrPanelHidden);
         }
@@ -1056,7 +1056,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
     }
 
     @Override
-    public final void _internalCallbackOnClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ChatViewModel viewModel = this.viewModel;
@@ -1068,7 +1068,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             case 2: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.openRoleEditor();
+                    viewModel.editCurrentRole();
                 }
                 break;
             }
@@ -1159,7 +1159,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             case 15: {
                 ChatViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.openRoleEditor();
+                    viewModel.editCurrentRole();
                 }
                 break;
             }
