@@ -9,7 +9,7 @@ import com.prisavia.ai.databinding.FragmentMineBinding;
 import com.prisavia.ai.dialog.AppUpdateDialog;
 import com.prisavia.ai.dialog.ExchangeMemberDialog;
 
-import model.ApiResponse;
+import update.ApiResponse;
 
 import screen.ScreenUtils;
 
@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
-public class MineFragment extends Hilt_MineFragment<FragmentMineBinding> {
+public class MineFragment extends HiltFragment<FragmentMineBinding> {
 
 
     public MineViewModel viewModel;
