@@ -54,7 +54,7 @@ import app.model2.ZipPackage;
 import app.model5.BaseEntity;
 import app.model5.Draft;
 import app.model5.Snapshot;
-import androidx.core.content.PermissionChecker;
+import permission.PermissionChecker;
 import app.player.PlayerController;
 import screen.ScreenUtils;
 import app.storage.ResourceCache;
@@ -237,7 +237,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     public final void observeViewModel() {
         viewModel.getRoleSaveLive().observe(getViewLifecycleOwner(), this::showRoleListTop);
-        viewModel.getChatRoleListLive().observe(getViewLifecycleOwner(), this::showRoleListBottom);
+        viewModel.getRoleExportLive().observe(getViewLifecycleOwner(), this::showRoleListBottom);
         viewModel.getChatItemsLive().observe(getViewLifecycleOwner(), this::onMessagesLoaded);
         viewModel.getLatestMessageLive().observe(getViewLifecycleOwner(), this::onBannerChanged);
         viewModel.getDiyPromptLive().observe(getViewLifecycleOwner(), this::onStoreRequested);
@@ -245,33 +245,33 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         viewModel.getRetryLive().observe(getViewLifecycleOwner(), this::onItemUpdated);
         viewModel.getTemplateLive().observe(getViewLifecycleOwner(), this::onMessageChanged);
         viewModel.getErrorToastLive().observe(getViewLifecycleOwner(), this::onRefreshRequested);
-        viewModel.getLoggedInLive().observe(getViewLifecycleOwner(), this::onHistoryRequested);
+        viewModel.getLoginListLive().observe(getViewLifecycleOwner(), this::onHistoryRequested);
         viewModel.getCurrentRoleLiveData().observe(getViewLifecycleOwner(), this::onCurrentRoleChanged);
         viewModel.getNoDiyLive().observe(getViewLifecycleOwner(), this::openDiyPage);
         viewModel.getDiyBeanLive().observe(getViewLifecycleOwner(), this::openDiyEditor);
         viewModel.getScrollLive().observe(getViewLifecycleOwner(), this::playListAnimation);
         viewModel.getRoleEditLive().observe(getViewLifecycleOwner(), this::openRoleIntroduce);
-        viewModel.getErrorToastLiveData().observe(getViewLifecycleOwner(), this::openLogin);
+        viewModel.getLoginLive().observe(getViewLifecycleOwner(), this::openLogin);
         viewModel.getReloadEventLive().observe(getViewLifecycleOwner(), this::openCreditStore);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setupViews() {
         // Video playback
-        slideHelper = new PlayerController(getViewLifecycleOwner(), binding.videoTexture, diyHelper, viewModel.getLoggedInLive());
+        slideHelper = new PlayerController(getViewLifecycleOwner(), binding.videoTexture, diyHelper, viewModel.getLoginListLive());
         slideHelper.setProgressListener(this::bindLiveData);
         // Observe layout changes between the message list and bottom bar.
         binding.frameBottom.addOnLayoutChangeListener(this::onLayoutChanged);
         messageAdapter = new ChatAdapter(getViewLifecycleOwner(), pageRepository);
         messageAdapter.setHasStableIds(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.ms_ﭕ(true);
+        layoutManager.setStackFromEnd(true);
         binding.messageList.setLayoutManager(layoutManager);
         binding.messageList.setAdapter(messageAdapter);
         // Control the chat list animation.
         binding.messageList.setLayoutAnimation(new ChatLayoutAnimationController());
         // Hide soft keyboard when the scroll state of the message list changes.
-        binding.messageList.ms_ˌ(new RecyclerView.OnScrollListener() {
+        binding.messageList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -279,7 +279,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
             }
         });
         // Hide soft keyboard when tapping anywhere on the root view.
-        binding.ms_ˏ().setOnTouchListener(this::onRootTouch);
+        binding.getRoot().setOnTouchListener(this::onRootTouch);
         // Set an outline provider so the preview shows a rounded corner shape.
         binding.videoTexture.setOutlineProvider(new CornerOutlineProvider());
         binding.videoTexture.setClipToOutline(true);
@@ -293,7 +293,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
                     getSlideHelper(ChatFragment.this).playVideo(draft.getVideoLive(), true);
                     getViewModel(ChatFragment.this).updateInputPanel();
                 }
-                if (!NullSafeUnboxer.unboxBoolean(getViewModel(ChatFragment.this).getLoggedInLive().getValue())) {
+                if (!NullSafeUnboxer.unboxBoolean(getViewModel(ChatFragment.this).getLoginListLive().getValue())) {
                     ChatFragment.applyPanelState(ChatFragment.this, !draft.isPlaying());
                 }
             }
@@ -311,7 +311,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
             @Override
             public void onItemDelete(long position) {
                 if (getViewModel(ChatFragment.this).getCurrentRoleLiveData().getValue() != null && getViewModel(ChatFragment.this).getCurrentRoleLiveData().getValue().getChatConfigType() == 1) {
-                    getViewModel(ChatFragment.this).regenerateFrom(position);
+                    getViewModel(ChatFragment.this).regenerateMessage(position);
                 } else {
                     getViewModel(ChatFragment.this).editMessage(position);
                 }
@@ -324,7 +324,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
         binding.toolbar.setLayoutParams(layoutParams);
 
-        binding.motionLayout.ms_ᔈ(new TransitionAdapter() {
+        binding.motionLayout.setTransitionListener(new TransitionAdapter() {
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
                 super.onTransitionStarted(motionLayout, startId, endId);
@@ -363,7 +363,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
             @Override
             public void onSpeechText(String str) {
-                getViewModel(ChatFragment.this).getInputText().ms_ﹳ(str);
+                getViewModel(ChatFragment.this).getInputText().setValue(str);
                 getViewModel(ChatFragment.this).sendInput();
                 Map<String, Object> map = new HashMap<>();
                 map.put(TextCodec.encode("", ""), getViewModel(ChatFragment.this).getCurrentRoleId());
@@ -411,7 +411,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popupWindow.setOverlapAnchor(true);
         }
-        popupWindow.showAtLocation(binding.ms_ˏ(), Gravity.TOP, 0, ScreenUtils.getStatusBarHeight());
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.TOP, 0, ScreenUtils.getStatusBarHeight());
         this.toastPopup = popupWindow;
     }
 
@@ -432,7 +432,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pickImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), this::dismissToast);
+        pickImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::dismissToast);
         loginLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), r -> onLoginResult(r));
     }
 
@@ -448,8 +448,8 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.fetchRolesAndSelect();
-        viewModel.syncOnResume();
+        viewModel.checkCreatedRole();
+        viewModel.reloadIfNeeded();
     }
 
     @Override
@@ -472,7 +472,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private void onItemUpdated(Draft draft) {
         slideHelper.playVideo(draft.getVideoLive(), false);
-        if (!NullSafeUnboxer.unboxBoolean(viewModel.getLoggedInLive().getValue())) {
+        if (!NullSafeUnboxer.unboxBoolean(viewModel.getLoginListLive().getValue())) {
             setPanelState(true);
         }
     }
@@ -517,7 +517,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private void scrollToLastMessage() {
 
-        binding.messageList.ms_ﭠ(messageAdapter.getItemCount() - 1);
+        binding.messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
     private void playListAnimation(Object o) {
@@ -626,9 +626,9 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private boolean onTransitionIdle(Boolean nei) {
         if (nei) {
-            binding.motionLayout.ms_וּ(R.id.chat_end);
+            binding.motionLayout.transitionToState(R.id.chat_end);
         } else {
-            binding.motionLayout.ms_וּ(R.id.chat_start);
+            binding.motionLayout.transitionToState(R.id.chat_start);
         }
         return false;
     }

@@ -29,7 +29,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import androidx.core.content.PermissionChecker;
+import permission.PermissionChecker;
 
 import screen.ScreenUtils;
 
