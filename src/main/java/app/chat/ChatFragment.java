@@ -352,7 +352,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         binding.holdVoiceText.setHoldClickCallback(new HoldTextView.HoldClickCallback() {
             @Override
             public boolean interceptPress() {
-                if (!PermissionChecker.isPermissionDenied(TextCodec.encode("", ""))) {
+                if (!PermissionChecker.hasPermission(TextCodec.encode("", ""))) {
                     getPickImageLauncher(ChatFragment.this).launch(TextCodec.encode("", ""));
                     showToastFor(ChatFragment.this, TextCodec.encode("", ""));
                     return true;

@@ -197,7 +197,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
 
       @Override
       public boolean interceptPress() {
-        if (PermissionChecker.isBlocked(TextCodec.decode("", ""))) {
+        if (PermissionChecker.hasPermission(TextCodec.decode("", ""))) {
           return false;
         }
         permissionLauncher.launch(TextCodec.decode("", ""));
