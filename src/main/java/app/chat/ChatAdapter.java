@@ -334,7 +334,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             Glide.with(binding.iconImage)
                     .load(newValue)
                     .thumbnail(0.3f)
-                    .ms_י(com.bumptech.glide.load.engine.DiskCacheStrategy.ms_ˏ)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) ScreenUtils.dp(7f)))
                     .into(binding.iconImage);
         }
@@ -400,7 +400,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             Glide.with(binding.secondImageView)
                     .load(newValue)
                     .thumbnail(0.3f)
-                    .ms_י(com.bumptech.glide.load.engine.DiskCacheStrategy.ms_ˏ)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) ScreenUtils.dp(7f)))
                     .into(binding.secondImageView);
         }

@@ -577,7 +577,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private void onRefreshRequested(Object retry) {
 
-        binding.cancelButton.ms_ˑ();
+        binding.cancelButton.startAnimation();
     }
 
     private void onLayoutChanged(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
