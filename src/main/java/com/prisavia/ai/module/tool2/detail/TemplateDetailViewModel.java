@@ -149,9 +149,9 @@ public class TemplateDetailViewModel extends BaseViewModel {
     }
 
     public final void saveHistory(int templateId) {
-        historyRepository.saveItem(new TemplateHistoryItem().setTemplateName(templateName)
-                .setCreateTime(System.currentTimeMillis()).setContent(resultLiveData.getValue()).setInputText(inputText)
-                .setTemplateId(templateId)).subscribe(new CompletableObserver() {
+        historyRepository.saveItem(new TemplateHistoryItem().setTitle(templateName)
+                .setCreatedTime(System.currentTimeMillis()).setCoverUrl(resultLiveData.getValue()).setName(inputText)
+                .setId(templateId)).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {}
 

@@ -18,11 +18,11 @@ public class HistoryEntityConverter extends ListRepository.EntityMapper<Template
 
     @Override
     public TemplateHistoryItem fromEntity(LocalHistory entity) {
-        HistoryExtras extras = gson.fromJson(entity.getType(), HistoryExtras.class);
+        HistoryExtras extras = gson.fromJson(entity.getSessionId(), HistoryExtras.class);
         return new TemplateHistoryItem()
                 .setId(entity.getRowId()).setUpdateTime(entity.getCreatedAt())
-                .setTitle(extras.prompt).setDescription(entity.getDescription())
-                .setCoverUrl(entity.getSessionId()).setName(extras.result)
+                .setTitle(extras.prompt).setDescription(entity.getRoleId())
+                .setCoverUrl(entity.getType()).setName(extras.result)
                 .setCreatedTime(entity.getDurationMs());
     }
 
@@ -30,9 +30,9 @@ public class HistoryEntityConverter extends ListRepository.EntityMapper<Template
     public LocalHistory toEntity(TemplateHistoryItem data) {
         HistoryExtras extras = new HistoryExtras(data.getTitle(), data.getName());
         return LocalHistory.newBuilder()
-                .setCount(1).setRoleId(data.getId()).setRowId(data.getDescription())
+                .setVersion(1).setCreatedAt(data.getId()).setRoleId(data.getTitle())
                 .setType(data.getCoverUrl()).setSessionId(gson.toJson(extras))
-                .setUpdatedAt(data.getCreatedTime()).build();
+                .setDurationMs(data.getCreatedTime()).build();
     }
 
     public static class HistoryExtras {
