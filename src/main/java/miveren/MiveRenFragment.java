@@ -45,7 +45,7 @@ public class MiveRenFragment extends HiltFragment<FragmentMiveRenBinding> {
 
     public final void observeData() {
         viewModel.getInputs().observe(getViewLifecycleOwner(), this::submitInputs);
-        viewModel.getDetailEvent().observe(getViewLifecycleOwner(), this::openArticleDetail);
+        viewModel.getGenerateEvent().observe(getViewLifecycleOwner(), this::openArticleDetail);
     }
 
     public final void setupRecyclerView() {

@@ -440,7 +440,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                 // viewModel != null
                 viewModelJavaLangObjectNull_4 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull_4) {
-                    viewModel.navigateBack();
+                    viewModel.close();
                 }
                 break;
             }

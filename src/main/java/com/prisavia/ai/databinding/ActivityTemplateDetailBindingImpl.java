@@ -139,7 +139,7 @@ public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBin
         if ((dirty & 0x3fL) != 0L) {
             if ((dirty & 0x3bL) != 0L) {
                 if (viewModel != null) {
-                    loadingData = viewModel.getLoadingState();
+                    loadingData = viewModel.getLoadingLiveData();
                 }
                 updateLiveDataRegistration(0, loadingData);
 
@@ -155,7 +155,7 @@ public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBin
 
             if ((dirty & 0x32L) != 0L) {
                 if (viewModel != null) {
-                    resultTextData = viewModel.getResultText();
+                    resultTextData = viewModel.getResultLiveData();
                 }
                 updateLiveDataRegistration(1, resultTextData);
 
@@ -173,7 +173,7 @@ public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBin
 
             if ((dirty & 0x34L) != 0L) {
                 if (viewModel != null) {
-                    resultData = viewModel.getSpannableText();
+                    resultData = viewModel.getTipText();
                 }
                 updateLiveDataRegistration(2, resultData);
 
@@ -193,7 +193,7 @@ public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBin
         boolean coverImageGone = false;
         if ((dirty & 0x6100L) != 0L) {
             if (viewModel != null) {
-                resultTextData = viewModel.getResultText();
+                resultTextData = viewModel.getResultLiveData();
             }
             updateLiveDataRegistration(1, resultTextData);
 
@@ -364,21 +364,21 @@ public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBin
                 TemplateDetailViewModel closeModel = viewModel;
                 enabled = closeModel != null;
                 if (enabled) {
-                    closeModel.closePage();
+                    closeModel.onBackClick();
                 }
                 break;
             case 2:
                 TemplateDetailViewModel generateModel = viewModel;
                 enabled = generateModel != null;
                 if (enabled) {
-                    generateModel.reload();
+                    generateModel.onActionClick();
                 }
                 break;
             case 3:
                 TemplateDetailViewModel copyModel = viewModel;
                 enabled = copyModel != null;
                 if (enabled) {
-                    copyModel.copyResult();
+                    copyModel.onCopyClick();
                 }
                 break;
         }

@@ -355,7 +355,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.requestDelete();
+                    viewModel.onDeleteClick();
                 }
                 break;
             }

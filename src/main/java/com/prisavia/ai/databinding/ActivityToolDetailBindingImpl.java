@@ -352,7 +352,7 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Boolean> viewModelDrawerOpen;
                 if (viewModel != null) {
-                    viewModelDrawerOpen = viewModel.getDrawerOpen();
+                    viewModelDrawerOpen = viewModel.observeDrawerOpen();
                 } else {
                     viewModelDrawerOpen = null;
                 }
@@ -395,7 +395,7 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
             if (collectedDirtyFlags != 0) {
                 LiveData<Boolean> viewModelCollected;
                 if (viewModel != null) {
-                    viewModelCollected = viewModel.getCollected();
+                    viewModelCollected = viewModel.observeFavoriteState();
                 } else {
                     viewModelCollected = null;
                 }

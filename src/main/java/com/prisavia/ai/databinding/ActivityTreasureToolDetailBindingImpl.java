@@ -186,8 +186,8 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTreasureToolData()
-                        viewModelTreasureToolData = viewModel.getTreasureToolData();
+                        // read viewModel.getTreasureTool()
+                        viewModelTreasureToolData = viewModel.getTreasureTool();
                     }
                     // Runs even when viewModel is null, so the observed LiveData follows a
                     // replaced or cleared view model. Changes then reach onFieldChange case 0 and

@@ -217,7 +217,7 @@ public class FragmentToolV2BindingImpl extends FragmentToolV2Binding implements 
             if (itemsDirty != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.getItems();
+                    viewModelItems = viewModel.getGroups();
                 } else {
                     viewModelItems = null;
                 }
@@ -274,7 +274,7 @@ public class FragmentToolV2BindingImpl extends FragmentToolV2Binding implements 
                 LiveData<Boolean> viewModelToggle;
                 if (viewModel != null) {
                     // read viewModel.toggle
-                    viewModelToggle = viewModel.getToggle();
+                    viewModelToggle = viewModel.getLoading();
                 } else {
                     viewModelToggle = null;
                 }
@@ -322,7 +322,7 @@ public class FragmentToolV2BindingImpl extends FragmentToolV2Binding implements 
         // item.
         if ((dirtyFlags & 0xa20L) != 0) {
             if (viewModel != null) {
-                viewModelItems = viewModel.getItems();
+                viewModelItems = viewModel.getGroups();
             }
             updateLiveDataRegistration(0, viewModelItems);
             if (viewModelItems != null) {

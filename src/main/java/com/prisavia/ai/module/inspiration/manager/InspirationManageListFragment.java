@@ -72,7 +72,7 @@ public class InspirationManageListFragment extends BaseInjectFragment<FragmentIn
     }
 
     private void onToolChecked(String toolId, int type, boolean checked) {
-        manageViewModel.setToolChecked(toolId, type, checked);
+        manageViewModel.updateSelection(toolId, type, checked);
     }
 
     private void playLayoutAnimation() {

@@ -225,7 +225,7 @@ public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.
 
         public final void bindData(ObservableItem item) {
             binding.setChatItem(item);
-            binding.setLoading(item.getDurationMillis());
+            binding.setTimestamp(item.getDurationMillis());
         }
     }
 

@@ -157,7 +157,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
     }
 
     private void observeViewModel() {
-        viewModel.observeInspirationEvent().observe(this, this::openInspirationCreate);
+        viewModel.observeSelectedTool().observe(this, this::openInspirationCreate);
         viewModel.observeMessages().observe(this, this::submitList);
         viewModel.observeMessageEvent().observe(this, this::onAdapterState);
         viewModel.observeCopyEvent().observe(this, this::openStore);

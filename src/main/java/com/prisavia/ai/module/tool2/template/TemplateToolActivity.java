@@ -78,7 +78,7 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
         Intent intent = getIntent();
         ToolV2Bean data = intent.getParcelableExtra(beanKey);
         int cardImgId = intent.getIntExtra(positionKey, -1);
-        viewModel.setToolData(data, cardImgId);
+        viewModel.updateTool(data, cardImgId);
         viewModel.buildReferText();
         fromHistory = intent.getBooleanExtra(fromHistoryKey, false);
     }

@@ -97,6 +97,11 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
         return generating.get();
     }
 
+    // Leaving the page stops the generation that is still running.
+    public void onFinish() {
+        disposables.clear();
+    }
+
     public void refresh() {
         refreshEvent.call();
     }
