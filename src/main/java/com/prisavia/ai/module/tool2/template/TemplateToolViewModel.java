@@ -95,7 +95,7 @@ public class TemplateToolViewModel extends BaseViewModel {
     }
 
     public void generateFromPrompt(String prompt) {
-        repository.updateItem(prompt, 1).enqueue(new ResultCallback<Object>() {
+        repository.updateItem(prompt, 1).subscribe(new ResultCallback<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
@@ -235,7 +235,7 @@ public class TemplateToolViewModel extends BaseViewModel {
         if (data == null) return;
         EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), data.getToolId()));
         repository.removeItem(data.getToolId())
-                .enqueue(new ResultCallback<Object>() {
+                .subscribe(new ResultCallback<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
@@ -275,7 +275,7 @@ public class TemplateToolViewModel extends BaseViewModel {
         if (data == null) return;
         EventTracker.trackEvent(TextCodec.encode("", ""), MapUtils.mapOf(TextCodec.encode("", ""), data.getToolId()));
         repository.deleteItem(data.getToolId())
-                .enqueue(new ResultCallback<Object>() {
+                .subscribe(new ResultCallback<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
@@ -298,7 +298,7 @@ public class TemplateToolViewModel extends BaseViewModel {
         final ToolV2Bean data = toolData.getValue();
         if (data == null) return;
         repository.fetchDetail(data.getToolId())
-                .enqueue(new ResultCallback<AddedResponse>() {
+                .subscribe(new ResultCallback<AddedResponse>() {
 
                     @Override
                     public void onSuccess(@io.reactivex.annotations.NonNull AddedResponse result) {
