@@ -184,7 +184,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
 
     public void loadHistory(long templateId) {
         this.templateId = templateId;
-        historyLoader.observeItems(1, templateId, 0L).subscribe(new SingleObserver<LiveData<List<TemplateHistoryItem>>>() {
+        historyLoader.observeItems(1, templateId, 0L).toSingle().subscribe(new SingleObserver<LiveData<List<TemplateHistoryItem>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 handleError(disposable);
