@@ -137,7 +137,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
     public void setShareListener3(@Nullable android.view.View.OnClickListener ShareListener3) {
         // The field is written outside the lock and only the dirty bit inside it. executeBindings
         // reads the field after taking the flags, so it sees this value or a later one.
-        this.mShareListener3 = ShareListener3;
+        this.shareListener3 = ShareListener3;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
     }
     @Override
     public void setShareListener4(@Nullable android.view.View.OnClickListener ShareListener4) {
-        this.mShareListener4 = ShareListener4;
+        this.shareListener4 = ShareListener4;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
     }
     @Override
     public void setShareListener5(@Nullable android.view.View.OnClickListener ShareListener5) {
-        this.mShareListener5 = ShareListener5;
+        this.shareListener5 = ShareListener5;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +164,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
     }
     @Override
     public void setShareListener1(@Nullable android.view.View.OnClickListener ShareListener1) {
-        this.mShareListener1 = ShareListener1;
+        this.shareListener1 = ShareListener1;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,7 +173,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
     }
     @Override
     public void setShareListener6(@Nullable android.view.View.OnClickListener ShareListener6) {
-        this.mShareListener6 = ShareListener6;
+        this.shareListener6 = ShareListener6;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -182,7 +182,7 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
     }
     @Override
     public void setShareListener2(@Nullable android.view.View.OnClickListener ShareListener2) {
-        this.mShareListener2 = ShareListener2;
+        this.shareListener2 = ShareListener2;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -205,12 +205,12 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener shareListener3 = mShareListener3;
-        android.view.View.OnClickListener shareListener4 = mShareListener4;
-        android.view.View.OnClickListener shareListener5 = mShareListener5;
-        android.view.View.OnClickListener shareListener1 = mShareListener1;
-        android.view.View.OnClickListener shareListener6 = mShareListener6;
-        android.view.View.OnClickListener shareListener2 = mShareListener2;
+        android.view.View.OnClickListener shareListener3 = this.shareListener3;
+        android.view.View.OnClickListener shareListener4 = this.shareListener4;
+        android.view.View.OnClickListener shareListener5 = this.shareListener5;
+        android.view.View.OnClickListener shareListener1 = this.shareListener1;
+        android.view.View.OnClickListener shareListener6 = this.shareListener6;
+        android.view.View.OnClickListener shareListener2 = this.shareListener2;
 
         // 0x60 is ShareListener2 (0x20) or invalidateAll (0x40).
         if ((dirtyFlags & 0x60L) != 0) {

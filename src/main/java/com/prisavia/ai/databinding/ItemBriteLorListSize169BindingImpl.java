@@ -168,13 +168,13 @@ public class ItemBriteLorListSize169BindingImpl extends ItemBriteLorListSize169B
     // texts are left untouched.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      ImageBindingAdapter.loadUrl10(this.image, beanCoverUrl, 10);
+      ImageBindingAdapter.loadUrlRadius(this.image, beanCoverUrl, 10);
       TextViewBindingAdapter.setText(this.title, beanName);
       TextViewBindingAdapter.setText(this.mboundView2, beanCorner);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      ViewBindingAdapter.onClick(this.mboundView0, clickListener);
+      ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
     }
   }
 }

@@ -117,7 +117,7 @@ public class ItemBriteLorListSize34BindingImpl extends ItemBriteLorListSize34Bin
             // adapters.
             if (mediaDetail != null) {
                 name = mediaDetail.getName();
-                cover = mediaDetail.getCover();
+                cover = mediaDetail.getCoverUrl();
                 corner = mediaDetail.getCorner();
             }
         }

@@ -117,7 +117,7 @@ public class ItemBriteLorListSize916BindingImpl extends ItemBriteLorListSize916B
             // adapters.
             if (mediaDetail != null) {
                 name = mediaDetail.getName();
-                cover = mediaDetail.getCover();
+                cover = mediaDetail.getCoverUrl();
                 corner = mediaDetail.getCorner();
             }
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.data.bean.MediaDetailBean;
-import com.prisavia.ai.utils.ApiErrors.ApiException;
+import com.prisavia.ai.utils.ResponseHelper.ApiException;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.NullSafeUnboxer;
 import com.prisavia.ai.utils.ToastUtil;

@@ -21,7 +21,7 @@ import callback.ResultCallback;
 
 import androidx.annotation.NonNull;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 @HiltViewModel
 public class AiToolsListViewModel extends BaseViewModel {
@@ -46,7 +46,7 @@ public class AiToolsListViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onRequestFailed(@NonNull SubscriptionHandle error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         addSubscription(error);
                     }
 
@@ -67,7 +67,7 @@ public class AiToolsListViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onRequestFailed(@NonNull SubscriptionHandle error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         addSubscription(error);
                     }
 
@@ -88,7 +88,7 @@ public class AiToolsListViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onRequestFailed(@NonNull SubscriptionHandle error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         addSubscription(error);
                     }
 

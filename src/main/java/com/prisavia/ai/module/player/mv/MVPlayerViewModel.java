@@ -43,7 +43,7 @@ import androidx.media3.common.util.UnstableApi;
 import app.model2.AiRole;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import params.EventParams;
+import com.prisavia.ai.utils.MapUtils;
 import permission.PermissionChecker;
 import app.content.MediaRepository;
 import io.reactivex.disposables.Disposable;
@@ -419,7 +419,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
         } else if (functionType.equals(StringDecoder.decode("", ""))) {
             loadScene(detail.getToolId());
         }
-        EventTracker.trackEvent(StringDecoder.decode("", ""), EventParams.of(StringDecoder.decode("", ""), detail.getMediaId()));
+        EventTracker.trackEvent(StringDecoder.decode("", ""), MapUtils.mapOf(StringDecoder.decode("", ""), detail.getMediaId()));
     }
 
     public LiveData<Boolean> getVideoMode() {
