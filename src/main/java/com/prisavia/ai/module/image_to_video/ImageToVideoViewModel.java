@@ -46,7 +46,7 @@ import app.AppContext;
 
 import app.notify.Notifier;
 
-import androidx.media3.datasource.BitmapUtil;
+import util.BitmapUtil;
 
 import io.reactivex.SingleObserver;
 
@@ -186,7 +186,7 @@ public class ImageToVideoViewModel extends BaseViewModel {
 
     public void uploadBitmap(Bitmap bitmap) {
         loadingState.postValue(true);
-        byte[] bytes = BitmapUtil.compressToBytes(bitmap, MAX_IMAGE_BYTES, false);
+        byte[] bytes = BitmapUtil.thumbBytes(bitmap, MAX_IMAGE_BYTES, false);
         File file = new File(AppContext.getContext().getCacheDir(), UUID.randomUUID().toString() + TextCodec.decode("", ""));
 
         if (file.exists()) {

@@ -88,7 +88,7 @@ public class AiToolsSimilarViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -107,7 +107,7 @@ public class AiToolsSimilarViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -149,7 +149,7 @@ public class AiToolsSimilarViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -184,7 +184,7 @@ public class AiToolsSimilarViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
