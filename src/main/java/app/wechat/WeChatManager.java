@@ -18,7 +18,7 @@ import app.di.TextCodec;
 
 import app.AppContext;
 
-import app.common.NetworkUtils;
+import common.NetworkUtils;
 
 public class WeChatManager {
 
