@@ -224,7 +224,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
   }
   // callback impls
   @Override
-  public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     com.prisavia.ai.module.account.AccountViewModel viewModel = this.viewModel;
     // viewModel != null

@@ -36,7 +36,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
    * getViewModel returns this as-is; it is null until a view model is assigned.
    */
   @Bindable
-  public BrowserViewModel mViewModel;
+  public BrowserViewModel viewModel;
 
   public ActivityBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar, ProgressBar progressBar, WebView webView) {
@@ -50,7 +50,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
 
   @Nullable
   public BrowserViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

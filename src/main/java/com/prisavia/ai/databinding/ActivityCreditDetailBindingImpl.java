@@ -110,7 +110,7 @@ public class ActivityCreditDetailBindingImpl extends ActivityCreditDetailBinding
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         CreditDetailViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -201,7 +201,7 @@ public class ActivityCreditStoreBindingImpl extends ActivityCreditStoreBinding  
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

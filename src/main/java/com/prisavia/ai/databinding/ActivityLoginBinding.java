@@ -62,7 +62,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
   public final View backButton;
 
   @Bindable
-  public LoginViewModel viewModel;
+  public LoginViewModel mViewModel;
 
   /**
    * The parameter order differs from the field order. For example, logoImage comes third and
@@ -93,7 +93,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
   @Nullable
   public LoginViewModel getViewModel() {
     // Returns the last value given to setViewModel, and may be null.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -65,7 +65,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAgreed = viewModel.getAgreed();
+                viewModelAgreed = viewModel.getAgreeToAgreement();
 
                 viewModelAgreedJavaLangObjectNull = (viewModelAgreed) != (null);
                 if (viewModelAgreedJavaLangObjectNull) {
@@ -91,7 +91,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getPhoneNumber();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCode = viewModel.getCode();
+                viewModelCode = viewModel.getVerificationCode();
 
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
@@ -208,7 +208,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
             if ((dirtyFlags & 0x301L) != 0L) {
                 // read viewModel != null ? viewModel.countdownText : null
-                LiveData<java.lang.String> viewModelCountdownText = viewModel != null ? viewModel.getCountdownText() : null;
+                LiveData<java.lang.String> viewModelCountdownText = viewModel != null ? viewModel.getVerificationCountdownText() : null;
 
                 updateLiveDataRegistration(0, viewModelCountdownText);
 
@@ -221,7 +221,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             }
             if ((dirtyFlags & 0x302L) != 0L) {
                 // read viewModel != null ? viewModel.codeError : null
-                LiveData<java.lang.Boolean> viewModelCodeError = viewModel != null ? viewModel.getCodeError() : null;
+                LiveData<java.lang.Boolean> viewModelCodeError = viewModel != null ? viewModel.getVerificationCodeError() : null;
 
                 updateLiveDataRegistration(1, viewModelCodeError);
 
@@ -232,7 +232,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 // read viewModel != null ? viewModel.phoneError : null
-                LiveData<java.lang.Boolean> viewModelPhoneError = viewModel != null ? viewModel.getPhoneError() : null;
+                LiveData<java.lang.Boolean> viewModelPhoneError = viewModel != null ? viewModel.getPhoneNumberError() : null;
 
                 updateLiveDataRegistration(2, viewModelPhoneError);
 
@@ -244,7 +244,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             long phoneFlags = dirtyFlags & 0x348L;
             if (phoneFlags != 0L) {
                 // read viewModel != null ? viewModel.phone : null
-                MutableLiveData<java.lang.String> viewModelPhone = viewModel != null ? viewModel.getPhone() : null;
+                MutableLiveData<java.lang.String> viewModelPhone = viewModel != null ? viewModel.getPhoneNumber() : null;
 
                 updateLiveDataRegistration(3, viewModelPhone);
 
@@ -265,7 +265,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             }
             if ((dirtyFlags & 0x310L) != 0L) {
                 // read viewModel != null ? viewModel.codeSending : null
-                LiveData<java.lang.Boolean> viewModelCodeSending = viewModel != null ? viewModel.getCodeSending() : null;
+                LiveData<java.lang.Boolean> viewModelCodeSending = viewModel != null ? viewModel.getSendingVerificationCode() : null;
 
                 updateLiveDataRegistration(4, viewModelCodeSending);
 
@@ -279,7 +279,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             }
             if ((dirtyFlags & 0x320L) != 0L) {
                 // read viewModel != null ? viewModel.agreed : null
-                MutableLiveData<java.lang.Boolean> viewModelAgreed = viewModel != null ? viewModel.getAgreed() : null;
+                MutableLiveData<java.lang.Boolean> viewModelAgreed = viewModel != null ? viewModel.getAgreeToAgreement() : null;
 
                 updateLiveDataRegistration(5, viewModelAgreed);
 
@@ -290,7 +290,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 // read viewModel != null ? viewModel.code : null
-                viewModelCode = viewModel != null ? viewModel.getCode() : null;
+                viewModelCode = viewModel != null ? viewModel.getVerificationCode() : null;
 
                 updateLiveDataRegistration(6, viewModelCode);
 
@@ -329,7 +329,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         boolean inputEmpty;
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (viewModel != null) {
-                viewModelCode = viewModel.getCode();
+                viewModelCode = viewModel.getVerificationCode();
             }
             updateLiveDataRegistration(6, viewModelCode);
             if (viewModelCode != null) {
@@ -382,7 +382,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         boolean actionDisabled;
         if ((dirtyFlags & 0x1000L) != 0L) {
             if (viewModel != null) {
-                viewModelCode = viewModel.getCode();
+                viewModelCode = viewModel.getVerificationCode();
             }
             updateLiveDataRegistration(6, viewModelCode);
             if (viewModelCode != null) {
@@ -423,7 +423,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             TextViewBindingAdapter.setText(this.titleText, viewModelTipGet);
         }
         if ((dirtyFlags & 0x348L) != 0L) {
-            ViewBindingAdapter.setBackground(this.actionText, actionTextBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, actionTextBackground);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             TextViewBindingAdapter.setText(this.accountInput, viewModelPhoneGet);
@@ -448,7 +448,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         LoginViewModel viewModel = mViewModel;
         // viewModel != null

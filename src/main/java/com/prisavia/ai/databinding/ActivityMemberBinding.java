@@ -157,7 +157,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
      * notified of the change; go through the setter.
      */
     @Bindable
-    public MemberViewModel viewModel;
+    public MemberViewModel mViewModel;
 
     /**
      * Parameter order differs from field declaration order. Callers must pass views in this
@@ -251,7 +251,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
      */
     @Nullable
     public MemberViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     /**

@@ -353,7 +353,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Case 2 comes from rechargeBtn. A click before a view model is set does nothing.
             case 2: {

@@ -840,7 +840,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         switch(sourceId) {
             case 21 : {
                 com.prisavia.ai.module.mine.MineViewModel viewModel = mViewModel;
