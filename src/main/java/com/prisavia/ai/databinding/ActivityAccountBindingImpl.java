@@ -193,7 +193,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
 
           if (viewModel != null) {
             // read viewModel.testAccountFlag
-            viewModelTestAccountFlag = viewModel.getTestAccountFlag();
+            viewModelTestAccountFlag = viewModel.getVersionFlag();
           }
           updateLiveDataRegistration(3, viewModelTestAccountFlag);
 

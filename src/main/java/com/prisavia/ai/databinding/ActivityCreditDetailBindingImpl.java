@@ -122,7 +122,7 @@ public class ActivityCreditDetailBindingImpl extends ActivityCreditDetailBinding
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onBackClick();
+            viewModel.finishActivity();
         }
     }
 }

@@ -172,7 +172,7 @@ public class ActivityCreditStoreBindingImpl extends ActivityCreditStoreBinding  
 
                 if (viewModel != null) {
                     // read viewModel.credit
-                    viewModelCredit = viewModel.getCredit();
+                    viewModelCredit = viewModel.getCreditBalance();
                 }
             }
             updateLiveDataRegistration(0, viewModelCredit);
@@ -189,10 +189,10 @@ public class ActivityCreditStoreBindingImpl extends ActivityCreditStoreBinding  
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapter.setClickListener(this.actionText, mCallback3);
+            ViewBindingAdapter.setOnClick(this.actionText, mCallback3);
             this.toolbar.setNavigationOnClickListener(mCallback1);
-            ViewBindingAdapter.setClickListener(this.ruleText, mCallback2);
-            ViewBindingAdapter.bindInt(this.ruleText, 10);
+            ViewBindingAdapter.setOnClick(this.ruleText, mCallback2);
+            ViewBindingAdapter.expandTouchSize(this.ruleText, 10);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -213,7 +213,7 @@ public class ActivityCreditStoreBindingImpl extends ActivityCreditStoreBinding  
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionClick();
+                    viewModel.submitPay();
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class ActivityCreditStoreBindingImpl extends ActivityCreditStoreBinding  
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.closeActivity();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class ActivityCreditStoreBindingImpl extends ActivityCreditStoreBinding  
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRuleClick();
+                    viewModel.openDetail();
                 }
                 break;
             }

@@ -311,7 +311,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                 LiveData<CharSequence> viewModelSubtitle;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getChatTips();
                 } else {
                     viewModelSubtitle = null;
                 }

@@ -83,7 +83,7 @@ public class DialogWechatPayQrCodeBindingImpl extends DialogWechatPayQrCodeBindi
 
     @Override
     public void setPayListener(@Nullable android.view.View.OnClickListener PayListener) {
-        this.payListener = PayListener;
+        this.mPayListener = PayListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class DialogWechatPayQrCodeBindingImpl extends DialogWechatPayQrCodeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener payListener = this.payListener;
+        android.view.View.OnClickListener payListener = this.mPayListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setOnClickListener(this.iconImage, payListener);

@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.DrawableResources;
+import compat.ContextCompat2;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickHandler.Listener {
 
@@ -601,15 +601,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     }
                 }
                 if (vipStatusUnboxed) {
-                    backgroundImageDrawable = DrawableResources.getDrawable(backgroundImage.getContext(), R.drawable.bg_mine_member_enter_special);
+                    backgroundImageDrawable = ContextCompat2.getDrawable(backgroundImage.getContext(), R.drawable.bg_mine_member_enter_special);
                 } else {
-                    backgroundImageDrawable = DrawableResources.getDrawable(backgroundImage.getContext(), R.drawable.bg_mine_member_enter_normal);
+                    backgroundImageDrawable = ContextCompat2.getDrawable(backgroundImage.getContext(), R.drawable.bg_mine_member_enter_normal);
                 }
                 notVipStatus = !vipStatusUnboxed;
                 if (vipStatusUnboxed) {
-                    payButtonBackground = DrawableResources.getDrawable(payButton.getContext(), R.drawable.bg_member_continue_pay_btn);
+                    payButtonBackground = ContextCompat2.getDrawable(payButton.getContext(), R.drawable.bg_member_continue_pay_btn);
                 } else {
-                    payButtonBackground = DrawableResources.getDrawable(payButton.getContext(), R.drawable.bg_member_subscribe_btn);
+                    payButtonBackground = ContextCompat2.getDrawable(payButton.getContext(), R.drawable.bg_member_subscribe_btn);
                 }
                 notVipStatusUnboxed = ViewDataBinding.safeUnbox(notVipStatus);
             } else {
@@ -676,9 +676,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 notLoggedInUnboxed = loggedInDirty != 0 ? ViewDataBinding.safeUnbox(notLoggedIn) : false;
                 if (loggedInDirty != 0) {
                     if (loggedInUnboxed) {
-                        arrowIconDrawable = DrawableResources.getDrawable(arrowIcon.getContext(), R.drawable.icon_mine_login);
+                        arrowIconDrawable = ContextCompat2.getDrawable(arrowIcon.getContext(), R.drawable.icon_mine_login);
                     } else {
-                        arrowIconDrawable = DrawableResources.getDrawable(arrowIcon.getContext(), R.drawable.icon_mine_unlogin);
+                        arrowIconDrawable = ContextCompat2.getDrawable(arrowIcon.getContext(), R.drawable.icon_mine_unlogin);
                     }
                 } else {
                     arrowIconDrawable = null;
@@ -763,27 +763,27 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.expandTouchSize(this.levelText, 10);
             ViewBindingAdapter.setOnClick(this.backgroundImage, mCallback6);
             ViewBindingAdapter.setOnClick(this.settingsItemOne.getRoot(), mCallback16);
-            this.settingsItemOne.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
+            this.settingsItemOne.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
             this.settingsItemOne.setDesc(getRoot().getResources().getString(R.string.settings_account));
             ViewBindingAdapter.setOnClick(this.settingsItemTwo.getRoot(), mCallback21);
-            this.settingsItemTwo.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_update));
+            this.settingsItemTwo.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_update));
             this.settingsItemTwo.setDesc(getRoot().getResources().getString(R.string.settings_update));
             ViewBindingAdapter.setOnClick(this.settingsItemThree.getRoot(), mCallback17);
-            this.settingsItemThree.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_feedback));
+            this.settingsItemThree.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_feedback));
             ViewBindingAdapter.setOnClick(this.settingsItemFour.getRoot(), mCallback15);
-            this.settingsItemFour.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
+            this.settingsItemFour.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
             this.settingsItemFour.setDesc(getRoot().getResources().getString(R.string.settings_about_us));
             ViewBindingAdapter.setOnClick(this.settingsItemFive.getRoot(), mCallback18);
-            this.settingsItemFive.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_member_service));
+            this.settingsItemFive.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_member_service));
             this.settingsItemFive.setDesc(getRoot().getResources().getString(R.string.settings_member_service));
             ViewBindingAdapter.setOnClick(this.settingsItemSix.getRoot(), mCallback19);
-            this.settingsItemSix.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.settingsItemSix.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
             this.settingsItemSix.setDesc(getRoot().getResources().getString(R.string.settings_privacy));
             ViewBindingAdapter.setOnClick(this.settingsItemSeven.getRoot(), mCallback22);
-            this.settingsItemSeven.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.settingsItemSeven.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
             this.settingsItemSeven.setDesc(getRoot().getResources().getString(R.string.setting_publicity_text));
             ViewBindingAdapter.setOnClick(this.settingsItemEight.getRoot(), mCallback20);
-            this.settingsItemEight.setBackgroundDrawable(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
+            this.settingsItemEight.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
             this.settingsItemEight.setDesc(getRoot().getResources().getString(R.string.settings_terms));
             ViewBindingAdapter.setOnClick(this.versionText, mCallback14);
         }

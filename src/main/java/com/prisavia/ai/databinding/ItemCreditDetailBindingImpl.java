@@ -202,7 +202,7 @@ public class ItemCreditDetailBindingImpl extends ItemCreditDetailBinding {
                 ViewBindingAdapter.setOnClick(this.rootLayout, clickHandler);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-                TextViewBindingAdapter.setAssetFont(this.priceText, TextCodec.encode("", ""));
+                app.binding.TextViewBindingAdapter.setAssetFont(this.priceText, TextCodec.encode("", ""));
         }
     }
     // dirty flag: 0x1 liveItem, 0x2 item, 0x4 clickHandler, 0x8 full rebind

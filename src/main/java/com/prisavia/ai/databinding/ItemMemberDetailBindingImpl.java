@@ -182,7 +182,7 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
                 // read member.perCostDay
                 memberPerCostDay = member.getPerCostDay();
                 // read member.isPopular
-                memberIsPopular = member.getIsPopular();
+                memberIsPopular = member.isPopular();
                 // read member.discountPrice
                 memberDiscountPrice = member.getDiscountPrice();
                 // read member.title
@@ -197,9 +197,9 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.setLayoutWidth(this.background, ScreenUtils.getScreenWidth() * 0.30555555F);
-            TextViewBindingAdapter.setTextStyle(this.price, TextCodec.decode("", ""));
+            app.binding.TextViewBindingAdapter.setTextStyle(this.price, TextCodec.decode("", ""));
             ViewBindingAdapter.setLayoutWidth(this.discount, ScreenUtils.getScreenWidth() * 0.19444445F);
-            TextViewBindingAdapter.setTextStyle(this.originalPrice, TextCodec.decode("", ""));
+            app.binding.TextViewBindingAdapter.setTextStyle(this.originalPrice, TextCodec.decode("", ""));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.background, backgroundDrawable);

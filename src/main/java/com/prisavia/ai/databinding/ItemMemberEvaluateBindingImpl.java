@@ -161,11 +161,11 @@ public class ItemMemberEvaluateBindingImpl extends ItemMemberEvaluateBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ViewBindingAdapter.setHidden(this.rankIcon1, memberEvaluateStarNumInt1);
-      ViewBindingAdapter.setHidden(this.rankIcon2, memberEvaluateStarNumInt2);
-      ViewBindingAdapter.setHidden(this.rankIcon3, memberEvaluateStarNumInt3);
-      ViewBindingAdapter.setHidden(this.rankIcon4, memberEvaluateStarNumInt4);
-      ViewBindingAdapter.setHidden(this.rankIcon5, memberEvaluateStarNumInt5);
+      ViewBindingAdapter.setGone(this.rankIcon1, memberEvaluateStarNumInt1);
+      ViewBindingAdapter.setGone(this.rankIcon2, memberEvaluateStarNumInt2);
+      ViewBindingAdapter.setGone(this.rankIcon3, memberEvaluateStarNumInt3);
+      ViewBindingAdapter.setGone(this.rankIcon4, memberEvaluateStarNumInt4);
+      ViewBindingAdapter.setGone(this.rankIcon5, memberEvaluateStarNumInt5);
 
 
 

@@ -119,7 +119,7 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
         if ((dirtyFlags & 8L) != 0L) {
             ViewBindingAdapter.setLayoutWidth(backgroundView, ScreenUtils.getScreenWidth() * 0.30555555f);
 
-            TextViewBindingAdapter.setAssetFont(titleText,
+            app.binding.TextViewBindingAdapter.setAssetFont(titleText,
                     TextCodec.encode("", ""));
 
             ViewBindingAdapter.setLayoutWidth(nameText, ScreenUtils.getScreenWidth() * 0.19444445f);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.di.TextCodec;
 import app.model2.SubscriptionProduct;
-import res.ResourceLoader;
+import compat.ContextCompat2;
 import screen.ScreenUtils;
 import clipboard.ClipboardUtils;
 
@@ -221,7 +221,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
             }
         }
 
-                headerDrawable = ResourceLoader.getDrawable(mHeaderBackground.getContext(), itemSelected ? R.drawable.bg_store_item_header_selected : R.drawable.bg_store_item_header);
+                headerDrawable = ContextCompat2.getDrawable(mHeaderBackground.getContext(), itemSelected ? R.drawable.bg_store_item_header_selected : R.drawable.bg_store_item_header);
                 colorGetColorFromResourceMDescriptionAndroidColor = itemSelected ? ViewDataBinding.getColorFromResource(mDescription, R.color.store_item_desc_selected)
                         : ViewDataBinding.getColorFromResource(mDescription, R.color.white87);
                 colorGetColorFromResourceMPriceAndroidColor = itemSelected ? ViewDataBinding.getColorFromResource(mPrice, R.color.store_item_selected_price_text_color)
@@ -248,9 +248,9 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.setAssetFont(this.mPrice, TextCodec.encode("", ""));
+            app.binding.TextViewBindingAdapter.setAssetFont(this.mPrice, TextCodec.encode("", ""));
             ViewBindingAdapter.setLayoutWidth(this.mTitle, ScreenUtils.getScreenWidth() * 0.2f);
-            TextViewBindingAdapter.setAssetFont(this.mOriginalPrice, TextCodec.encode("", ""));
+            app.binding.TextViewBindingAdapter.setAssetFont(this.mOriginalPrice, TextCodec.encode("", ""));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
