@@ -311,7 +311,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                 LiveData<CharSequence> viewModelSubtitle;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getChatTips();
+                    viewModelSubtitle = viewModel.getPriceText();
                 } else {
                     viewModelSubtitle = null;
                 }
