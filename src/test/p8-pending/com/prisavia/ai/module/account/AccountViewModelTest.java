@@ -1,0 +1,67 @@
+package com.prisavia.ai.module.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.AppContext;
+import app.content.FakeBackend;
+import app.content.UserViewModel;
+
+/**
+ * Account and security: each entry opens its own dialog; confirming account deletion signs the
+ * account out through the login SDK (its stand-in here) and closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountViewModelTest {
+    private final FakeBackend backend = new FakeBackend();
+    private AccountViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        FakeBackend.runRxInPlace();
+        viewModel = new AccountViewModel(new UserViewModel(backend.api, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        FakeBackend.reset();
+    }
+
+    @Test
+    public void eachEntryOpensItsDialogAndDeletionClosesTheScreen() {
+        int[] auth = {0};
+        int[] logout = {0};
+        int[] deprecate = {0};
+        int[] finish = {0};
+        viewModel.getAuthDialogEvent().observeForever(e -> auth[0]++);
+        viewModel.getLogoutDialogEvent().observeForever(e -> logout[0]++);
+        viewModel.getDeprecateDialogEvent().observeForever(e -> deprecate[0]++);
+        viewModel.getFinishEvent().observeForever(e -> finish[0]++);
+
+        viewModel.triggerLogoutDialog();
+        viewModel.triggerLogoutDialog();
+        viewModel.triggerDeprecateDialog();
+        assertEquals(0, auth[0]);
+        assertEquals(2, logout[0]);
+        assertEquals(1, deprecate[0]);
+        assertEquals(0, finish[0]);
+
+        viewModel.logoutAccount();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, finish[0]);
+    }
+}
