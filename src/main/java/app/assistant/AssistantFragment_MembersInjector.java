@@ -2,24 +2,24 @@ package app.assistant;
 
 import app.storage.ResourceCache;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
-import app.inject.AppInfo;
+import dagger.MembersInjector;
 
-import app.inject.internal.InjectedFieldSignature;
-import app.inject.internal.ScopeMarker;
-import app.inject.internal.SingletonScope;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@SingletonScope
-public final class AssistantFragment_MembersInjector implements AppInfo<AssistantFragment> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AssistantFragment_MembersInjector implements MembersInjector<AssistantFragment> {
   public final Provider<ResourceCache> resourceDownloaderProvider;
 
   public AssistantFragment_MembersInjector(Provider<ResourceCache> resourceDownloaderProvider) {
     this.resourceDownloaderProvider = resourceDownloaderProvider;
   }
 
-  public static AppInfo<AssistantFragment> create(
+  public static MembersInjector<AssistantFragment> create(
       Provider<ResourceCache> resourceDownloaderProvider) {
     return new AssistantFragment_MembersInjector(resourceDownloaderProvider);
   }
@@ -32,6 +32,6 @@ public final class AssistantFragment_MembersInjector implements AppInfo<Assistan
   @InjectedFieldSignature("com.prisavia.ai.module.assistant.AssistantFragment.resourceDownloader")
   public static void injectResourceDownloader(AssistantFragment instance,
       ResourceCache resourceDownloader) {
-    instance.resourceDownloader = resourceDownloader;
+    instance.assetLoader = resourceDownloader;
   }
 }

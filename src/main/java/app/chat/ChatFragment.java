@@ -54,22 +54,22 @@ import app.model2.ZipPackage;
 import app.model5.BaseEntity;
 import app.model5.Draft;
 import app.model5.Snapshot;
-import app.permission.PermissionChecker;
+import permission.PermissionChecker;
 import app.player.PlayerController;
-import app.screen.ScreenUtils;
+import screen.ScreenUtils;
 import app.storage.ResourceCache;
 
-import u14ac.u2cf_2;
-import u29f.u2bb_2;
-import u3ba.u141d_2;
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import javax.inject.Inject;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.AndroidEntryPoint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Chat page: a video preview on top, a message list and input bar below.
  * MotionLayout switches the panel between its start and end states.
  */
-@u141d_2
+@AndroidEntryPoint
 public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     public static final String ARG_ROLE = TextCodec.encode("", "");
@@ -85,9 +85,9 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     public ChooseRoleDialog roleDialog;
     public ActivityResultLauncher<String> pickImageLauncher;
     public boolean trackEnabled;
-    @u2cf_2
+    @Inject
     public ResourceCache diyHelper;
-    @u2cf_2
+    @Inject
     public CategoryRepository pageRepository;
     public ActivityResultLauncher<Intent> loginLauncher;
 
@@ -138,11 +138,11 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     public static void onLoginResult(ActivityResult o) {
     }
 
-    public static u2bb_2 getRootBinding(ChatFragment self) {
+    public static ViewBinding getRootBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getStartBinding(ChatFragment self) {
+    public static ViewBinding getStartBinding(ChatFragment self) {
         return self.binding;
     }
 
@@ -150,23 +150,23 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         return self.slideHelper;
     }
 
-    public static u2bb_2 getStartAlphaBinding(ChatFragment self) {
+    public static ViewBinding getStartAlphaBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getEndBinding(ChatFragment self) {
+    public static ViewBinding getEndBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getEndAlphaBinding(ChatFragment self) {
+    public static ViewBinding getEndAlphaBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getInputBinding(ChatFragment self) {
+    public static ViewBinding getInputBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getHeaderBinding(ChatFragment self) {
+    public static ViewBinding getHeaderBinding(ChatFragment self) {
         return self.binding;
     }
 
@@ -174,39 +174,39 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         return self.pickImageLauncher;
     }
 
-    public static u2bb_2 getBottomBinding(ChatFragment self) {
+    public static ViewBinding getBottomBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getFooterBinding(ChatFragment self) {
+    public static ViewBinding getFooterBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getListBinding(ChatFragment self) {
+    public static ViewBinding getListBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getTopBinding(ChatFragment self) {
+    public static ViewBinding getTopBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getInputSlideBinding(ChatFragment self) {
+    public static ViewBinding getInputSlideBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getHeaderSlideBinding(ChatFragment self) {
+    public static ViewBinding getHeaderSlideBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getListSlideBinding(ChatFragment self) {
+    public static ViewBinding getListSlideBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getFooterSlideBinding(ChatFragment self) {
+    public static ViewBinding getFooterSlideBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getListFadeBinding(ChatFragment self) {
+    public static ViewBinding getListFadeBinding(ChatFragment self) {
         return self.binding;
     }
 
@@ -214,11 +214,11 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         return self.viewModel;
     }
 
-    public static u2bb_2 getListFadeInBinding(ChatFragment self) {
+    public static ViewBinding getListFadeInBinding(ChatFragment self) {
         return self.binding;
     }
 
-    public static u2bb_2 getCloseBinding(ChatFragment self) {
+    public static ViewBinding getCloseBinding(ChatFragment self) {
         return self.binding;
     }
 
@@ -237,7 +237,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     public final void observeViewModel() {
         viewModel.getRoleSaveLive().observe(getViewLifecycleOwner(), this::showRoleListTop);
-        viewModel.getChatRoleListLive().observe(getViewLifecycleOwner(), this::showRoleListBottom);
+        viewModel.getRoleExportLive().observe(getViewLifecycleOwner(), this::showRoleListBottom);
         viewModel.getChatItemsLive().observe(getViewLifecycleOwner(), this::onMessagesLoaded);
         viewModel.getLatestMessageLive().observe(getViewLifecycleOwner(), this::onBannerChanged);
         viewModel.getDiyPromptLive().observe(getViewLifecycleOwner(), this::onStoreRequested);
@@ -245,41 +245,41 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         viewModel.getRetryLive().observe(getViewLifecycleOwner(), this::onItemUpdated);
         viewModel.getTemplateLive().observe(getViewLifecycleOwner(), this::onMessageChanged);
         viewModel.getErrorToastLive().observe(getViewLifecycleOwner(), this::onRefreshRequested);
-        viewModel.getLoggedInLive().observe(getViewLifecycleOwner(), this::onHistoryRequested);
+        viewModel.getLoginListLive().observe(getViewLifecycleOwner(), this::onHistoryRequested);
         viewModel.getCurrentRoleLiveData().observe(getViewLifecycleOwner(), this::onCurrentRoleChanged);
         viewModel.getNoDiyLive().observe(getViewLifecycleOwner(), this::openDiyPage);
         viewModel.getDiyBeanLive().observe(getViewLifecycleOwner(), this::openDiyEditor);
         viewModel.getScrollLive().observe(getViewLifecycleOwner(), this::playListAnimation);
         viewModel.getRoleEditLive().observe(getViewLifecycleOwner(), this::openRoleIntroduce);
-        viewModel.getErrorToastLiveData().observe(getViewLifecycleOwner(), this::openLogin);
+        viewModel.getLoginLive().observe(getViewLifecycleOwner(), this::openLogin);
         viewModel.getReloadEventLive().observe(getViewLifecycleOwner(), this::openCreditStore);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setupViews() {
         // Video playback
-        slideHelper = new PlayerController(getViewLifecycleOwner(), binding.videoTexture, diyHelper, viewModel.getLoggedInLive());
+        slideHelper = new PlayerController(getViewLifecycleOwner(), binding.videoTexture, diyHelper, viewModel.getLoginListLive());
         slideHelper.setProgressListener(this::bindLiveData);
         // Observe layout changes between the message list and bottom bar.
         binding.frameBottom.addOnLayoutChangeListener(this::onLayoutChanged);
         messageAdapter = new ChatAdapter(getViewLifecycleOwner(), pageRepository);
         messageAdapter.setHasStableIds(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        layoutManager.ms_ﭕ(true);
+        layoutManager.setStackFromEnd(true);
         binding.messageList.setLayoutManager(layoutManager);
         binding.messageList.setAdapter(messageAdapter);
         // Control the chat list animation.
         binding.messageList.setLayoutAnimation(new ChatLayoutAnimationController());
         // Hide soft keyboard when the scroll state of the message list changes.
-        binding.messageList.ms_ˌ(new RecyclerView.OnScrollListener() {
+        binding.messageList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@u1429_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 KeyBoardUtil.hideKeyboard(requireActivity());
             }
         });
         // Hide soft keyboard when tapping anywhere on the root view.
-        binding.ms_ˏ().setOnTouchListener(this::onRootTouch);
+        binding.getRoot().setOnTouchListener(this::onRootTouch);
         // Set an outline provider so the preview shows a rounded corner shape.
         binding.videoTexture.setOutlineProvider(new CornerOutlineProvider());
         binding.videoTexture.setClipToOutline(true);
@@ -293,7 +293,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
                     getSlideHelper(ChatFragment.this).playVideo(draft.getVideoLive(), true);
                     getViewModel(ChatFragment.this).updateInputPanel();
                 }
-                if (!NullSafeUnboxer.unboxBoolean(getViewModel(ChatFragment.this).getLoggedInLive().getValue())) {
+                if (!NullSafeUnboxer.unboxBoolean(getViewModel(ChatFragment.this).getLoginListLive().getValue())) {
                     ChatFragment.applyPanelState(ChatFragment.this, !draft.isPlaying());
                 }
             }
@@ -311,7 +311,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
             @Override
             public void onItemDelete(long position) {
                 if (getViewModel(ChatFragment.this).getCurrentRoleLiveData().getValue() != null && getViewModel(ChatFragment.this).getCurrentRoleLiveData().getValue().getChatConfigType() == 1) {
-                    getViewModel(ChatFragment.this).regenerateFrom(position);
+                    getViewModel(ChatFragment.this).regenerateMessage(position);
                 } else {
                     getViewModel(ChatFragment.this).editMessage(position);
                 }
@@ -324,7 +324,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
         binding.toolbar.setLayoutParams(layoutParams);
 
-        binding.motionLayout.ms_ᔈ(new TransitionAdapter() {
+        binding.motionLayout.setTransitionListener(new TransitionAdapter() {
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
                 super.onTransitionStarted(motionLayout, startId, endId);
@@ -352,7 +352,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         binding.holdVoiceText.setHoldClickCallback(new HoldTextView.HoldClickCallback() {
             @Override
             public boolean interceptPress() {
-                if (!PermissionChecker.isPermissionDenied(TextCodec.encode("", ""))) {
+                if (!PermissionChecker.hasPermission(TextCodec.encode("", ""))) {
                     getPickImageLauncher(ChatFragment.this).launch(TextCodec.encode("", ""));
                     showToastFor(ChatFragment.this, TextCodec.encode("", ""));
                     return true;
@@ -363,7 +363,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
             @Override
             public void onSpeechText(String str) {
-                getViewModel(ChatFragment.this).getInputText().ms_ﹳ(str);
+                getViewModel(ChatFragment.this).getInputText().setValue(str);
                 getViewModel(ChatFragment.this).sendInput();
                 Map<String, Object> map = new HashMap<>();
                 map.put(TextCodec.encode("", ""), getViewModel(ChatFragment.this).getCurrentRoleId());
@@ -411,7 +411,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popupWindow.setOverlapAnchor(true);
         }
-        popupWindow.showAtLocation(binding.ms_ˏ(), Gravity.TOP, 0, ScreenUtils.getStatusBarHeight());
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.TOP, 0, ScreenUtils.getStatusBarHeight());
         this.toastPopup = popupWindow;
     }
 
@@ -430,14 +430,14 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     }
 
     @Override
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pickImageLauncher = registerForActivityResult(new ufe73.u141d_2.u2cd_2(), this::dismissToast);
-        loginLauncher = registerForActivityResult(new ufe73.u141d_2.u2d1_2(), r -> onLoginResult(r));
+        pickImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::dismissToast);
+        loginLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), r -> onLoginResult(r));
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         bindKeyboardListener();
@@ -448,8 +448,8 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.fetchRolesAndSelect();
-        viewModel.syncOnResume();
+        viewModel.checkCreatedRole();
+        viewModel.reloadIfNeeded();
     }
 
     @Override
@@ -472,7 +472,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private void onItemUpdated(Draft draft) {
         slideHelper.playVideo(draft.getVideoLive(), false);
-        if (!NullSafeUnboxer.unboxBoolean(viewModel.getLoggedInLive().getValue())) {
+        if (!NullSafeUnboxer.unboxBoolean(viewModel.getLoginListLive().getValue())) {
             setPanelState(true);
         }
     }
@@ -517,7 +517,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private void scrollToLastMessage() {
 
-        binding.messageList.ms_ﭠ(messageAdapter.getItemCount() - 1);
+        binding.messageList.scrollToPosition(messageAdapter.getItemCount() - 1);
     }
 
     private void playListAnimation(Object o) {
@@ -577,7 +577,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private void onRefreshRequested(Object retry) {
 
-        binding.cancelButton.ms_ˑ();
+        binding.cancelButton.startAnimation();
     }
 
     private void onLayoutChanged(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -626,9 +626,9 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private boolean onTransitionIdle(Boolean nei) {
         if (nei) {
-            binding.motionLayout.ms_וּ(R.id.chat_end);
+            binding.motionLayout.transitionToState(R.id.chat_end);
         } else {
-            binding.motionLayout.ms_וּ(R.id.chat_start);
+            binding.motionLayout.transitionToState(R.id.chat_start);
         }
         return false;
     }

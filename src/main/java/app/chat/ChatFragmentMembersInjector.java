@@ -2,15 +2,15 @@ package app.chat;
 
 import app.storage.ResourceCache;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.content.CategoryRepository;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.DaggerGenerated;
-import internal.InjectedFieldSignature;
-import internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -40,12 +40,12 @@ public final class ChatFragmentMembersInjector implements MembersInjector<ChatFr
   @InjectedFieldSignature("com.prisavia.ai.module.chat.ChatFragment.resourceDownloader")
   public static void injectResourceDownloader(ChatFragment instance,
       ResourceCache resourceDownloader) {
-    instance.resourceDownloader = resourceDownloader;
+    instance.diyHelper = resourceDownloader;
   }
 
   @InjectedFieldSignature("com.prisavia.ai.module.chat.ChatFragment.serviceRepository")
   public static void injectServiceRepository(ChatFragment instance,
       CategoryRepository serviceRepository) {
-    instance.serviceRepository = serviceRepository;
+    instance.pageRepository = serviceRepository;
   }
 }

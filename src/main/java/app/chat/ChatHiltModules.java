@@ -8,20 +8,20 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.di.TextCodec;
 
-import injection.Binds;
-import injection.Module;
-import injection.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = ChatViewModel.class
@@ -30,7 +30,7 @@ public final class ChatHiltModules {
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class ChatViewModelEntryPoint {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.chat.ChatViewModel")
@@ -40,7 +40,7 @@ public final class ChatHiltModules {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class ChatKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -1,10 +1,10 @@
 package app.chat;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.Preconditions;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,7 +20,7 @@ public final class ChatViewModelKeySet implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.checkNotNullFromProvides(ChatHiltModules.ChatKeyModule.provideChatViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChatHiltModules.KeyModule.provideChatViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -14,7 +14,7 @@ import app.request.BaseRequest;
 
 import app.response.AssistantListResponse;
 
-import uff9e.u1540_2;
+import androidx.annotation.Nullable;
 
 @Singleton
 public class CategoryRepository {
@@ -28,18 +28,18 @@ public class CategoryRepository {
         this.apiService = service;
     }
 
-    private void setItems(AssistantListResponse response) throws Throwable {
+    private void setItems(AssistantListResponse response) throws Exception {
         this.items = response.getAssistants();
     }
 
     public void load() {
         apiService.getAssistantConfig(new BaseRequest())
-            .ms_ᐧ(ResponseHelper.ioTransformer(false))
-            .ms_ו(this::setItems)
-            .ms_ﯾ();
+            .compose(ResponseHelper.ioTransformer(false))
+            .doOnSuccess(this::setItems)
+            .subscribe();
     }
 
-    @u1540_2
+    @Nullable
     public AssistantListResponse.AssistantItem findById(int id) {
         for (AssistantListResponse.AssistantItem item : items) {
             if (item.getAssistantId() == id) return item;

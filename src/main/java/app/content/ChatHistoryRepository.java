@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.prisavia.ai.data.local.bean.ChatHistoryBean;
 import com.prisavia.ai.utils.NullSafeUnboxer;
-import com.prisavia.ai.utils.ResponseConverter;
+import com.prisavia.ai.utils.SseParser;
 import com.prisavia.ai.utils.ResponseHelper;
 import com.prisavia.ai.utils.ResponseParser;
 import com.google.gson.Gson;
@@ -16,14 +16,14 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import api.ApiService;
+import app.api.ApiService;
 import app.api.StreamApiService;
 
 import app.data.dao.ChatHistoryDao;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.model5.BaseEntity;
 import app.model5.Conversation;
@@ -31,12 +31,12 @@ import app.model5.Draft;
 
 import hash.HashUtils;
 
-import inject.ConstructorInjectMarker;
-import inject.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import log.Logger;
+import logging.ErrorLogger;
 
-import mainthread.MainThreadWrapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.model2.AiRole;
 import app.model2.ChatCompletion;
@@ -50,35 +50,34 @@ import app.request.ChatSessionRequest;
 import app.request.ChatStreamByIdRequest;
 import app.request.ContentPostRequest;
 import app.request.ContentStreamRequest;
-import request.EmptyRequest;
+import app.request.BaseRequest;
 import app.request.IdMd5Request;
 import app.request.IdPageSizeRequest;
-import request.SessionContentRequest;
+import app.request.IdContentRequest;
 import app.request.TaskRequest;
 
 import app.response.ChatCompletionResponse;
 import app.response.CreditListResponse;
-import response.HubResponse;
+import app.response.HubDataResponse;
 import app.response.ImageInfo;
 import app.response.QuestionsResponse;
 import app.response.TaskResponse2;
 import app.response.VideoResResponse;
 
-import rx.CompletableCallback;
-import rx.CompletableTask;
-import rx.FlowableResult;
-import rx.FlowableStream;
-import rx.SingleResult;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
-import rxutil.CountdownTimers;
+import timer.CountdownTimers;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import streams.StreamSubscription;
+import org.reactivestreams.Subscription;
 
-import strings.StringDecoder;
+import app.di.StringDecoder;
 
-@Injectable
+@Singleton
 public class ChatHistoryRepository {
 
     public final ApiService chatApi;
@@ -94,7 +93,7 @@ public class ChatHistoryRepository {
     public final ConcurrentHashMap<Long, Boolean> loadingStates = new ConcurrentHashMap<>();
     public static final String EMPTY = "";
 
-    @ConstructorInjectMarker
+    @Inject
     public ChatHistoryRepository(ApiService chatApi, ChatHistoryDao chatHistoryDao, MainViewModel2 sessionDao, StreamApiService chatService, Gson gson) {
         this.chatApi = chatApi;
         this.chatService = chatService;
@@ -104,24 +103,24 @@ public class ChatHistoryRepository {
         this.gson = gson;
     }
 
-    public FlowableResult<List<BaseEntity>> fetchHistory(long roleId) {
-        return FlowableResult.fromCallable(() -> loadStoredHistory(roleId))
-                .map(bean -> toDrafts(bean))
-                .doOnNext(it -> cacheMessages(roleId, it))
-                .compose(CountdownTimers.IoScheduler.get());
+    public Single<List<BaseEntity>> fetchHistory(long roleId) {
+        return Single.fromCallable(() -> loadStoredHistory(roleId))
+                .<List<BaseEntity>>map(bean -> toDrafts(bean))
+                .doOnSuccess(it -> cacheMessages(roleId, it))
+                .compose(CountdownTimers.IoScheduler.<List<BaseEntity>>get());
     }
 
     public void saveHistory(long roleId, List<Draft> items) {
-        CompletableTask.fromRunnable(() -> insertHistory(items, roleId))
+        Completable.fromRunnable(() -> insertHistory(items, roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -131,24 +130,24 @@ public class ChatHistoryRepository {
         return historyCache.get(roleId);
     }
 
-    public FlowableResult<List<BaseEntity>> fetchStoredMessages(long roleId) {
-        return FlowableResult.fromCallable(() -> loadSessionHistory(roleId))
-                .map(bean -> toStoredMessages(bean))
-                .doOnNext(it -> cacheStoredMessages(roleId, it))
-                .compose(CountdownTimers.IoScheduler.get());
+    public Single<List<BaseEntity>> fetchStoredMessages(long roleId) {
+        return Single.fromCallable(() -> loadSessionHistory(roleId))
+                .<List<BaseEntity>>map(bean -> toStoredMessages(bean))
+                .doOnSuccess(it -> cacheStoredMessages(roleId, it))
+                .compose(CountdownTimers.IoScheduler.<List<BaseEntity>>get());
     }
 
     public void saveStoredMessages(long roleId, List<Conversation> items) {
-        CompletableTask.fromRunnable(() -> insertMessages(items, roleId))
+        Completable.fromRunnable(() -> insertMessages(items, roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -162,102 +161,102 @@ public class ChatHistoryRepository {
         return NullSafeUnboxer.unboxBoolean(loadingStates.get(roleId));
     }
 
-    public SingleResult<String> sendChat(ChatStreamByIdRequest data) {
+    public Flowable<String> sendChat(ChatStreamByIdRequest data) {
         if (isLoading(data.getId())) {
-            return SingleResult.error(new AlreadyLoadingException());
+            return Flowable.error(new AlreadyLoadingException());
         }
-        return chatService.chat(data)
-                .flatMap(ResponseParser.parserFor(gson))
-                .compose(new ResponseConverter().asTransformer())
+        return chatService.streamProjectCharacterChat(data)
+                .map(ResponseParser.parserFor(gson))
+                .flatMapPublisher(new SseParser().asTransformer())
                 .doOnNext(it -> logChunk(it))
                 .buffer(100L, TimeUnit.MILLISECONDS)
                 .map(it -> joinContent(it))
                 .filter(it -> isNotBlank(it))
                 .doOnCancel(() -> clearLoadingOnFinally(data))
                 .doFinally(() -> clearLoadingAfterError(data))
-                .subscribeOn(MainThreadScheduler.create())
-                .observeOn(MainThreadWrapper.wrapMainThread())
-                .onErrorResumeNext(ResponseHelper::handleError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
                 .doOnSubscribe(it -> markLoadingAndRequest(data, it));
     }
 
-    public FlowableResult<ImageInfo> updateMessage(long sessionId, String content) {
+    public Single<ImageInfo> updateMessage(long sessionId, String content) {
         if (isLoading(sessionId)) {
-            return FlowableResult.error(new AlreadyLoadingException());
+            return Single.error(new AlreadyLoadingException());
         }
-        return chatApi.updateMessage(new SessionContentRequest(sessionId, content))
+        return chatApi.generateDraw(new IdContentRequest(sessionId, content))
                 .doOnSubscribe(disposable -> setLoadingTrueOnSubscribe(sessionId, disposable))
                 .compose(ResponseHelper.ioTransformer(false))
                 .flatMap(it -> sendWithRetry(it))
-                .doOnComplete(() -> clearLoadingById(sessionId))
+                .doAfterTerminate(() -> clearLoadingById(sessionId))
                 .doFinally(() -> clearLoadingAfterFailure(sessionId));
     }
 
-    public SingleResult<String> sendRequest(ChatSessionRequest data) {
+    public Flowable<String> sendRequest(ChatSessionRequest data) {
         if (isLoading(data.getId())) {
-            return SingleResult.error(new AlreadyLoadingException());
+            return Flowable.error(new AlreadyLoadingException());
         }
-        return chatService.sendRequest(data)
-                .flatMap(ResponseParser.parserFor(gson))
-                .compose(new ResponseConverter().asTransformer())
+        return chatService.streamSdCharacterChat(data)
+                .map(ResponseParser.parserFor(gson))
+                .flatMapPublisher(new SseParser().asTransformer())
                 .buffer(100L, TimeUnit.MILLISECONDS)
                 .map(it -> joinContentText(it))
                 .filter(it -> isNotBlankText(it))
                 .doOnCancel(() -> clearLoadingForRequest(data))
                 .doFinally(() -> clearLoadingAfterRequest(data))
-                .subscribeOn(MainThreadScheduler.create())
-                .observeOn(MainThreadWrapper.wrapMainThread())
-                .onErrorResumeNext(ResponseHelper::handleError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
                 .doOnSubscribe(it -> markLoadingWithRequest(data, it));
     }
 
-    public FlowableResult<HubResponse> fetchPresets() {
-        return chatApi.loadAssistant(new EmptyRequest())
+    public Single<HubDataResponse> fetchPresets() {
+        return chatApi.loadAssistant(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(it -> absolutizeUrls(it))
-                .doOnNext(it -> persistSession(it));
+                .doOnSuccess(it -> persistSession(it));
     }
 
-    public FlowableResult<String> sendMessage(ChatStreamByIdRequest data) {
+    public Single<String> sendMessage(ChatStreamByIdRequest data) {
         if (isLoading(data.getId())) {
-            return FlowableResult.error(new AlreadyLoadingException());
+            return Single.error(new AlreadyLoadingException());
         }
         return chatApi.chat(data)
                 .doOnSubscribe(disposable -> markLoading(data, disposable))
-                .doOnComplete(() -> clearLoading(data))
+                .doAfterTerminate(() -> clearLoading(data))
                 .doFinally(() -> clearLoadingOnError(data))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(completion -> firstContent(completion));
     }
 
-    public FlowableResult<ImageInfo> loadMessageDetail(long sessionId, String messageId) {
-        return chatApi.submitAiCreate(new ContentPostRequest(messageId))
+    public Single<ImageInfo> loadMessageDetail(long sessionId, String messageId) {
+        return chatApi.drawCharacterChat(new ContentPostRequest(messageId))
                 .doOnSubscribe(disposable -> setLoadingTrue(sessionId, disposable))
                 .compose(ResponseHelper.ioTransformer(false))
                 .flatMap(it -> sendWithRetryStream(it))
-                .doOnComplete(() -> clearLoadingOnComplete(sessionId))
+                .doAfterTerminate(() -> clearLoadingOnComplete(sessionId))
                 .doFinally(() -> clearLoadingAfterCancel(sessionId));
     }
 
-    public FlowableResult<List<AiRole>> fetchMessages() {
-        return chatApi.loadCharacter(new EmptyRequest())
+    public Single<List<AiRole>> fetchMessages() {
+        return chatApi.loadCharacter(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(false))
-                .doOnNext(it -> persistSessionResult(it))
+                .doOnSuccess(it -> persistSessionResult(it))
                 .map(response -> arrangeMessages(response));
     }
 
     public void clearAllHistory() {
         historyCache.clear();
-        CompletableTask.fromRunnable(chatHistoryDao::deleteAllHistory)
+        Completable.fromRunnable(chatHistoryDao::deleteAllHistory)
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -265,16 +264,16 @@ public class ChatHistoryRepository {
 
     public void clearAllCache() {
         historyCache.clear();
-        CompletableTask.fromRunnable(chatHistoryDao::deleteAllImages)
+        Completable.fromRunnable(chatHistoryDao::deleteAllImages)
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -282,16 +281,16 @@ public class ChatHistoryRepository {
 
     public void deleteSession(long roleId) {
         historyCache.remove(roleId);
-        CompletableTask.fromRunnable(() -> deleteSessionRecords(roleId))
+        Completable.fromRunnable(() -> deleteSessionRecords(roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
@@ -299,55 +298,55 @@ public class ChatHistoryRepository {
 
     public void deleteMessagesFor(long roleId) {
         historyCache.remove(roleId);
-        CompletableTask.fromRunnable(() -> deleteMessages(roleId))
+        Completable.fromRunnable(() -> deleteMessages(roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+                .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
                     @Override public void onComplete() {
                         ChatHistoryRepository.getTag();
                         StringDecoder.decode("", "");
                     }
                     @Override public void onError(@NonNull Throwable t) {
-                        Logger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
+                        ErrorLogger.logException(ChatHistoryRepository.getTag(), StringDecoder.decode("", ""), t);
                         t.printStackTrace();
                     }
                 });
     }
 
-    public CompletableTask refreshSessions() {
-        return CompletableTask.fromResult(chatApi.newDeepseekChat(new EmptyRequest())
+    public Completable refreshSessions() {
+        return Completable.fromSingle(chatApi.newDeepseekChat(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(true)));
     }
 
-    public SingleResult<ChatCompletion.ChatMessage> requestCompletion(String input, boolean enable) {
+    public Flowable<ChatCompletion.ChatMessage> requestCompletion(String input, boolean enable) {
         return chatService.streamDeepseekChat(new ContentStreamRequest(input, enable))
-                .flatMap(ResponseParser.parserFor(gson))
-                .compose(new ResponseConverter().asTransformer())
+                .map(ResponseParser.parserFor(gson))
+                .flatMapPublisher(new SseParser().asTransformer())
                 .map(it -> parseResponse(it))
                 .filter(it -> hasResults(it))
                 .map(it -> firstResult(it))
                 .filter(choice -> hasMessage(choice))
                 .map(ChatCompletion.ChatChoice::getDelta)
-                .subscribeOn(MainThreadScheduler.create())
-                .observeOn(MainThreadWrapper.wrapMainThread())
-                .onErrorResumeNext(ResponseHelper::handleError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
                 .doOnSubscribe(subscription -> requestUnbounded(subscription));
     }
 
-    public FlowableResult<List<StreamChatMessage>> searchChats(String query, int page) {
+    public Single<List<StreamChatMessage>> searchChats(String query, int page) {
         return chatApi.listDeepseekChats(new IdPageSizeRequest(query, page))
                 .compose(ResponseHelper.ioTransformer(true))
                 .map(response -> listOrEmpty(response));
     }
 
-    public FlowableResult<QuestionsResponse> fetchUsage() {
-        return chatApi.getDeepseekInfo(new EmptyRequest())
+    public Single<QuestionsResponse> fetchUsage() {
+        return chatApi.getDeepseekInfo(new BaseRequest())
                 .compose(ResponseHelper.ioTransformer(false));
     }
 
-    public CompletableTask renameSession(String sessionId, String title) {
+    public Completable renameSession(String sessionId, String title) {
         String md5 = HashUtils.Digest.digest(title);
-        return CompletableTask.fromResult(chatApi.renameSession(new IdMd5Request(sessionId, md5))
+        return Completable.fromSingle(chatApi.deleteDeepseekChat(new IdMd5Request(sessionId, md5))
                 .compose(ResponseHelper.ioTransformer(true)));
     }
 
@@ -357,11 +356,11 @@ public class ChatHistoryRepository {
         return EMPTY;
     }
 
-    public static boolean isNotBlank(String string) throws Throwable {
+    public static boolean isNotBlank(String string) throws Exception {
         return !TextUtils.isEmpty(string);
     }
 
-    public static List listOrEmpty(CreditListResponse response) throws Throwable {
+    public static List listOrEmpty(CreditListResponse response) throws Exception {
         List<StreamChatMessage> credits = response.getCredits();
         if (credits == null) {
             return new ArrayList<>();
@@ -370,29 +369,29 @@ public class ChatHistoryRepository {
         }
     }
 
-    public static boolean hasMessage(ChatCompletion.ChatChoice it) throws Throwable {
+    public static boolean hasMessage(ChatCompletion.ChatChoice it) throws Exception {
         return it.getDelta() != null;
     }
 
-    public static void requestUnbounded(StreamSubscription sub) throws Throwable {
+    public static void requestUnbounded(Subscription sub) throws Exception {
         sub.request(Integer.MAX_VALUE);
     }
 
-    public static boolean hasResults(ChatCompletion it) throws Throwable {
+    public static boolean hasResults(ChatCompletion it) throws Exception {
         return it.getChoices() != null && !it.getChoices().isEmpty();
     }
 
-    public static ChatCompletion.ChatChoice firstResult(ChatCompletion it) throws Throwable {
+    public static ChatCompletion.ChatChoice firstResult(ChatCompletion it) throws Exception {
         return it.getChoices().get(0);
     }
 
-    private void deleteSessionRecords(long roleId) throws Throwable {
+    private void deleteSessionRecords(long roleId) throws Exception {
         chatHistoryDao.deleteHistoryByRole(roleId);
     }
 
-    public static String joinContentText(List it) throws Throwable {
+    public static String joinContentText(List it) throws Exception {
         StringBuilder builder = new StringBuilder();
-        for ( ResponseConverter.ResponseChunk chunk : (List<ResponseConverter.ResponseChunk>)it) {
+        for ( SseParser.SseEvent chunk : (List<SseParser.SseEvent>)it) {
             if (Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
                 builder.append(chunk.getData());
             } else {
@@ -404,15 +403,15 @@ public class ChatHistoryRepository {
         return builder.toString();
     }
 
-    private void deleteMessages(long roleId) throws Throwable {
+    private void deleteMessages(long roleId) throws Exception {
         chatHistoryDao.deleteImagesByRole(roleId);
     }
 
-    public static boolean isNotBlankText(String s) throws Throwable {
+    public static boolean isNotBlankText(String s) throws Exception {
         return !TextUtils.isEmpty(s);
     }
 
-    private ChatCompletion parseResponse(ResponseConverter.ResponseChunk chunk) throws Throwable {
+    private ChatCompletion parseResponse(SseParser.SseEvent chunk) throws Exception {
         try {
             return gson.fromJson(chunk.getData(), ChatCompletion.class);
         }
@@ -421,51 +420,51 @@ public class ChatHistoryRepository {
         }
     }
 
-    public static boolean shouldRetryStream(Throwable t) throws Throwable {
+    public static boolean shouldRetryStream(Throwable t) throws Exception {
         return !(t instanceof ApiErrorException);
     }
 
-    private void clearLoadingForRequest(ChatSessionRequest data) throws Throwable {
+    private void clearLoadingForRequest(ChatSessionRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void clearLoadingAfterRequest(ChatSessionRequest data) throws Throwable {
+    private void clearLoadingAfterRequest(ChatSessionRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void markLoadingWithRequest(ChatSessionRequest data, StreamSubscription sub) throws Throwable {
+    private void markLoadingWithRequest(ChatSessionRequest data, Subscription sub) throws Exception {
         loadingStates.put(data.getId(), true);
         sub.request(Integer.MAX_VALUE);
     }
 
-    public static boolean shouldRetry(Throwable t) throws Throwable {
+    public static boolean shouldRetry(Throwable t) throws Exception {
         return !(t instanceof ApiErrorException);
     }
 
-    private FlowableStream<ImageInfo> sendWithRetryStream(TaskResponse2 res) throws Throwable {
+    private Single<ImageInfo> sendWithRetryStream(TaskResponse2 res) throws Exception {
         return chatApi.getDrawResult(new TaskRequest(res.getTaskId()))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(it -> checkStreamResponse(it))
                 .retryWhen(CountdownTimers.retryPolicy(e -> shouldRetryStream(e), 20, 3000L, TimeUnit.MILLISECONDS));
     }
 
-    private void setLoadingTrue(long sessionId, Disposable disposable) throws Throwable {
+    private void setLoadingTrue(long sessionId, Disposable disposable) throws Exception {
         loadingStates.put(sessionId, true);
     }
 
-    private void clearLoadingById(long sessionId) throws Throwable {
+    private void clearLoadingById(long sessionId) throws Exception {
         loadingStates.put(sessionId, false);
     }
 
-    private void clearLoadingAfterFailure(long sessionId) throws Throwable {
+    private void clearLoadingAfterFailure(long sessionId) throws Exception {
         loadingStates.put(sessionId, false);
     }
 
-    private void persistSessionResult(VideoResResponse it) throws Throwable {
+    private void persistSessionResult(VideoResResponse it) throws Exception {
         sessionDao.postText(it.getDeadTime());
     }
 
-    public static List arrangeMessages(VideoResResponse r) throws Throwable {
+    public static List arrangeMessages(VideoResResponse r) throws Exception {
         String picUrl = r.getPicUrl();
         List<AiRole> chatConsultantSysData = r.getChatConsultantSysData();
         ArrayList<AiRole> arranged = new ArrayList();
@@ -498,11 +497,11 @@ public class ChatHistoryRepository {
         return arranged;
     }
 
-    private void clearLoadingAfterCancel(long sessionId) throws Throwable {
+    private void clearLoadingAfterCancel(long sessionId) throws Exception {
         loadingStates.put(sessionId, false);
     }
 
-    public static ImageInfo checkResponse(ImageInfo it) throws Throwable {
+    public static ImageInfo checkResponse(ImageInfo it) throws Exception {
         int status = it.getStatus();
         if (status == 2) {
             return it;
@@ -519,33 +518,33 @@ public class ChatHistoryRepository {
         }
     }
 
-    private FlowableStream<ImageInfo> sendWithRetry(TaskResponse2 res) throws Throwable {
+    private Single<ImageInfo> sendWithRetry(TaskResponse2 res) throws Exception {
         return chatApi.getDrawResult(new TaskRequest(res.getTaskId()))
                 .compose(ResponseHelper.ioTransformer(false))
                 .map(it -> checkResponse(it))
                 .retryWhen(CountdownTimers.retryPolicy(e -> shouldRetry(e), 20, 3000L, TimeUnit.MILLISECONDS));
     }
 
-    private void clearLoadingAfterError(ChatStreamByIdRequest data) throws Throwable {
+    private void clearLoadingAfterError(ChatStreamByIdRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void cacheStoredMessages(long roleId, List<BaseEntity> entities) throws Throwable {
+    private void cacheStoredMessages(long roleId, List<BaseEntity> entities) throws Exception {
         historyCache.put(roleId, entities);
     }
 
-    private void clearLoadingOnComplete(long sessionId) throws Throwable {
+    private void clearLoadingOnComplete(long sessionId) throws Exception {
         loadingStates.put(sessionId, false);
     }
 
-    private void markLoadingAndRequest(ChatStreamByIdRequest data, StreamSubscription sub) throws Throwable {
+    private void markLoadingAndRequest(ChatStreamByIdRequest data, Subscription sub) throws Exception {
         loadingStates.put(data.getId(), true);
         sub.request(Integer.MAX_VALUE);
     }
 
-    public static HubResponse absolutizeUrls(HubResponse r) throws Throwable {
+    public static HubDataResponse absolutizeUrls(HubDataResponse r) throws Exception {
         String picUrl = r.getPicUrl();
-        for ( HubResponse.HubGroup h : r.getHubData()) {
+        for ( HubDataResponse.HubGroup h : r.getHubData()) {
             for ( AiRole aiRole : h.getChatConsultantSysData()) {
                 // add picurl to file url for icon
                 aiRole.setIcon(picUrl + aiRole.getIcon());
@@ -566,11 +565,11 @@ public class ChatHistoryRepository {
         return r;
     }
 
-    private void persistSession(HubResponse it) throws Throwable {
+    private void persistSession(HubDataResponse it) throws Exception {
         sessionDao.postText(it.getDeadTime());
     }
 
-    public static ImageInfo checkStreamResponse(ImageInfo it) throws Throwable {
+    public static ImageInfo checkStreamResponse(ImageInfo it) throws Exception {
         int status = it.getStatus();
         if (status == 2) {
             return it;
@@ -587,7 +586,7 @@ public class ChatHistoryRepository {
         }
     }
 
-    public static String firstContent(ChatCompletionResponse response) throws Throwable {
+    public static String firstContent(ChatCompletionResponse response) throws Exception {
         List<ChatTurn> choices = response.getChoices();
         if (choices != null && choices.size() > 0) {
             ChatTurn first = choices.get(0);
@@ -598,25 +597,25 @@ public class ChatHistoryRepository {
         throw new ResponseHelper.ServerException( - 1, StringDecoder.decode("", ""));
     }
 
-    private void clearLoading(ChatStreamByIdRequest data) throws Throwable {
+    private void clearLoading(ChatStreamByIdRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void markLoading(ChatStreamByIdRequest data, Disposable disposable) throws Throwable {
+    private void markLoading(ChatStreamByIdRequest data, Disposable disposable) throws Exception {
         loadingStates.put(data.getId(), true);
     }
 
-    private void clearLoadingOnError(ChatStreamByIdRequest data) throws Throwable {
+    private void clearLoadingOnError(ChatStreamByIdRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    private void clearLoadingOnFinally(ChatStreamByIdRequest data) throws Throwable {
+    private void clearLoadingOnFinally(ChatStreamByIdRequest data) throws Exception {
         loadingStates.put(data.getId(), false);
     }
 
-    public static String joinContent(List it) throws Throwable {
+    public static String joinContent(List it) throws Exception {
         StringBuilder builder = new StringBuilder();
-        for ( ResponseConverter.ResponseChunk chunk : (List<ResponseConverter.ResponseChunk>) it) {
+        for ( SseParser.SseEvent chunk : (List<SseParser.SseEvent>) it) {
             if ( Objects.equals(chunk.getType(), StringDecoder.decode("", ""))) {
                 builder.append(chunk.getData());
             } else {
@@ -628,19 +627,19 @@ public class ChatHistoryRepository {
         return builder.toString();
     }
 
-    private void setLoadingTrueOnSubscribe(long sessionId, Disposable disposable) throws Throwable {
+    private void setLoadingTrueOnSubscribe(long sessionId, Disposable disposable) throws Exception {
         loadingStates.put(sessionId, true);
     }
 
-    public static void logChunk(ResponseConverter.ResponseChunk it) throws Throwable {
+    public static void logChunk(SseParser.SseEvent it) throws Exception {
         new StringBuilder().append(StringDecoder.decode("", "")).append(it.getData());
     }
 
-    private void cacheMessages(long roleId, List<BaseEntity> entities) throws Throwable {
+    private void cacheMessages(long roleId, List<BaseEntity> entities) throws Exception {
         historyCache.put(roleId, entities);
     }
 
-    public static List toStoredMessages(List it) throws Throwable {
+    public static List toStoredMessages(List it) throws Exception {
         List messages = new ArrayList<>(it.size());
         for ( EventRecord imagesBean : (List<EventRecord>) it) {
             messages.add(new Conversation.ConversationBuilder().setId(imagesBean.getEventId()).setTimestamp(imagesBean.getTimestamp()).setDuration(imagesBean.getDuration()).setSeverity(imagesBean.getSeverity()).setTitle(imagesBean.getTitle()).setMessage(imagesBean.getMessage()).setSource(imagesBean.getSource()).build());
@@ -652,7 +651,7 @@ public class ChatHistoryRepository {
         return chatHistoryDao.getImagesByRole(roleId);
     }
 
-    public static List toDrafts(List beans) throws Throwable {
+    public static List toDrafts(List beans) throws Exception {
         List drafts = new ArrayList<>(beans.size());
         for (Object o : (List<?>) beans) {
             ChatHistoryBean chatHistoryBean = (ChatHistoryBean) o;
@@ -661,7 +660,7 @@ public class ChatHistoryRepository {
         return drafts;
     }
 
-    private void insertHistory(List chatMessages,long roleId) throws Throwable {
+    private void insertHistory(List chatMessages,long roleId) throws Exception {
         List<ChatHistoryBean> beans = new ArrayList<>(chatMessages.size());
         for (Object o : (List<?>) chatMessages) {
             Draft draft = (Draft) o;
@@ -670,7 +669,7 @@ public class ChatHistoryRepository {
         chatHistoryDao.insertHistory(beans);
     }
 
-    private void insertMessages(List images, long roleId) throws Throwable {
+    private void insertMessages(List images, long roleId) throws Exception {
         List<EventRecord> records = new ArrayList<>(images.size());
         for (Object o : (List<?>) images ) {
             Conversation imagesBean = (Conversation) o;

@@ -13,14 +13,14 @@ import app.di.TextCodec;
 import app.model3.LocalHistory;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import timer.CountdownTimers;
 
-import reactive.CompletableTask;
-import reactive.FlowableResult;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
-@Injectable
+@Singleton
 public class ItemCache {
     public final HashMap<String, MutableLiveData<List<LocalHistory>>> cache = new HashMap<>();
 
@@ -48,12 +48,12 @@ public class ItemCache {
         return getItems(type, itemId, userId);
     }
 
-    public FlowableResult<LiveData<List<LocalHistory>>> observeItems(int type, long itemId, long userId) {
-        return FlowableResult.fromCallable(() -> loadItems(type, itemId, userId))
+    public Maybe<LiveData<List<LocalHistory>>> observeItems(int type, long itemId, long userId) {
+        return Maybe.fromCallable(() -> loadItems(type, itemId, userId))
                 .compose(CountdownTimers.IoScheduler.get());
     }
 
-    private void insertItem(int type, long itemId, long userId, LocalHistory entity) throws Throwable {
+    private void insertItem(int type, long itemId, long userId, LocalHistory entity) throws Exception {
         LiveData<List<LocalHistory>> itemsLiveData = getItems(type, itemId, userId);
         List<LocalHistory> items = itemsLiveData.getValue();
         long newItemId = dataSource.insertHistory(entity);
@@ -63,15 +63,15 @@ public class ItemCache {
         }
     }
 
-    public CompletableTask saveItem(LocalHistory entity) {
+    public Completable saveItem(LocalHistory entity) {
         int type = entity.getVersion();
         long itemId = entity.getCreatedAt();
         long userId = entity.getUpdatedAt();
-        return CompletableTask.fromAction(() -> insertItem(type, itemId, userId, entity))
+        return Completable.fromAction(() -> insertItem(type, itemId, userId, entity))
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
-    private void removeItems(int type, long itemId, List<Long> itemIds) throws Throwable {
+    private void removeItems(int type, long itemId, List<Long> itemIds) throws Exception {
         final String key = type + TextCodec.encode("", "") + itemId;
         for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> cacheEntity: cache.entrySet()) {
             String entityKey = cacheEntity.getKey();
@@ -99,12 +99,12 @@ public class ItemCache {
         dataSource.deleteByIds(itemIds);
     }
 
-    public CompletableTask deleteItems(int type, long itemId, List<Long> itemIds) {
-        return CompletableTask.fromAction(() -> removeItems(type, itemId, itemIds))
+    public Completable deleteItems(int type, long itemId, List<Long> itemIds) {
+        return Completable.fromAction(() -> removeItems(type, itemId, itemIds))
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
-    private void invalidate(int type, long itemId) throws Throwable {
+    private void invalidate(int type, long itemId) throws Exception {
         final String key = type + TextCodec.encode("", "") + itemId;
         for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> cacheEntity: cache.entrySet()) {
             String entityKey = cacheEntity.getKey();
@@ -118,12 +118,12 @@ public class ItemCache {
         dataSource.deleteByTypeAndRole(type, itemId);
     }
 
-    public CompletableTask invalidateKey(int type, long itemId) {
-        return CompletableTask.fromAction(() -> invalidate(type, itemId))
+    public Completable invalidateKey(int type, long itemId) {
+        return Completable.fromAction(() -> invalidate(type, itemId))
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 
-    private void clearAll() throws Throwable {
+    private void clearAll() throws Exception {
         for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> cacheEntity: cache.entrySet()) {
             MutableLiveData<List<LocalHistory>> itemsLiveData = cacheEntity.getValue();
             if (itemsLiveData != null) {
@@ -133,8 +133,8 @@ public class ItemCache {
         dataSource.deleteAll();
     }
 
-    public CompletableTask clearCache() {
-        return CompletableTask.fromAction(this::clearAll)
+    public Completable clearCache() {
+        return Completable.fromAction(this::clearAll)
                 .observeOn(CountdownTimers.MainScheduler.get());
     }
 }

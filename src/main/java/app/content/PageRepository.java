@@ -3,7 +3,7 @@ package app.content;
 import android.text.TextUtils;
 
 import com.prisavia.ai.utils.NullSafeUnboxer;
-import com.prisavia.ai.utils.ResponseConverter;
+import com.prisavia.ai.utils.SseParser;
 import com.prisavia.ai.utils.ResponseHelper;
 import com.prisavia.ai.utils.ResponseParser;
 import com.google.gson.Gson;
@@ -26,28 +26,28 @@ import app.response.ChatCompletionResponse;
 import app.tools.model.ObservableItem;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import timer.CountdownTimers;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Subscription;
 
-import app.scheduler.HandlerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.annotation.NonNull;
 
-import reactive.CompletableCallback;
-import reactive.CompletableTask;
-import reactive.FlowableResult;
-import reactive.SingleResult;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
 import io.reactivex.disposables.Disposable;
 
 import logging.ErrorLogger;
 
-@Injectable
+@Singleton
 public class PageRepository {
     public static class AlreadyLoadingException extends Exception{}
     public static class InvalidNameException extends Exception{}
@@ -74,25 +74,25 @@ public class PageRepository {
     }
     public final ApiService api;
 
-  public FlowableResult<List<ObservableItem>> loadPages(final int type, final long itemId) {
+  public Single<List<ObservableItem>> loadPages(final int type, final long itemId) {
 
-      return FlowableResult.fromCallable(() -> loadLocal(type, itemId))
+      return Single.fromCallable(() -> loadLocal(type, itemId))
               .map(PageRepository::toEntities)
-              .doOnNext(entities -> cacheList(type, itemId, entities))
+              .doOnSuccess(entities -> cacheList(type, itemId, entities))
               .compose(CountdownTimers.IoScheduler.get());
   }
 
-  private void resetLoadingOnDispose(ChatStreamByIdRequest request) throws Throwable {
+  private void resetLoadingOnDispose(ChatStreamByIdRequest request) throws Exception {
       inFlight.put(request.getId(), false);
   }
 
-  private void resetLoading(ChatStreamByIdRequest request) throws Throwable {
+  private void resetLoading(ChatStreamByIdRequest request) throws Exception {
       inFlight.put(request.getId(), false);
   }
 
-  public static String concatValues(List<ResponseConverter.ResponseChunk> chunk) throws Throwable {
+  public static String concatValues(List<SseParser.SseEvent> chunk) throws Exception {
       StringBuilder sb = new StringBuilder();
-      for (ResponseConverter.ResponseChunk item: chunk) {
+      for (SseParser.SseEvent item: chunk) {
           if (Objects.equals(item.getType(), TextCodec.encode("", ""))) {
               sb.append(item.getData());
           } else if (Objects.equals(item.getType(), TextCodec.encode("", ""))) {
@@ -102,7 +102,7 @@ public class PageRepository {
       return sb.toString();
   }
 
-  private void startLoading(ChatStreamByIdRequest request, Subscription s) throws Throwable {
+  private void startLoading(ChatStreamByIdRequest request, Subscription s) throws Exception {
       if (isLoading(request.getId())) {
           throw new AlreadyLoadingException();
       }
@@ -110,7 +110,7 @@ public class PageRepository {
       s.request(Integer.MAX_VALUE);
   }
 
-  public static boolean isNotEmpty(String it) throws Throwable {
+  public static boolean isNotEmpty(String it) throws Exception {
       return !TextUtils.isEmpty(it);
   }
 
@@ -118,37 +118,37 @@ public class PageRepository {
       pageCache.put(type + TextCodec.encode("", "") + itemId, items);
   }
 
-  public SingleResult<String> fetchPage(ChatStreamByIdRequest request) {
+  public Flowable<String> fetchPage(ChatStreamByIdRequest request) {
       return remoteStore.streamProjectCharacterChat(request)
               .map(ResponseParser.parserFor(gson))
-              .compose(new ResponseConverter().asTransformer())
-              .throttle(100L, TimeUnit.MILLISECONDS)
+              .flatMapPublisher(new SseParser().asTransformer())
+              .buffer(100L, TimeUnit.MILLISECONDS)
               .map(PageRepository::concatValues)
               .filter(PageRepository::isNotEmpty)
-              .doOnSubscribe(() -> resetLoading(request))
-              .doOnDispose(() -> resetLoadingOnDispose(request))
-              .observeOn(MainThreadScheduler.create())
-              .subscribeOn(HandlerSchedulers.wrapMainThread())
-              .onErrorResume(ResponseHelper::handleError)
-              .doOnSubscription(s -> startLoading(request, s));
+              .doOnComplete(() -> resetLoading(request))
+              .doOnCancel(() -> resetLoadingOnDispose(request))
+              .observeOn(Schedulers.io())
+              .subscribeOn(AndroidSchedulers.mainThread())
+              .onErrorResumeNext(ResponseHelper::handleError)
+              .doOnSubscribe(s -> startLoading(request, s));
 
   }
 
-  private void tryStartLoading(ChatStreamByIdRequest request, Disposable d) throws Throwable {
+  private void tryStartLoading(ChatStreamByIdRequest request, Disposable d) throws Exception {
       if (isLoading(request.getId())) {
           throw new ChatHistoryRepository.AlreadyLoadingException();
       }
       inFlight.put(request.getId(), true);
   }
 
-  private void resetLoadingOnComplete(ChatStreamByIdRequest request) throws Throwable {
+  private void resetLoadingOnComplete(ChatStreamByIdRequest request) throws Exception {
       inFlight.put(request.getId(), false);
   }
-  private void resetLoadingOnError(ChatStreamByIdRequest request) throws Throwable {
+  private void resetLoadingOnError(ChatStreamByIdRequest request) throws Exception {
       inFlight.put(request.getId(), false);
   }
 
-  public static String firstValue(ChatCompletionResponse response) throws Throwable {
+  public static String firstValue(ChatCompletionResponse response) throws Exception {
       List<ChatTurn> choices = response.getChoices();
       if (choices != null && choices.size() > 0) {
           ChatTurn message = choices.get(0);
@@ -159,10 +159,10 @@ public class PageRepository {
       throw new ResponseHelper.ApiException(-1, TextCodec.encode("", ""));
   }
 
-  public FlowableResult<String> fetchStatus(ChatStreamByIdRequest request) {
+  public Single<String> fetchStatus(ChatStreamByIdRequest request) {
       return api.chat(request)
               .doOnSubscribe(it -> tryStartLoading(request, it))
-              .doOnComplete(() -> resetLoadingOnComplete(request))
+              .doOnTerminate(() -> resetLoadingOnComplete(request))
               .doFinally(() -> resetLoadingOnError(request))
               .compose(ResponseHelper.ioTransformer(false))
               .map(PageRepository::firstValue);
@@ -170,9 +170,9 @@ public class PageRepository {
 
   public void deletePages(final int type, final long itemId) {
     pageCache.remove(type + TextCodec.encode("", "") + itemId);
-      CompletableTask.fromAction(() -> clearLocal(type, itemId))
+      Completable.fromAction(() -> clearLocal(type, itemId))
               .observeOn(CountdownTimers.MainScheduler.getDefault())
-              .subscribe(new CompletableCallback() {
+              .subscribe(new CompletableObserver() {
                   @Override
                   public void onSubscribe(@NonNull Disposable d) {
 
@@ -197,9 +197,9 @@ public class PageRepository {
   }
 
   public void savePages(final int type, final long itemId, List<ObservableItem> items) {
-      CompletableTask.fromAction(() -> saveToLocal(items, type, itemId))
+      Completable.fromAction(() -> saveToLocal(items, type, itemId))
               .observeOn(CountdownTimers.MainScheduler.getDefault())
-              .subscribe(new CompletableCallback() {
+              .subscribe(new CompletableObserver() {
                   @Override
                   public void onSubscribe(@NonNull Disposable d) {
 
@@ -223,11 +223,11 @@ public class PageRepository {
     return NullSafeUnboxer.unboxBoolean(inFlight.get(itemId));
   }
 
-  private void clearLocal(final int type, final long itemId) throws Throwable {
+  private void clearLocal(final int type, final long itemId) throws Exception {
       localStore.deleteToolHistory(type, itemId);
   }
 
-  private void saveToLocal(List<ObservableItem> items, final int type, final long itemId) throws Throwable {
+  private void saveToLocal(List<ObservableItem> items, final int type, final long itemId) throws Exception {
       List<MetricRecord> histories = new ArrayList<>(items.size());
       for (ObservableItem item : items) {
           MetricRecord history = new MetricRecord(item.getItemId(), type, itemId, item.getMaxProgress(), item.getTitle(), item.getCreatedAt());
@@ -240,7 +240,7 @@ public class PageRepository {
       return localStore.getToolHistory(type, itemId);
   }
 
-  public static List<ObservableItem> toEntities(List<MetricRecord> items) throws Throwable {
+  public static List<ObservableItem> toEntities(List<MetricRecord> items) throws Exception {
       List<ObservableItem> projects = new ArrayList<>(items.size());
       for (MetricRecord item : items) {
           ObservableItem project = new ObservableItem.Builder()
@@ -256,7 +256,7 @@ public class PageRepository {
       return projects;
   }
 
-  private void cacheList(final int type, final long itemId, List<ObservableItem> entities) throws Throwable {
+  private void cacheList(final int type, final long itemId, List<ObservableItem> entities) throws Exception {
     String key = type + TextCodec.encode("", "") + itemId;
     pageCache.put(key, entities);
   }

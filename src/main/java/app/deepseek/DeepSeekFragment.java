@@ -29,16 +29,16 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import app.permission.PermissionChecker;
+import permission.PermissionChecker;
 
-import app.util.ScreenUtils;
+import screen.ScreenUtils;
 
-import u3ba.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import uff9e.u1429_2;
-import uff9e.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> {
   public DeepSeekViewModel viewModel;
 
@@ -90,24 +90,24 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
 
       @Override
       public void onRetry(ChatMessage message) {
-        viewModel.retryMessage(message);
+        viewModel.deleteMessage(message);
       }
     });
     binding.deepSeekList.setAdapter(adapter);
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, true);
-    layoutManager.ms_ן(true);
-    layoutManager.ms_一(5);
+    layoutManager.setStackFromEnd(true);
+    layoutManager.setInitialPrefetchItemCount(5);
     binding.deepSeekList.setLayoutManager(layoutManager);
     // 给 RecyclerView 一个缓存
     binding.deepSeekList.setItemViewCacheSize(5);
 
-    binding.deepSeekList.ms_ˌ(new RecyclerView.OnScrollListener() {
+    binding.deepSeekList.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
-      public void onScrollStateChanged(@u1429_2 RecyclerView recyclerView, int newState) {
+      public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        layoutManager.ms_ﾆ();
+        layoutManager.requestLayout();
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-          layoutManager.ms_ﾆ();
+          layoutManager.requestLayout();
           KeyBoardUtil.hideKeyboard(requireActivity());
         }
       }
@@ -148,7 +148,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
 
   public final void registerActivityLauncher() {
     permissionLauncher = registerForActivityResult(
-        new ufe73.u141d_2.u2cd_2(), this::dismissToast);
+        new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), this::dismissToast);
   }
 
   public final void observeViewModel() {
@@ -166,7 +166,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
   }
 
   private void scrollToTop() {
-    binding.deepSeekList.ms_ﭠ(0);
+    binding.deepSeekList.scrollToPosition(0);
   }
 
   @Override
@@ -197,7 +197,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
 
       @Override
       public boolean interceptPress() {
-        if (PermissionChecker.isBlocked(TextCodec.decode("", ""))) {
+        if (PermissionChecker.hasPermission(TextCodec.decode("", ""))) {
           return false;
         }
         permissionLauncher.launch(TextCodec.decode("", ""));
@@ -223,7 +223,7 @@ public class DeepSeekFragment extends BaseHiltFragment<FragmentDeepSeekBinding> 
   }
 
   @Override
-  public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // 注册活动
     registerActivityLauncher();

@@ -12,8 +12,8 @@ import com.yunshu.chuangyiai.R;
 
 import callback.ClickHandler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBinding implements ClickHandler.Listener {
 
@@ -146,7 +146,7 @@ public class ActivityRoleIntroduceBindingImpl extends ActivityRoleIntroduceBindi
   // callback impls
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

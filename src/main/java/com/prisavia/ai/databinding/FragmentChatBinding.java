@@ -26,8 +26,8 @@ import com.prisavia.ai.widget.IgnoreNoEnterActionEditText;
 import com.prisavia.ai.widget.Ripple2Button;
 import com.yunshu.chuangyiai.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FragmentChatBinding extends ViewDataBinding {
   @NonNull
@@ -196,13 +196,13 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
    * Written through the abstract setViewModel below. Reads as null until a view model is bound.
    */
   @Bindable
-  public ChatViewModel mViewModel;
+  public ChatViewModel viewModel;
 
   /**
    * Written through setProgress. Reads as null until a LiveData is bound.
    */
   @Bindable
-  public LiveData<Float> mProgress;
+  public LiveData<Float> progress;
 
   /**
    * The view arguments map to the fields purely by position, so reordering either list silently
@@ -293,7 +293,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @Nullable
   public ChatViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -303,7 +303,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @Nullable
   public LiveData<Float> getProgress() {
-    return mProgress;
+    return progress;
   }
 
   /**

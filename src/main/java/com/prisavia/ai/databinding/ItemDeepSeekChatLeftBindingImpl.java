@@ -15,15 +15,15 @@ import com.yunshu.chuangyiai.R;
 
 import app.deepseek.ChatMessage;
 
-import binding.MarkdownBindingAdapter;
+import app.binding.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.StreamChatMessage;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one left-side chat row to a ChatMessage and its StreamChatMessage. Bits 0x1–0x800 of
@@ -569,7 +569,7 @@ public class ItemDeepSeekChatLeftBindingImpl extends ItemDeepSeekChatLeftBinding
             ViewBindingAdapter.setGone(this.deepSeekContent, contentGone);
         }
         if (contentTextDirty != 0) {
-            MarkdownBindingAdapter.setTextMarkdownContent(this.deepSeekContent, contentText);
+            TextViewBindingAdapter.setTextMarkdownContent(this.deepSeekContent, contentText);
         }
         if ((dirtyFlags & 0x882L) != 0) {
             // Exactly one of the loading indicator and the status layout is shown, chosen by

@@ -12,15 +12,14 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ViewBindingAdapter;
 import app.model2.GoodsItem;
 
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import compat.ContextCompat2;
 
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 selected, 0x2 memberProduct, 0x4 clickListener and 0x8 full rebind. Every
@@ -194,7 +193,7 @@ public class ItemMemberFirstOrderBindingImpl extends ItemMemberFirstOrderBinding
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      ViewBackgroundBindingAdapter.setBackground(this.backgroundView, selectedDrawable);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, selectedDrawable);
       // The texts receive the same selected state as the background, so any selected-state styling
       // on them follows the item.
       this.priceText.setSelected(selectedBooleanBooleanTrueViewDrawableBgItemMemberFirstOrderSelectedViewDrawableBgItemMemberUnselected);

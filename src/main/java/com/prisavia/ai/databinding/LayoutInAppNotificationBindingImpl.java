@@ -15,16 +15,15 @@ import com.yunshu.chuangyiai.R;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import adapters.ImageViewBindingAdapter;
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBackgroundBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.ToolResult;
 
 import compat.ContextCompat2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Styles the card as success or fail from the result code, and wires the close and content
@@ -224,7 +223,7 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
             this.mMessageText.setTextColor(mMessageTextAndroidColorSuccessMSuccessMMessageTextAndroidColorFailTextMFailMessageTextColor);
             ImageBindingAdapter.setTintColor(this.mCloseButton, mCloseButtonAndroidColorSuccessNotificationColorMCloseButtonAndroidColorFailNotificationColor);
             ImageViewBindingAdapter.setImageDrawable(this.mIcon, mIconAndroidDrawableIconSuccessNotificationMIconAndroidDrawableIconFailNotification);
-            ViewBackgroundBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableBgSuccessNotificationMboundView0AndroidDrawableBgFailNotification);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableBgSuccessNotificationMboundView0AndroidDrawableBgFailNotification);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -26,10 +26,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.di.TextCodec;
 import app.model2.AiRole;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 @BaseDialog.DialogConfig(gravity = Gravity.TOP, height = false)
 public class ChooseRoleDialog extends BaseDialog<DialogChooseRoleBinding> {

@@ -61,38 +61,38 @@ import app.notify.Notifier;
 
 import livedata.SingleLiveEvent;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import vminject.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ctorinject.InjectedConstructor;
+import javax.inject.Inject;
 
-import scheduling.TaskSchedulers;
+import timer.CountdownTimers;
 
-import streams.StreamSubscription;
+import org.reactivestreams.Subscription;
 
-import reactive.AsyncResult;
-import reactive.ResultSource;
-import reactive.StreamSubscriber;
-import reactive.ResultCallback;
+import io.reactivex.Single;
+import io.reactivex.Single;
+import org.reactivestreams.Subscriber;
+import callback.ResultCallback;
 
-import disposal.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import nullness.NotNullValue;
+import androidx.annotation.NonNull;
 
-import contract.NotNullArgument;
+import androidx.annotation.NonNull;
 
 import prefs.AppPreferences;
 
-import log.ErrorLogger;
+import logging.ErrorLogger;
 
-import appstate.ActivityTracker;
-import appstate.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
 /**
  * 聊天页面的 ViewModel
  */
-@InjectableViewModel
+@HiltViewModel
 public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public static final String TAG = "ChatViewModel";
     public static final int MAX_CONTEXT_LENGTH = 3072;
@@ -133,7 +133,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public long selectedRoleId;
     public boolean needRefresh;
 
-    @InjectedConstructor
+    @Inject
     public ChatViewModel(ChatHistoryRepository chatRepository,
                          MainViewModel2 userRepository, AiDiyRepository diyRepository,
                          SmsRepository moderationRepository, UserViewModel accountRepository,
@@ -150,7 +150,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         resetSessionId();
         EventBus.getDefault().register(this);
 
-        boolean isVip = NullSafeUnboxer.unbox(accountRepository.isVip().getValue());
+        boolean isVip = NullSafeUnboxer.unboxBoolean(accountRepository.isVip().getValue());
         firstRunGuide.setValue(AppPreferences.getInstance()
                 .getBoolean(TextCodec.encode("", ""), true) && !isVip);
     }
@@ -375,18 +375,18 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public void sendInputTextToChat() {
         clearInput();
         String eventName;
-        if (NullSafeUnboxer.unbox(chatEnabled.getValue())) {
+        if (NullSafeUnboxer.unboxBoolean(chatEnabled.getValue())) {
             eventName = TextCodec.encode("", "");
         } else {
             eventName = TextCodec.encode("", "");
         }
         EventTracker.trackEvent(eventName);
-        chatEnabled.setValue(!NullSafeUnboxer.unbox(chatEnabled.getValue()));
+        chatEnabled.setValue(!NullSafeUnboxer.unboxBoolean(chatEnabled.getValue()));
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());
     }
 
     public void toggleChatEnabled() {
-        boolean flag = !NullSafeUnboxer.unbox(getLoginListLive().getValue());
+        boolean flag = !NullSafeUnboxer.unboxBoolean(getLoginListLive().getValue());
         if (flag) {
             loginEvent.call();
             String eventName = TextCodec.encode("", "");
@@ -454,19 +454,19 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         diyRepository.fetchDiyStatuses().flatMap(list -> checkRoleStatus(list))
                 .subscribe(new ResultCallback<List<AiRole>>() {
                     @Override
-                    public void onSuccess(@NotNullValue List<AiRole> roles) {
+                    public void onSuccess(@NonNull List<AiRole> roles) {
                         generating.setValue(Boolean.TRUE);
                         applyRoleList(roles);
                         EventTracker.trackEvent(TextCodec.encode("", ""));
                     }
 
                     @Override
-                    public void onSubscribe(@NotNullValue SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         addDisposable(handle);
                     }
 
                     @Override
-                    public void onError(@NotNullValue Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         ErrorLogger.info(TAG,
                                 TextCodec.encode("", "") + error.getMessage());
                     }
@@ -474,7 +474,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     }
 
     // 根据创建状态决定重新拉取角色列表或返回失败
-    private ResultSource<List<AiRole>> checkRoleStatus(List<StatusRecord> records) throws Throwable {
+    private Single<List<AiRole>> checkRoleStatus(List<StatusRecord> records) throws Exception {
         for (StatusRecord record : records) {
             if (record == null) {
                 continue;
@@ -485,11 +485,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
             if (record.getStatus() == 4) {
                 sendFailed.setValue(Boolean.TRUE);
-                return AsyncResult.failure(new Exception(TextCodec.encode("", "")));
+                return Single.error(new Exception(TextCodec.encode("", "")));
             }
         }
         sendFailed.setValue(Boolean.FALSE);
-        return AsyncResult.failure(new Exception(TextCodec.encode("", "")));
+        return Single.error(new Exception(TextCodec.encode("", "")));
     }
 
     public void editCurrentRole() {
@@ -518,7 +518,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     }
 
     public void onTemplateClick(Snapshot snapshot) {
-        if (!NullSafeUnboxer.unbox(getLoginListLive().getValue())) {
+        if (!NullSafeUnboxer.unboxBoolean(getLoginListLive().getValue())) {
             showLimitDialog.setValue(Boolean.FALSE);
         }
         if (snapshot == null) {
@@ -615,24 +615,24 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public final void loadRoles() {
         chatRepository.fetchMessages().subscribe(new ResultCallback<List<AiRole>>() {
             @Override
-            public void onSuccess(@NotNullValue List<AiRole> roles) {
+            public void onSuccess(@NonNull List<AiRole> roles) {
                 needRefresh = false;
                 applyRoleList(roles);
             }
 
             @Override
-            public void onSubscribe(@NotNullValue SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addDisposable(handle);
             }
 
             @Override
-            public void onError(@NotNullValue Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
             }
         });
     }
 
-    public final void applyRoleList(@NotNullValue List<AiRole> roles) {
+    public final void applyRoleList(@NonNull List<AiRole> roles) {
         chatRoleList.setValue(roles);
         if (roles.size() > 0) {
             AiRole current = currentRole.getValue();
@@ -648,7 +648,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         }
     }
 
-    @NotNullValue
+    @NonNull
     public final List<BaseEntity> buildTextRoleItems(AiRole role) {
         String question = role.getGuideQuestion();
         String answer = role.getGuideAnswer();
@@ -662,7 +662,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         return Collections.emptyList();
     }
 
-    @NotNullValue
+    @NonNull
     public final List<BaseEntity> buildPaintRoleItems(AiRole role) {
         String question = role.getGuideQuestion();
         String answer = role.getGuideAnswer();
@@ -678,7 +678,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         return Collections.emptyList();
     }
 
-    @NotNullValue
+    @NonNull
     public final List<BaseEntity> buildRoleItems(AiRole role) {
         if (role.getGuideActions() == null) {
             return Collections.emptyList();
@@ -778,7 +778,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         }
         String eventName = TextCodec.encode("", "");
         EventTracker.trackEventWithParams(eventName, params);
-        boolean isVip = NullSafeUnboxer.unbox(getLoginListLive().getValue());
+        boolean isVip = NullSafeUnboxer.unboxBoolean(getLoginListLive().getValue());
         if (!isVip) {
             showLimitDialog.setValue(Boolean.TRUE);
         }
@@ -800,11 +800,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         ChatSessionRequest body = buildStreamRequest(roleId, msgList, chatType);
         final Draft assistantMsg = buildTextItem(1, null, false);
         msgList.add(assistantMsg);
-        chatRepository.sendRequest(body).subscribe(new StreamSubscriber<String>() {
+        chatRepository.sendRequest(body).subscribe(new Subscriber<String>() {
             public final StringBuilder fullText = new StringBuilder();
 
             @Override
-            public void onSubscribe(@NotNullArgument StreamSubscription sub) {
+            public void onSubscribe(@NonNull Subscription sub) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 assistantMsg.setStreaming(true);
@@ -893,11 +893,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         ChatStreamByIdRequest body = buildCompletionRequest(roleId, msgList, chatType, true);
         final Draft assistantMsg = buildTextItem(1, null, false);
         msgList.add(assistantMsg);
-        chatRepository.sendChat(body).subscribe(new StreamSubscriber<String>() {
+        chatRepository.sendChat(body).subscribe(new Subscriber<String>() {
             public final StringBuilder fullText = new StringBuilder();
 
             @Override
-            public void onSubscribe(@NotNullArgument StreamSubscription sub) {
+            public void onSubscribe(@NonNull Subscription sub) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 assistantMsg.setStreaming(true);
@@ -910,9 +910,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             @Override
             public void onNext(String chunk) {
                 boolean premiumSend = Notifier.isEnabled()
-                        && NullSafeUnboxer.unbox(configRepository.getStreamDisplayWhenEnabled().getValue());
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getStreamDisplayWhenEnabled().getValue());
                 if (premiumSend || !Notifier.isEnabled()
-                        && NullSafeUnboxer.unbox(configRepository.getStreamDisplayWhenDisabled().getValue())) {
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getStreamDisplayWhenDisabled().getValue())) {
                     String current = assistantMsg.getContent();
                     assistantMsg.setContent(current + chunk);
                 }
@@ -972,9 +972,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                 assistantMsg.setStreaming(false);
                 String replyText = fullText.toString();
                 boolean premiumSend = Notifier.isEnabled()
-                        && NullSafeUnboxer.unbox(configRepository.getReplyCheckWhenEnabled().getValue());
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getReplyCheckWhenEnabled().getValue());
                 if (premiumSend || !Notifier.isEnabled()
-                        && NullSafeUnboxer.unbox(configRepository.getReplyCheckWhenDisabled().getValue())) {
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getReplyCheckWhenDisabled().getValue())) {
                     moderateAndSave(msgList, roleId, userMsg, assistantMsg, replyText);
                 } else {
                     String filtered = replyText.replace(TextCodec.encode("", ""), "");
@@ -995,7 +995,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         chatRepository.updateMessage(roleId, userMsg.getContent())
                 .subscribe(new ResultCallback<ImageInfo>() {
                     @Override
-                    public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         chatMessages.setValue(msgList);
                         chatRepository.putCachedMessages(roleId, msgList);
                         replyMsg.setLoading(true);
@@ -1005,7 +1005,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onSuccess(@NotNullArgument ImageInfo data) {
+                    public void onSuccess(@NonNull ImageInfo data) {
                         replyMsg.setContent(data.getFullImageUrl());
                         replyMsg.setThumbnail(data.getDisplayImageUrl());
                         replyMsg.setLoading(false);
@@ -1018,7 +1018,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onError(@NotNullArgument Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         ErrorLogger.warn(TAG,
                                 TextCodec.encode("", ""),
                                 error.getMessage());
@@ -1104,21 +1104,21 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onSubscribe(@NotNullValue SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addDisposable(handle);
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
             }
 
             @Override
-            public void onSuccess(@NotNullValue String messageContent) {
+            public void onSuccess(@NonNull String messageContent) {
                 assistantMsg.setContent(messageContent);
                 notifyIfCurrent(roleId, assistantMsg);
                 saveMessagePair(roleId, userMsg, assistantMsg);
             }
 
             @Override
-            public void onError(@NotNullValue Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 ErrorLogger.error(TAG,
                         TextCodec.encode("", ""),
                         error);
@@ -1167,7 +1167,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     }
 
     // 从后往前收集本会话内的有效对话，总长度超过上限时停止
-    public final ChatStreamByIdRequest buildCompletionRequest(long roleId, @NotNullValue List<BaseEntity> msgList,
+    public final ChatStreamByIdRequest buildCompletionRequest(long roleId, @NonNull List<BaseEntity> msgList,
                                                               int chatType, boolean stream) {
         ArrayList<ChatTurn> turns = new ArrayList<>(msgList.size());
         int totalLength = 0;
@@ -1211,7 +1211,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     }
 
     // 从后往前收集本会话内的有效对话，总长度超过上限时停止
-    public final ChatSessionRequest buildStreamRequest(long roleId, @NotNullValue List<BaseEntity> msgList,
+    public final ChatSessionRequest buildStreamRequest(long roleId, @NonNull List<BaseEntity> msgList,
                                                        int chatType) {
         ArrayList<ChatTurn> turns = new ArrayList<>(msgList.size());
         int totalLength = 0;
@@ -1257,12 +1257,12 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
     public final void loadHistoryForRole(AiRole role, long roleId) {
         chatRepository.fetchHistory(roleId).subscribe(new ResultCallback<List<BaseEntity>>() {
             @Override
-            public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 addDisposable(handle);
             }
 
             @Override
-            public void onSuccess(@NotNullArgument List<BaseEntity> items) {
+            public void onSuccess(@NonNull List<BaseEntity> items) {
                 if (items.size() > 0) {
                     sessionId = items.get(0).getSessionId();
                 } else {
@@ -1287,7 +1287,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onError(@NotNullArgument Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 resetSessionId();
                 ArrayList<BaseEntity> listToShow = new ArrayList<>();
                 List<BaseEntity> textItems = buildTextRoleItems(role);
@@ -1311,12 +1311,12 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         chatRepository.fetchStoredMessages(roleId)
                 .subscribe(new ResultCallback<List<BaseEntity>>() {
                     @Override
-                    public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                         addDisposable(handle);
                     }
 
                     @Override
-                    public void onSuccess(@NotNullArgument List<BaseEntity> items) {
+                    public void onSuccess(@NonNull List<BaseEntity> items) {
                         if (items.size() > 0) {
                             sessionId = items.get(0).getSessionId();
                         } else {
@@ -1341,7 +1341,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onError(@NotNullArgument Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         resetSessionId();
                         ArrayList<BaseEntity> listToShow = new ArrayList<>();
                         List<BaseEntity> textItems = buildPaintRoleItems(role);
@@ -1367,9 +1367,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        chatRepository.generateReplyImage(roleId, content).subscribe(new ResultCallback<ImageInfo>() {
+        chatRepository.updateMessage(roleId, content).subscribe(new ResultCallback<ImageInfo>() {
             @Override
-            public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+            public void onSubscribe(@NonNull Disposable handle) {
                 chatMessages.setValue(msgList);
                 chatRepository.putCachedMessages(roleId, msgList);
                 replyMsg.setImageLoading(true);
@@ -1378,7 +1378,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onSuccess(@NotNullArgument ImageInfo data) {
+            public void onSuccess(@NonNull ImageInfo data) {
                 replyMsg.setImageUrl(data.getFullImageUrl());
                 replyMsg.setThumbnailUrl(data.getDisplayImageUrl());
                 replyMsg.setImageLoading(false);
@@ -1386,7 +1386,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             }
 
             @Override
-            public void onError(@NotNullArgument Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 ErrorLogger.warn(TAG,
                         TextCodec.encode("", ""), error.getMessage());
                 replyMsg.setImageFailed(true);
@@ -1415,10 +1415,10 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         }
         String textToCheck = TextUtils.isEmpty(content) ? replyText : content;
         moderationRepository.verifySmsCode(textToCheck, 2)
-                .runOn(TaskSchedulers.Background.get())
+                .compose(CountdownTimers.IoScheduler.get())
                 .subscribe(new ResultCallback<Boolean>() {
                     @Override
-                    public void onSuccess(@NotNullArgument Boolean illegal) {
+                    public void onSuccess(@NonNull Boolean illegal) {
                         if (illegal) {
                             assistantMsg.setError(true);
                             assistantMsg.setContent(AppContext.getContext()
@@ -1436,11 +1436,11 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                     }
 
                     @Override
-                    public void onSubscribe(@NotNullArgument SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                     }
 
                     @Override
-                    public void onError(@NotNullArgument Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                         error.printStackTrace();
                     }
                 });

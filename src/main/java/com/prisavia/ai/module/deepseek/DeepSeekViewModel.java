@@ -26,11 +26,11 @@ import app.deepseek.ExamplesItem;
 
 import livedata.SingleLiveEvent;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import app.di.TextCodec;
 
-import base.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
 import app.response.QuestionsResponse;
 
@@ -41,25 +41,25 @@ import app.model2.StreamChatMessage;
 import app.content.ChatHistoryRepository;
 import app.content.UserViewModel;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import stream.StreamSubscription;
+import org.reactivestreams.Subscription;
 
-import reactive.CompletableCallback;
-import reactive.ResultCallback;
-import reactive.StreamCallback;
+import io.reactivex.CompletableObserver;
+import callback.ResultCallback;
+import org.reactivestreams.Subscriber;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import disposable.Disposable;
-import disposable.DisposableFactory;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
-import appcontext.ActivityTracker;
-import appcontext.AppContext;
+import tracker.ActivityTracker;
+import app.AppContext;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class DeepSeekViewModel extends BaseViewModel {
     public static final String prefKey = TextCodec.encode("", "");
     public final UserViewModel accountManager;
@@ -75,7 +75,7 @@ public class DeepSeekViewModel extends BaseViewModel {
     public final SingleLiveEvent<Void> chatLimitEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> loginRequiredEvent = new SingleLiveEvent<>();
 
-    @ConstructorInjectMarker
+    @Inject
     public DeepSeekViewModel(UserViewModel accountManager, ChatHistoryRepository chatRepository) {
         this.accountManager = accountManager;
         this.chatRepository = chatRepository;
@@ -242,7 +242,7 @@ public class DeepSeekViewModel extends BaseViewModel {
 
     public void clearAll() {
         chatRepository.refreshSessions().subscribe(
-                new CompletableCallback() {
+                new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
@@ -277,13 +277,13 @@ public class DeepSeekViewModel extends BaseViewModel {
         }
         chatRepository.requestCompletion(text, NullSafeUnboxer.unboxBoolean(deepThinkEnabled.getValue())
         ).subscribe(
-                new StreamCallback<ChatCompletion.Delta>() {
+                new Subscriber<ChatCompletion.ChatMessage>() {
                     public ChatMessage userMessage;
                     public ChatMessage assistantMessage;
 
                     @Override
-                    public void onSubscribe(@NonNull StreamSubscription subscription) {
-                        addDisposable(DisposableFactory.fromSubscription(subscription));
+                    public void onSubscribe(@NonNull Subscription subscription) {
+                        addDisposable(Disposables.fromSubscription(subscription));
                         userMessage = new ChatMessage(TextCodec.encode("", ""), text);
                         insertMessage(0, userMessage);
                         assistantMessage = new ChatMessage(TextCodec.encode("", ""), null);
@@ -294,7 +294,7 @@ public class DeepSeekViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onNext(ChatCompletion.Delta message) {
+                    public void onNext(ChatCompletion.ChatMessage message) {
                         String contentDelta = message.getContent();
                         if (!TextUtils.isEmpty(contentDelta)) {
                             String current = assistantMessage.getMessage().getContent();
@@ -362,7 +362,7 @@ public class DeepSeekViewModel extends BaseViewModel {
         }
         ChatMessage finalReplyMessage = replyMessage;
         chatRepository.renameSession(sessionId, message.getMessage().getContent()).subscribe(
-                new CompletableCallback() {
+                new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);

@@ -21,29 +21,29 @@ import app.di.TextCodec;
 import config.ConfigCallback;
 import config.ConfigManager;
 
-import inject.ConstructorInjectMarker;
+import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
-import schedulers.AppSchedulers;
+import timer.CountdownTimers;
 
-import mvvm.BaseViewModel;
+import com.prisavia.ai.base.BaseViewModel;
 
-import viewmodel.ViewModelInjectMarker;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import reactive.CompletableCallback;
-import reactive.CompletableTask;
-import reactive.ResultCallback;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Completable;
+import callback.ResultCallback;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import hashing.HashUtils;
+import hash.HashUtils;
 
-import stack.ActivityTracker;
+import tracker.ActivityTracker;
 
-@ViewModelInjectMarker
+@HiltViewModel
 public class EnlargePaintViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<?> saveRequest = new SingleLiveEvent<>();
@@ -55,7 +55,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> showWatermark = new MutableLiveData<>(false);
     public final MainViewModel2 repository;
 
-    @ConstructorInjectMarker
+    @Inject
     public EnlargePaintViewModel(MainViewModel2 repository) {
         this.repository = repository;
         ConfigManager.getInstance().fetch(TextCodec.encode("", ""), new ConfigCallback() {
@@ -88,9 +88,9 @@ public class EnlargePaintViewModel extends BaseViewModel {
     }
 
     public void saveToGallery(File file) {
-        CompletableTask.fromAction(() -> writeToGallery(file))
-                .subscribeOn(AppSchedulers.MainScheduler.get())
-                .subscribe(new CompletableCallback() {
+        Completable.fromAction(() -> writeToGallery(file))
+                .subscribeOn(CountdownTimers.MainScheduler.get())
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -126,7 +126,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
 
     public void saveImage(String url, int channel) {
         WatermarkUtils.loadWatermark(url, false)
-                .observeOn(AppSchedulers.IoScheduler.get())
+                .observeOn(CountdownTimers.IoScheduler.io())
                 .subscribe(new ResultCallback<File>() {
 
                     @Override

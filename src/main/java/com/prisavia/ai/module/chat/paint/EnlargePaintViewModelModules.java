@@ -6,20 +6,20 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = EnlargePaintViewModel.class
@@ -27,7 +27,7 @@ import multibindings.StringKey;
 public final class EnlargePaintViewModelModules {
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class EnlargePaintBindingModule {
+  public abstract static class BindsModule {
     @Binds
     @IntoMap
     @StringKey("com.prisavia.ai.module.chat.paint.EnlargePaintViewModel")
@@ -37,7 +37,7 @@ public final class EnlargePaintViewModelModules {
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public static final class EnlargePaintKeyModule {
+  public static final class KeyModule {
     @Provides
     @IntoSet
     @HiltViewModelMap.KeySet

@@ -43,8 +43,8 @@ import androidx.media3.common.util.UnstableApi;
 import app.model2.AiRole;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import params.EventParams;
-import permission.PermissionStatus;
+import com.prisavia.ai.utils.MapUtils;
+import permission.PermissionChecker;
 import app.content.MediaRepository;
 import io.reactivex.disposables.Disposable;
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -389,7 +389,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
             return true;
         }
         final String permission = StringDecoder.decode("", "");
-        return PermissionStatus.hasPermission(permission);
+        return PermissionChecker.hasPermission(permission);
     }
 
     public static void showPermissionDenied() {
@@ -419,7 +419,7 @@ public class MVPlayerViewModel extends BaseViewModel implements Player.Listener 
         } else if (functionType.equals(StringDecoder.decode("", ""))) {
             loadScene(detail.getToolId());
         }
-        EventTracker.trackEvent(StringDecoder.decode("", ""), EventParams.of(StringDecoder.decode("", ""), detail.getMediaId()));
+        EventTracker.trackEvent(StringDecoder.decode("", ""), MapUtils.mapOf(StringDecoder.decode("", ""), detail.getMediaId()));
     }
 
     public LiveData<Boolean> getVideoMode() {

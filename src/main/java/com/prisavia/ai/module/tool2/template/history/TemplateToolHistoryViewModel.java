@@ -13,7 +13,7 @@ import com.prisavia.ai.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.yunshu.chuangyiai.R;
 
-import data.LiveDataItemLoader;
+import app.content.ItemCache;
 
 import app.model3.LocalHistory;
 
@@ -50,7 +50,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
     public long templateId;
 
     @Inject
-    public TemplateToolHistoryViewModel(Gson gson, LiveDataItemLoader loader) {
+    public TemplateToolHistoryViewModel(Gson gson, ItemCache loader) {
         this.historyLoader = new ListRepository<TemplateHistoryItem>(loader, new HistoryEntityConverter(gson) {
 
             @Override
@@ -184,7 +184,7 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
 
     public void loadHistory(long templateId) {
         this.templateId = templateId;
-        historyLoader.observeItems(1, templateId, 0L).subscribe(new SingleObserver<LiveData<List<TemplateHistoryItem>>>() {
+        historyLoader.observeItems(1, templateId, 0L).toSingle().subscribe(new SingleObserver<LiveData<List<TemplateHistoryItem>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 handleError(disposable);
