@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.init.AppEnvironment;
 import json.GsonProvider;
-import log.AppLogger;
+import logging.AppLogger;
 
 /**
  * Database helper for event storage using Gson

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 import config.ConfigManager;
 import report.ReportInit;
 import channel.ChannelReader;
-import appcontext.ContextInit;
+import app.AppContext;
 import logging.AppLogger;
 import prefs.PrefsStore;
 
@@ -185,9 +185,9 @@ public class SdkBootstrap {
         }
         // Kept first so the WebView suffix is in place before the later steps run.
         setWebViewDataSuffix(context);
-        ContextInit.init(context);
+        AppContext.init(context);
         AppLogger.setDebug(config.isDebug());
-        BuildInfo.setAppInfo(createAppInfo(context, config));
+        AppEnvironment.setAppInfo(createAppInfo(context, config));
         PrefsStore.init(context, config.getAppKey(),
                 config.getAppSecret(), config.getPrefsMode(),
                 config.isDebug());

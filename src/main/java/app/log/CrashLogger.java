@@ -7,7 +7,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringChecks;
+import textutils.StringChecks;
 
 /**
  * 错误日志记录

@@ -3,7 +3,7 @@ package app.log;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.util.StringChecks;
+import textutils.StringChecks;
 
 /**
  * 保存日志条目

@@ -33,7 +33,7 @@ import app.push.PushInitializer;
 
 import app.common.startup.CommonSdk;
 
-import tracking.ShareConfig;
+import config.ShareConfig;
 import tracking.TrackingManager;
 
 import prefs.PrefsStore;

@@ -18,7 +18,7 @@ public class ImportantTipsDialog extends BaseDialog<DialogImportantTipsBinding> 
         super(context, R.style.Theme_Common_Dialog);
         binding.setImportant(checked);
         binding.noRemindLayout.setOnClickListener(this::onCheckToggle);
-        binding.sureText.setOnClickListener(this::onConfirmClick);
+        binding.tvSure.setOnClickListener(this::onConfirmClick);
     }
 
     private void onCheckToggle(View view){

@@ -48,7 +48,7 @@ import androidx.annotation.Nullable;
 
 import prefs.AppPreferences;
 
-import api.ApiResponse;
+import update.ApiResponse;
 
 import app.support.CustomerService;
 

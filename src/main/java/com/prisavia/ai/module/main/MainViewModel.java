@@ -37,8 +37,8 @@ import timer.CountdownTimers;
 
 import com.prisavia.ai.base.BaseViewModel;
 
-import net.ApiResponse;
-import net.UpdateManager;
+import update.ApiResponse;
+import update.UpdateManager;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
