@@ -31,6 +31,11 @@ public final class AppPreferences {
         return getInstance();
     }
 
+    /** The preferences to write to; each put is applied at once. */
+    public static AppPreferences edit() {
+        return getInstance();
+    }
+
     public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }

@@ -9,4 +9,12 @@ public class MapUtils {
         map.put(key,value);
         return map;
     }
+
+    public static <K,V> Map<K,V> of(K key,V value){
+        return mapOf(key, value);
+    }
+
+    public static <K,V> Map<K,V> buildEventParam(K key,V value){
+        return mapOf(key, value);
+    }
 }

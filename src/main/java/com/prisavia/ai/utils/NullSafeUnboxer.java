@@ -9,6 +9,14 @@ public class NullSafeUnboxer {
         return value != null && value;
     }
 
+    public static boolean unbox(Boolean value) {
+        return unboxBoolean(value);
+    }
+
+    public static boolean isTrue(Boolean value) {
+        return unboxBoolean(value);
+    }
+
     public static long unboxLong(Long value) {
         return value == null ? 0 : value;
     }

@@ -44,7 +44,7 @@ public class HoldTextView extends AppCompatTextView {
     public final void showSpeakDialog() {
         if (speakDialog == null) {
             speakDialog = new ChatSpeakContentDialog(ActivityTracker.getTopActivity())
-                    .setSpeechTextListener(this::notifySpeechText);
+                    .setListener(this::notifySpeechText);
         }
         speakDialog.show();
     }
