@@ -15,6 +15,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.annotation.Annotation;
@@ -95,5 +96,14 @@ public class UtilsTest {
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(width + 2 * margin, height + 2 * margin, pixels)));
         assertEquals(url, new QRCodeReader().decode(binary).getText());
+    }
+
+    @Test
+    public void sharedFilesGetContentUrisOfTheAppsFileProvider() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getCacheDir(), "share.png");
+
+        assertEquals("content://com.yunshu.chuangyiai.fileprovider/cache/share.png",
+                util.FileUris.getUri(context, file).toString());
     }
 }
