@@ -3,7 +3,7 @@ package app.response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.google.gson.Gson;
+import app.di2.GsonModule;
 import com.google.gson.reflect.TypeToken;
 import com.prisavia.ai.data.bean.AiDiyBean;
 
@@ -25,7 +25,7 @@ public class ResponseParsingTest {
         String json = "{\"code\":200,\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":7,\"he_call_you\":\"dear\","
                 + "\"he_is_your\":\"friend\",\"voice_id\":3,\"icon\":\"a.png\",\"age\":20}]}}";
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/")
-                .addConverterFactory(GsonConverterFactory.create(new Gson())).build();
+                .addConverterFactory(GsonConverterFactory.create(GsonModule.provideGson())).build();
         Converter<ResponseBody, ApiResponse<AiDiyListResponse>> converter = retrofit.responseBodyConverter(
                 new TypeToken<ApiResponse<AiDiyListResponse>>() { }.getType(), new Annotation[0]);
 

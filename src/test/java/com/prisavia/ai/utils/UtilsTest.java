@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
-import com.google.gson.Gson;
+import app.di2.GsonModule;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -35,7 +35,7 @@ public class UtilsTest {
     public void streamRequestBodyIsTheBeanAsJson() throws Exception {
         IdRequest request = new IdRequest("42");
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/").build();
-        Converter<?, RequestBody> converter = JsonConverterFactory.create(new Gson())
+        Converter<?, RequestBody> converter = JsonConverterFactory.create(GsonModule.provideGson())
                 .requestBodyConverter(IdRequest.class, new Annotation[0], new Annotation[0], retrofit);
 
         Buffer sink = new Buffer();
