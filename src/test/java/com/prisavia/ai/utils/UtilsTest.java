@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
-import com.google.gson.Gson;
+import app.di2.GsonModule;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -15,6 +15,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.annotation.Annotation;
@@ -34,7 +35,7 @@ public class UtilsTest {
     public void streamRequestBodyIsTheBeanAsJson() throws Exception {
         IdRequest request = new IdRequest("42");
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://localhost/").build();
-        Converter<?, RequestBody> converter = JsonConverterFactory.create(new Gson())
+        Converter<?, RequestBody> converter = JsonConverterFactory.create(GsonModule.provideGson())
                 .requestBodyConverter(IdRequest.class, new Annotation[0], new Annotation[0], retrofit);
 
         Buffer sink = new Buffer();
@@ -95,5 +96,14 @@ public class UtilsTest {
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(width + 2 * margin, height + 2 * margin, pixels)));
         assertEquals(url, new QRCodeReader().decode(binary).getText());
+    }
+
+    @Test
+    public void sharedFilesGetContentUrisOfTheAppsFileProvider() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = new java.io.File(context.getCacheDir(), "share.png");
+
+        assertEquals("content://com.yunshu.chuangyiai.fileprovider/cache/share.png",
+                util.FileUris.getUri(context, file).toString());
     }
 }
