@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;

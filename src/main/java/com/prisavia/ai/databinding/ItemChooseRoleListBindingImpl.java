@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ImageBindingAdapter;
-import com.bumptech.glide.request.transition.Transition.ViewAdapter;
+import app.binding.ViewBindingAdapter;
 import app.model2.AiRole;
 import screen.ScreenUtils;
 
 import com.yunshu.chuangyiai.R;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,7 +55,7 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
             , (View) bindings[2]
             );
         this.imageView.setTag(null);
-        this.backgroundView.setTag(null);
+        this.view.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -200,22 +200,22 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
         if ((0x8L & dirtyFlags) != 0) {
             // Sizes come from the screen width. At 1080 px the image is about 122 px and the label
             // 90 px. They are not recomputed when only the item changes.
-            ViewAdapter.onLayoutWidthRatio(this.imageView, ScreenUtils.getScreenWidth() * 0.11296296F);
-            ViewAdapter.onLayoutWidthRatio(this.mboundView3, ScreenUtils.getScreenWidth() * 0.083333336F);
+            ViewBindingAdapter.setLayoutWidth(this.imageView, ScreenUtils.getScreenWidth() * 0.11296296F);
+            ViewBindingAdapter.setLayoutWidth(this.mboundView3, ScreenUtils.getScreenWidth() * 0.083333336F);
         }
         if (itemDirty != 0) {
-            ImageBindingAdapter.loadUrl(this.imageView, itemIcon, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewAdapter.setVisibleGone(this.mboundView3, chatConfigTypeVisible);
-            TextAdapter.setText(this.mboundView4, itemName);
+            ImageBindingAdapter.loadUrlCircle(this.imageView, itemIcon, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewBindingAdapter.setGone(this.mboundView3, chatConfigTypeVisible);
+            TextViewBindingAdapter.setText(this.mboundView4, itemName);
         }
         // This uses the same mask as selectedDirty, so the placeholder color 0 is never applied.
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewAdapter.setInvisible(this.backgroundView, backgroundInvisible);
+            ViewBindingAdapter.setInvisible(this.view, backgroundInvisible);
             this.mboundView4.setTextColor(nameTextColor);
         }
         // Mask 0xa means the listener changed or a full rebind is pending.
         if (clickDirty != 0) {
-            ViewAdapter.setOnClick(this.mboundView0, clickListener);
+            ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
         }
     }
 }

@@ -22,31 +22,31 @@ import androidx.annotation.Nullable;
 
 public abstract class ItemDeepSeekChatLeftBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView deepSeekContent;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar deepSeekLoading;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView deepSeekLogo;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView deepSeekName;
 
   @NonNull
   public final FrameLayout bubbleContainer;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView deepSeekStatusLayout;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView deepSeekStatusText;
 
   @NonNull
   public final View footerView;
 
   @NonNull
-  public final LinearLayout rowLayout;
+  public final LinearLayout deepSeekThinkLayout;
 
   @Bindable
   public ChatMessage mItem;
@@ -65,15 +65,15 @@ public abstract class ItemDeepSeekChatLeftBinding extends ViewDataBinding {
       FrameLayout bubbleContainer, ImageView statusIcon, TextView messageText, View footerView,
       LinearLayout rowLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.progressBar = progressBar;
-    this.avatarImage = avatarImage;
-    this.timeText = timeText;
+    this.deepSeekContent = nameText;
+    this.deepSeekLoading = progressBar;
+    this.deepSeekLogo = avatarImage;
+    this.deepSeekName = timeText;
     this.bubbleContainer = bubbleContainer;
-    this.statusIcon = statusIcon;
-    this.messageText = messageText;
+    this.deepSeekStatusLayout = statusIcon;
+    this.deepSeekStatusText = messageText;
     this.footerView = footerView;
-    this.rowLayout = rowLayout;
+    this.deepSeekThinkLayout = rowLayout;
   }
 
   public abstract void setItem(@Nullable ChatMessage item);
@@ -119,14 +119,14 @@ public abstract class ItemDeepSeekChatLeftBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeepSeekChatLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDeepSeekChatLeftBinding>inflate(inflater, R.layout.item_deep_seek_chat_left, root, attachToRoot, component);
+    return (ItemDeepSeekChatLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_deep_seek_chat_left, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDeepSeekChatLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDeepSeekChatLeftBinding>inflate(inflater, R.layout.item_deep_seek_chat_left, null, false, component);
+    return (ItemDeepSeekChatLeftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_deep_seek_chat_left, null, false, component);
   }
 
   public static ItemDeepSeekChatLeftBinding bind(@NonNull View view) {

@@ -15,7 +15,6 @@ import com.yunshu.chuangyiai.R;
 
 import app.deepseek.ChatMessage;
 
-import app.binding.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -393,7 +392,7 @@ public class ItemDeepSeekChatLeftBindingImpl extends ItemDeepSeekChatLeftBinding
             }
             if ((dirtyFlags & 0xaa3L) != 0) {
                 if (item != null) {
-                    success = item.isSuccess();
+                    success = item.isShowing();
                 } else {
                     success = false;
                 }
@@ -569,7 +568,7 @@ public class ItemDeepSeekChatLeftBindingImpl extends ItemDeepSeekChatLeftBinding
             ViewBindingAdapter.setGone(this.deepSeekContent, contentGone);
         }
         if (contentTextDirty != 0) {
-            TextViewBindingAdapter.setTextMarkdownContent(this.deepSeekContent, contentText);
+            app.binding.TextViewBindingAdapter.setMarkdown(this.deepSeekContent, contentText);
         }
         if ((dirtyFlags & 0x882L) != 0) {
             // Exactly one of the loading indicator and the status layout is shown, chosen by

@@ -12,7 +12,7 @@ import com.yunshu.chuangyiai.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import config.AppConfig;
+import app.di.TextCodec;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -64,6 +64,6 @@ public final class ItemDeepSeekExampleBinding implements ViewBinding {
       return new ItemDeepSeekExampleBinding((LinearLayout) rootView, deepSeekExampleList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(AppConfig.encode("", "").concat(missingId));
+    throw new NullPointerException(TextCodec.encode("", "").concat(missingId));
   }
 }
