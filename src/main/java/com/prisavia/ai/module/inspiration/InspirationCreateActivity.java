@@ -45,6 +45,11 @@ public class InspirationCreateActivity extends Hilt_InspirationCreateActivity<Ac
     }
 
     @Override
+    public boolean shouldRunPipeline() {
+        return true;
+    }
+
+    @Override
     public void onInitView() {
         super.onInitView();
         viewModel = getLoadingView().get(InspirationCreateViewModel.class);
