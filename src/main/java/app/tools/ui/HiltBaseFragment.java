@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
         if (!injected) {
             injected = true;
             ((FragmentEntryPoint) generatedComponent())
-                    .inject(UnsafeCasts.<ToolCollectionFragment>cast(this));
+                    .inject(UnsafeCasts.<ToolCollectionFragment>unsafeCast(this));
         }
     }
     @Override

@@ -69,7 +69,7 @@ abstract class Hilt_TemplateActivity<T extends ViewBinding> extends BaseActivity
     if (!injected) {
       injected = true;
       ((TemplateActivityInjector) generatedComponent())
-          .injectTemplateActivity((TemplateActivity) UnsafeCasts.unsafeCast(this));
+          .inject((TemplateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

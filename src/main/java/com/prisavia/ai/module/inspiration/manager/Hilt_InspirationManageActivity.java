@@ -68,8 +68,8 @@ abstract class Hilt_InspirationManageActivity<T extends ViewBinding>
   public void inject() {
     if (!injected) {
       injected = true;
-      ((InspirationManageActivity_GeneratedInjector) generatedComponent())
-          .inject((InspirationManageActivity) UnsafeCasts.cast(this));
+      ((InspirationManageActivityComponent) generatedComponent())
+          .inject((InspirationManageActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

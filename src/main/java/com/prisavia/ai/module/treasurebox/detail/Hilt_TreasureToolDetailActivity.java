@@ -76,7 +76,7 @@ abstract class Hilt_TreasureToolDetailActivity<T extends androidx.viewbinding.Vi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((TreasureToolDetailActivity_Interceptor) generatedComponent()).inject(UnsafeCasts.<TreasureToolDetailActivity>unsafeCast(this));
+            ((TreasureToolDetailComponent) generatedComponent()).inject(UnsafeCasts.<TreasureToolDetailActivity>unsafeCast(this));
         }
     }
 

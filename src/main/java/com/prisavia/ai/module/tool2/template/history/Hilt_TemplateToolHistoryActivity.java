@@ -61,7 +61,7 @@ abstract class Hilt_TemplateToolHistoryActivity<T extends ViewBinding> extends B
     if (!injected) {
       injected = true;
       TemplateToolHistoryInjector injector = (TemplateToolHistoryInjector) generatedComponent();
-      injector.injectTemplateToolHistoryActivity(UnsafeCasts.<TemplateToolHistoryActivity>unsafeCast(this));
+      injector.inject(UnsafeCasts.<TemplateToolHistoryActivity>unsafeCast(this));
     }
   }
 
