@@ -115,7 +115,7 @@ public class VideoPlayer {
 
         TtsManager.speak(VideoPlayer.PlaylistItem.getUrl(item), lengthMillis, new PlaybackCallback() {
             @Override
-            public void onFinished() {
+            public void onWaiting() {
                 VideoPlayer.PlaylistItem next = queue.poll();
                 if (next != null) {
                     playItem(next);
@@ -123,8 +123,8 @@ public class VideoPlayer {
             }
 
             @Override
-            public void onFailed() {
-                super.onFailed();
+            public void onStopped() {
+                super.onStopped();
                 if (VideoPlayer.PlaylistItem.isPlayed(item)) {
                     return;
                 }

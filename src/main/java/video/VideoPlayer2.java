@@ -83,7 +83,7 @@ public class VideoPlayer2 {
             }
 
             @Override
-            public void onComplete() {
+            public void onWait() {
                 PlayItem next = queue.poll();
                 if (next != null) {
                     playItem(next);

@@ -51,7 +51,7 @@ public class AiToolsFragment extends BaseFragment<FragmentAiToolsBinding> {
 
     @Override
     public void initViewModel() {
-        this.viewModel = componentManagerViewModelProvider().get(AiToolsViewModel.class);
+        this.viewModel = getViewModelProvider().get(AiToolsViewModel.class);
     }
 
     public static AiToolsViewModel viewModelOf(AiToolsFragment fragment) {

@@ -122,7 +122,7 @@ public class BriteLorListFragment extends BaseHiltFragment<FragmentBriteLorListB
 
             @Override
             public void onItemSelected(int index) {
-                MVPlayerActivity.launch(requireContext(), index, Integer.parseInt(categoryId), "", 1);
+                MVPlayerActivity.start(requireContext(), index, Integer.parseInt(categoryId), "", 1);
                 Map<String, Object> params = new HashMap<>();
                 params.put(TextCodec.encode("", ""), index);
                 params.put(TextCodec.encode("", ""), categoryId);

@@ -206,7 +206,7 @@ public class MediaRepository {
                 .filter(MediaRepository::isNotEmpty)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(ResponseHelper::handleError)
+                .onErrorResumeNext((Throwable error) -> ResponseHelper.<String>handleError(error))
                 .doOnSubscribe(MediaRepository::requestMax);
     }
 
@@ -337,7 +337,7 @@ public class MediaRepository {
                 .filter(MediaRepository::isNonBlank)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(ResponseHelper::handleError)
+                .onErrorResumeNext((Throwable error) -> ResponseHelper.<String>handleError(error))
                 .doOnSubscribe(MediaRepository::requestAll);
     }
 

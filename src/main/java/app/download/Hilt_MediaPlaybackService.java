@@ -12,7 +12,7 @@ public abstract class Hilt_MediaPlaybackService extends MediaSessionService impl
   public boolean injected = false;
 
   @Override
-  public final dagger.hilt.android.internal.managers.ServiceComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -29,7 +29,7 @@ public abstract class Hilt_MediaPlaybackService extends MediaSessionService impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public void inject() {

@@ -24,7 +24,7 @@ public final class PlayerServiceFactory implements dagger.internal.Factory<Media
   @Override
   public MediaPlaybackService get() {
     MediaPlaybackService instance = newInstance();
-    MediaPlaybackService_MembersInjector.injectCacheDataSourceFactory(instance, injectorProvider.get());
+    MediaPlaybackServiceInjector.injectCacheDataSourceFactory(instance, injectorProvider.get());
     return instance;
   }
 

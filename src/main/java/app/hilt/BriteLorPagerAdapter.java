@@ -35,7 +35,7 @@ public class BriteLorPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public boolean containsItemId(long itemId) {
+    public boolean containsItem(long itemId) {
         if (items != null) {
             for (NameIdPair i : items) {
                 if (i.hashCode() == itemId) {

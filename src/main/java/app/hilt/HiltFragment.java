@@ -72,14 +72,14 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * 延迟创建组件管理器（双重检查加锁）。
      */
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

@@ -75,7 +75,7 @@ public class ActivityAiToolsSimilarBindingImpl extends ActivityAiToolsSimilarBin
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     AiToolsSimilarViewModel viewModel = mViewModel;
     // viewModel != null

@@ -160,13 +160,13 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
         if ((dirtyFlags & 0xeL) != 0) {
 
             // mboundView3 is gone unless showCover is true; a null value counts as false.
-            ViewBindingAdapter.gone(this.mboundView3, viewModelShowCoverNot);
+            ViewBindingAdapter.setGone(this.mboundView3, viewModelShowCoverNot);
         }
         // The progress bar is gone unless showProgressBar is true. A null value counts as false,
         // so it starts hidden.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapter.gone(this.videoProgressBar, viewModelShowProgressBar);
+            ViewBindingAdapter.setGone(this.videoProgressBar, viewModelShowProgressBar);
         }
     }
 
@@ -175,7 +175,7 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
      * and 4 is the title. Nothing happens without a view model.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.prisavia.ai.module.image_to_video.example.ExampleViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

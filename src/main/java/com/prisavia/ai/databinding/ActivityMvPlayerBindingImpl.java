@@ -100,7 +100,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         // Clears the layout tags used to find these views while mapping.
         this.subscribeButton.setTag(null);
         this.timeText.setTag(null);
-        this.actionButton.setTag(null);
+        this.durationText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (MarqueeTextView) bindings[2];
@@ -114,7 +114,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         this.playButton.setTag(null);
         this.toolbar.setTag(null);
         this.infoText.setTag(null);
-        this.infoIcon.setTag(null);
+        this.coverImage.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
         // listeners
@@ -494,7 +494,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         if ((0x400L & dirtyFlags) != 0L) {
             ViewBindingAdapter.setOnClick(this.subscribeButton, this.mCallback5);
             ViewBindingAdapter.setOnClick(this.timeText, mCallback4);
-            ViewBindingAdapter.setOnClick(this.actionButton, mCallback6);
+            ViewBindingAdapter.setOnClick(this.durationText, mCallback6);
             this.mboundView2.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewBindingAdapter.expandTouchSize(this.mboundView3, 10);
             this.mboundView5.setOnDoubleTapListener(mCallback2);
@@ -507,10 +507,10 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         if ((0x610L & dirtyFlags) != 0L) {
             ViewBindingAdapter.setGone(this.timeText, notCollected);
             ViewBindingAdapter.setGone(this.infoText, notCollected);
-            ViewBindingAdapter.setGone(this.infoIcon, notCollected);
+            ViewBindingAdapter.setGone(this.coverImage, notCollected);
         }
         if (actionBits != 0L) {
-            ViewBindingAdapter.setGone(this.actionButton, actionButtonFlag);
+            ViewBindingAdapter.setGone(this.durationText, actionButtonFlag);
         }
         if ((dirtyFlags & 0x603L) != 0L) {
             // mediaName, coverUrl and clipCountText are null here when the bean is null, so these
@@ -531,7 +531,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 MVPlayerViewModel ViewModel = this.mViewModel;

@@ -147,10 +147,10 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
         );
         // Clears the tag used to locate each bound view, now that the view has been mapped to its
         // slot.
-        this.statusText.setTag(null);
-        this.actionText.setTag(null);
+        this.styleTitleText.setTag(null);
+        this.durationText.setTag(null);
         this.toolbar.setTag(null);
-        this.generateIcon.setTag(null);
+        this.clearImage.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mIconView = (android.widget.ImageView) bindings[11];
@@ -159,13 +159,13 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
         this.mArticleCountText.setTag(null);
         this.mContentCountText = (android.widget.TextView) bindings[4];
         this.mContentCountText.setTag(null);
-        this.generateButton.setTag(null);
-        this.generateHintText.setTag(null);
-        this.progressMsg.setTag(null);
+        this.progressLayout.setTag(null);
+        this.progressTitleText.setTag(null);
+        this.progressBar.setTag(null);
         this.promptInput.setTag(null);
-        this.optionList.setTag(null);
-        this.randomButton.setTag(null);
-        this.tipText.setTag(null);
+        this.ratioList.setTag(null);
+        this.ratioLayout.setTag(null);
+        this.hintText.setTag(null);
         this.setRootTag(root);
         // listeners
         this.mClickListener3 = new ClickHandler(this, 3);
@@ -353,7 +353,7 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
 
                     if (viewModel != null) {
                         // read viewModel.isLoading()
-                        viewModelLoading = viewModel.isLoading();
+                        viewModelLoading = viewModel.getGenerating();
                     }
                     // Registration runs even when viewModel is null, passing null so that slot 0
                     // observes nothing.
@@ -377,7 +377,7 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
 
                     if (viewModel != null) {
                         // read viewModel.isEnabled()
-                        viewModelEnabled = viewModel.isEnabled();
+                        viewModelEnabled = viewModel.getLiked();
                     }
                     updateLiveDataRegistration(1, viewModelEnabled);
 
@@ -397,7 +397,7 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
 
                     if (viewModel != null) {
                         // read viewModel.getConsumeValue()
-                        viewModelConsumeValue = viewModel.getConsumeValue();
+                        viewModelConsumeValue = viewModel.getProgress();
                     }
                     updateLiveDataRegistration(2, viewModelConsumeValue);
 
@@ -411,7 +411,7 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
 
 
                     // read statusText.getResources().getString(R.string.consume_value_text, viewModel.getConsumeValue().getValue())
-                    viewModelConsumeValueJavaLangObjectNullStatusTextGetResourcesGetStringViewModelConsumeValueJavaLangObjectNull = statusText.getResources().getString(R.string.consume_value_text, viewModelConsumeValueJavaLangObjectNull);
+                    viewModelConsumeValueJavaLangObjectNullStatusTextGetResourcesGetStringViewModelConsumeValueJavaLangObjectNull = styleTitleText.getResources().getString(R.string.consume_value_text, viewModelConsumeValueJavaLangObjectNull);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -464,33 +464,33 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
         // batch finished
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.statusText, viewModelConsumeValueJavaLangObjectNullStatusTextGetResourcesGetStringViewModelConsumeValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.styleTitleText, viewModelConsumeValueJavaLangObjectNullStatusTextGetResourcesGetStringViewModelConsumeValueJavaLangObjectNull);
         }
         // Listeners and the text watcher are attached only on a full rebind. They read
         // this.viewModel when an event fires, so a new view model needs no reattachment.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindingAdapter.setClickListener(this.actionText, this.mClickListener4);
+            ViewBindingAdapter.setClickListener(this.durationText, this.mClickListener4);
             this.toolbar.setNavigationOnClickListener(this.mClickListener1);
-            ViewBindingAdapter.setClickListener(this.generateButton, this.mClickListener3);
+            ViewBindingAdapter.setClickListener(this.progressLayout, this.mClickListener3);
             // mTitleCallback pushes each edit into getPrompt(), and the 0x70 block writes
             // getPrompt() back into promptInput, which makes the prompt two-way.
             TextViewBindingAdapter.setTextWatcher(this.promptInput, null, null, null, mTitleCallback);
-            ViewBindingAdapter.setClickListener(this.randomButton, this.mClickListener2);
+            ViewBindingAdapter.setClickListener(this.ratioLayout, this.mClickListener2);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Loading and its inverse go to different views, so the generate icon and hint always
             // receive the opposite flag from progressMsg.
-            ViewBindingAdapter.setGone(this.generateIcon, viewModelLoadingBoolean);
-            ViewBindingAdapter.setGone(this.generateHintText, viewModelLoadingBoolean);
-            ViewBindingAdapter.setGone(this.progressMsg, viewModelLoadingGetValueInverse);
+            ViewBindingAdapter.setGone(this.clearImage, viewModelLoadingBoolean);
+            ViewBindingAdapter.setGone(this.progressTitleText, viewModelLoadingBoolean);
+            ViewBindingAdapter.setGone(this.progressBar, viewModelLoadingGetValueInverse);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             ViewBindingAdapter.setGone(this.mIconView, viewModelEnabledGetValueInverse);
-            ViewBindingAdapter.setGone(this.optionList, viewModelEnabledGetValueInverse);
-            ViewBindingAdapter.setGone(this.tipText, viewModelEnabledGetValueInverse);
+            ViewBindingAdapter.setGone(this.ratioList, viewModelEnabledGetValueInverse);
+            ViewBindingAdapter.setGone(this.hintText, viewModelEnabledGetValueInverse);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -509,7 +509,7 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
     }
     // callbacks
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is one of the ClickHandler ids set in the constructor: 1 toolbar navigation, 2
         // randomButton, 3 generateButton, 4 actionText. A null viewModel makes every tap a no-op,
         // and an unknown id does nothing.
@@ -529,7 +529,7 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
 
 
 
-                    viewModel.onBackClick();
+                    viewModel.closePage();
                 }
                 break;
             }
@@ -546,7 +546,7 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
 
 
 
-                    viewModel.onRandomClick();
+                    viewModel.randomizePrompt();
                 }
                 break;
             }
@@ -580,7 +580,7 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
 
 
 
-                    viewModel.onActionClick();
+                    viewModel.onSubmitClick();
                 }
                 break;
             }

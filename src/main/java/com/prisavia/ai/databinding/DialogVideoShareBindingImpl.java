@@ -58,12 +58,12 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[9]
             );
-        this.actionText.setTag(null);
-        this.share1.setTag(null);
-        this.share2.setTag(null);
-        this.share3.setTag(null);
-        this.share4.setTag(null);
-        this.share5.setTag(null);
+        this.titleText.setTag(null);
+        this.shareImage1.setTag(null);
+        this.shareImage2.setTag(null);
+        this.shareImage3.setTag(null);
+        this.shareImage4.setTag(null);
+        this.shareImage5.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -214,30 +214,30 @@ public class DialogVideoShareBindingImpl extends DialogVideoShareBinding  {
 
         // 0x60 is ShareListener2 (0x20) or invalidateAll (0x40).
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.actionText, shareListener2);
+            ViewBindingAdapter.setOnClickListener(this.titleText, shareListener2);
         }
         // 0x41 is ShareListener3 (0x1) plus the full-invalidate bit. share1 and its label take
         // ShareListener3, not ShareListener1.
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.share1, shareListener3);
+            ViewBindingAdapter.setOnClickListener(this.shareImage1, shareListener3);
             ViewBindingAdapter.setOnClickListener(this.mboundView2, shareListener3);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.share2, shareListener4);
+            ViewBindingAdapter.setOnClickListener(this.shareImage2, shareListener4);
             ViewBindingAdapter.setOnClickListener(this.mboundView8, shareListener4);
         }
         // 0x50 is ShareListener6 (0x10) plus 0x40. share3 takes ShareListener6.
         if ((dirtyFlags & 0x50L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.share3, shareListener6);
+            ViewBindingAdapter.setOnClickListener(this.shareImage3, shareListener6);
             ViewBindingAdapter.setOnClickListener(this.mboundView4, shareListener6);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.share4, shareListener5);
+            ViewBindingAdapter.setOnClickListener(this.shareImage4, shareListener5);
             ViewBindingAdapter.setOnClickListener(this.mboundView6, shareListener5);
         }
         // 0x48 is ShareListener1 (0x8) plus 0x40. share5 and mboundView10 take ShareListener1.
         if ((dirtyFlags & 0x48L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.share5, shareListener1);
+            ViewBindingAdapter.setOnClickListener(this.shareImage5, shareListener1);
             ViewBindingAdapter.setOnClickListener(this.mboundView10, shareListener1);
         }
     }

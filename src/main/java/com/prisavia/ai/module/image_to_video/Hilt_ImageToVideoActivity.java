@@ -65,7 +65,7 @@ abstract class Hilt_ImageToVideoActivity<T extends ViewBinding> extends BaseActi
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ImageToVideoActivity_GeneratedInjector) generatedComponent()).injectImageToVideoActivity(UnsafeCasts.<ImageToVideoActivity>unsafeCast(this));
+      ((ImageToVideoActivityInjector) generatedComponent()).injectImageToVideoActivity(UnsafeCasts.<ImageToVideoActivity>unsafeCast(this));
     }
   }
 

@@ -276,11 +276,11 @@ public class ImageToVideoActivity extends Hilt_ImageToVideoActivity<ActivityImag
 
 
     public final void registerLaunchers() {
-        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onStoreResult);
-        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onImagesPicked);
-        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
-        exampleLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onExampleResult);
-        creditStoreLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onCreditStoreResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onStoreResult);
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onImagesPicked);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLoginResult);
+        exampleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onExampleResult);
+        creditStoreLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onCreditStoreResult);
     }
 
 

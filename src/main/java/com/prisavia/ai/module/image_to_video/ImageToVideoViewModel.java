@@ -129,12 +129,12 @@ public class ImageToVideoViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull MaterialInfoResponse detailBean) {
                 selectedIndex.setValue(detailBean.getCredit());
-                promptText.setValue(detailBean.getTool().getPrompt());
+                promptText.setValue(detailBean.getTool().getDescription());
                 tagList.setValue(detailBean.getPrompts());
-                resultUrl.setValue(detailBean.getTool().getResultUrl());
+                resultUrl.setValue(detailBean.getTool().getGraphicDescription());
                 mediaList.setValue(detailBean.getMaterialInfos());
-                canGenerate.setValue(detailBean.getTool().getOptions().isEnabled());
-                styleList.setValue(detailBean.getTool().getOptions().getItems());
+                canGenerate.setValue(detailBean.getTool().getQuality().isShow());
+                styleList.setValue(detailBean.getTool().getQuality().getItems());
             }
 
             @Override

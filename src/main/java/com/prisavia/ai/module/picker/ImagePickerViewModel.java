@@ -37,7 +37,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import androidx.core.content.PermissionChecker;
+import permission.PermissionChecker;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 

@@ -80,7 +80,7 @@ public class TextToVideoActivity extends Hilt_TextToVideoActivity<ActivityTextTo
 
     @Override
     public void onInitView() {
-        viewModel = getViewModelProvider().get(TextToVideoViewModel.class);
+        viewModel = getLoadingView().get(TextToVideoViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -148,15 +148,15 @@ public class TextToVideoActivity extends Hilt_TextToVideoActivity<ActivityTextTo
 
     public final void setupMediaList() {
         mediaAdapter = new MaterialListAdapter();
-        binding.templateList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.templateList.setAdapter(mediaAdapter);
+        binding.styleList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.styleList.setAdapter(mediaAdapter);
         mediaAdapter.setListener(this::openExample);
     }
 
     public final void setupPromptList() {
         promptAdapter = new QualityListAdapter(this);
-        binding.resultList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.resultList.setAdapter(promptAdapter);
+        binding.ratioList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.ratioList.setAdapter(promptAdapter);
         promptAdapter.setListener(this::onStyleSelected);
     }
 

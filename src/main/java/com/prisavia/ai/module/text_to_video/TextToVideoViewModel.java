@@ -146,11 +146,11 @@ public class TextToVideoViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@io.reactivex.annotations.NonNull MaterialInfoResponse data) {
                         progress.setValue(data.getCredit());
-                        videoUrl.setValue(data.getTool().getVideoUrl());
+                        videoUrl.setValue(data.getTool().getTips());
                         promptSuggestions.setValue(data.getPrompts());
                         mediaList.setValue(data.getMaterialInfos());
-                        liked.setValue(data.getTool().getConfig().isLiked());
-                        tagList.setValue(data.getTool().getConfig().getTags());
+                        liked.setValue(data.getTool().getQuality().isShow());
+                        tagList.setValue(data.getTool().getQuality().getItems());
                     }
 
                     @Override

@@ -32,7 +32,7 @@ abstract class Hilt_AiToolsDetailActivity<T extends ViewBinding> extends BaseAct
    * to provide the generated component, which is in turn used to inject the Activity.
    */
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -66,7 +66,7 @@ abstract class Hilt_AiToolsDetailActivity<T extends ViewBinding> extends BaseAct
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -78,7 +78,7 @@ public class AiToolsSimilarActivity extends
 
     private void updateLoadingState(Boolean isLoading) {
         if (isLoading) {
-            binding.refreshLayout.startRefresh();
+            binding.refreshLayout.autoRefresh();
         } else {
             binding.refreshLayout.finishRefresh();
         }
@@ -112,7 +112,7 @@ public class AiToolsSimilarActivity extends
 
     @Override
     public void onInitView() {
-        viewModel = getViewModelProvider().get(AiToolsSimilarViewModel.class);
+        viewModel = getLoadingView().get(AiToolsSimilarViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -50,7 +50,7 @@ abstract class Hilt_AiToolsSimilarActivity<T extends ViewBinding> extends BaseAc
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -77,6 +77,6 @@ abstract class Hilt_AiToolsSimilarActivity<T extends ViewBinding> extends BaseAc
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

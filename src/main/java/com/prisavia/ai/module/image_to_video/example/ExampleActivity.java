@@ -45,10 +45,10 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
 
     @UnstableApi
     public final void initView() {
-        binding.videoSurface.setOutlineProvider(new CornerOutlineProvider(12 * 3));
-        binding.videoSurface.setClipToOutline(true);
+        binding.videoDetailSurfaceView.setOutlineProvider(new CornerOutlineProvider(12 * 3));
+        binding.videoDetailSurfaceView.setClipToOutline(true);
         setupPlayer();
-        binding.descText.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.descContent.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
 
     @UnstableApi
@@ -73,8 +73,8 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
 
             @Override
             public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
-                int containerWidth = binding.videoSurface.getWidth();
-                int containerHeight = binding.videoSurface.getHeight();
+                int containerWidth = binding.videoDetailSurfaceView.getWidth();
+                int containerHeight = binding.videoDetailSurfaceView.getHeight();
                 float videoAspectRatio = videoSize.width * 1.0f / videoSize.height;
                 float containerAspectRatio = containerWidth * 1.0f / containerHeight;
                 float scaleX = 1.0f, scaleY = 1.0f;
@@ -91,11 +91,11 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
                     scaleX = videoAspectRatio / containerAspectRatio;
                     matrix.setScale(scaleX, 1.0f, containerWidth / 2f, containerHeight / 2f);
                 }
-                binding.videoSurface.setTransform(matrix);
+                binding.videoDetailSurfaceView.setTransform(matrix);
             }
 
         });
-        player.setVideoTextureView(binding.videoSurface);
+        player.setVideoTextureView(binding.videoDetailSurfaceView);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
         Intent intent = getIntent();
         String uri = intent.getStringExtra(EXTRA_PATH);
         String desc = intent.getStringExtra(EXTRA_TEXT);
-        binding.descText.setText(desc);
+        binding.descContent.setText(desc);
         MediaDetailBean detailBean = new MediaDetailBean(uri);
 
         MediaItem mediaItem = detailBean.toDefaultMediaItem(-1);

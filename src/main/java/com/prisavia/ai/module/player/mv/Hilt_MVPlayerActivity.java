@@ -44,7 +44,7 @@ abstract class Hilt_MVPlayerActivity<T extends ViewBinding> extends BaseActivity
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -70,6 +70,6 @@ abstract class Hilt_MVPlayerActivity<T extends ViewBinding> extends BaseActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }
