@@ -470,13 +470,13 @@ public class ActivityTextToVideoBindingImpl extends ActivityTextToVideoBinding i
         // this.viewModel when an event fires, so a new view model needs no reattachment.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindingAdapter.setClickListener(this.durationText, this.mClickListener4);
+            ViewBindingAdapter.setOnClickListener(this.durationText, this.mClickListener4);
             this.toolbar.setNavigationOnClickListener(this.mClickListener1);
-            ViewBindingAdapter.setClickListener(this.progressLayout, this.mClickListener3);
+            ViewBindingAdapter.setOnClickListener(this.progressLayout, this.mClickListener3);
             // mTitleCallback pushes each edit into getPrompt(), and the 0x70 block writes
             // getPrompt() back into promptInput, which makes the prompt two-way.
             TextViewBindingAdapter.setTextWatcher(this.promptInput, null, null, null, mTitleCallback);
-            ViewBindingAdapter.setClickListener(this.ratioLayout, this.mClickListener2);
+            ViewBindingAdapter.setOnClickListener(this.ratioLayout, this.mClickListener2);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
