@@ -11,8 +11,8 @@ import kotlin.SinceKotlin;
 // The member names are fixed by their JvmName values and are read by those names.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-@meta.Target(
-		allowedTargets = meta.AnnotationTarget.CLASS
+@kotlin.annotation.Target(
+		allowedTargets = kotlin.annotation.AnnotationTarget.CLASS
 )
 @SinceKotlin(
 		version = "1.3"

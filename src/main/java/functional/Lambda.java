@@ -17,7 +17,7 @@ import kotlin.SinceKotlin;
 @SinceKotlin(
 		version = "1.3"
 )
-public abstract class Lambda extends UpdateInfo implements FunctionBase<Object>, Marker {
+public abstract class Lambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements FunctionBase<Object>, Marker {
 	public final int arity;
 
 	@Override

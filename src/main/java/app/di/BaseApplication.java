@@ -18,8 +18,8 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return AppComponentImpl.builder()
-                    .applicationModule(new ApplicationContextModule(BaseApplication.this))
+            return DaggerAppComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
                     .build();
         }
     });

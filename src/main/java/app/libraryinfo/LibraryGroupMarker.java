@@ -1,7 +1,7 @@
 package app.libraryinfo;
 
-import app.support.LibraryInfo;
+import androidx.annotation.RestrictTo;
 
-@LibraryInfo(LibraryInfo.Kind.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryGroupMarker {
 }

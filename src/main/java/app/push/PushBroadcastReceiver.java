@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import annotation.OverridingMethodsMustInvokeSuper;
+import androidx.annotation.CallSuper;
 
 import com.prisavia.ai.sdk.jpush.MyPushReceiver;
 
@@ -45,7 +45,7 @@ public abstract class PushBroadcastReceiver extends BroadcastReceiver {
      * Subclasses must call super so fields are injected before they use them.
      */
     @Override
-    @OverridingMethodsMustInvokeSuper
+    @CallSuper
     public void onReceive(Context context, Intent intent) {
         injectIfNeeded(context);
     }

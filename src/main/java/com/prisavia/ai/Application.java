@@ -34,7 +34,7 @@ import app.push.PushInitializer;
 import app.common.startup.CommonSdk;
 
 import config.ShareConfig;
-import tracking.TrackingManager;
+import app.share3.ShareManager;
 
 import prefs.PrefsStore;
 
@@ -48,14 +48,14 @@ import report.LogReporter;
 
 import crash.CrashInit;
 
-import info.BuildInfo;
+import app.init.BuildInfo;
 
 import javax.inject.Inject;
 
 @HiltAndroidApp
 public class Application extends BaseApplication {
     @Inject
-    public SettingsRepository dataManager;
+    public SettingsRepository configRepository;
 
     public static Application instance;
 
@@ -75,7 +75,7 @@ public class Application extends BaseApplication {
         initPlatformConfig();
         CustomerService.init(this);
 
-        dataManager.fetchAll();
+        configRepository.fetchAll();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class Application extends BaseApplication {
                 .add(TextCodec.encode("", ""), new AppId(TextCodec.encode("", "")))
                 .add(TextCodec.encode("", ""), new AppId(TextCodec.encode("", "")))
                 .add(TextCodec.encode("", ""), new AppId(TextCodec.encode("", "")));
-        TrackingManager.init(this, builder.build());
+        ShareManager.init(this, builder.build());
     }
     public final void initRemoteConfig() {
         AnalyticsHelper.initAnalytics(this);
