@@ -96,7 +96,7 @@ public class ResponseHelper {
         return upstream.
                 map((Function<Response, Object>) responseBody -> extractData(canBeEmpty, responseBody)).
                 doOnSuccess(ResponseHelper::consume).
-                doOnError(ResponseHelper::handleError);
+                doOnError(error -> handleError((Throwable) error));
     }
 
     public static class ApiException extends Exception {
