@@ -17,6 +17,11 @@ public class Conversation extends BaseEntity {
     public final MutableLiveData<Boolean> starred;
     public final MutableLiveData<Boolean> archived;
     public boolean pinned;
+    public long timestamp;
+    public long duration;
+    public int severity;
+    public String message;
+    public String source;
 
     /**
      * A null prompt, title or subtitle becomes an empty string. Starred, archived and loading
@@ -34,6 +39,26 @@ public class Conversation extends BaseEntity {
         this.archived = new MutableLiveData<>(false);
         this.progress = new MutableLiveData<>();
         this.loading = new MutableLiveData<>(false);
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public int getSeverity() {
+        return severity;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getSource() {
+        return source;
     }
 
     public void setLoading(boolean loading) {
@@ -135,6 +160,46 @@ public class Conversation extends BaseEntity {
         public String title;
         public String subtitle;
         public boolean pinned;
+        public long timestamp;
+        public long duration;
+        public int severity;
+        public String message;
+        public String source;
+
+        public ConversationBuilder setId(long id) {
+            this.id = id;
+            return this;
+        }
+
+        public ConversationBuilder setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
+            return this;
+        }
+
+        public ConversationBuilder setDuration(long duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        public ConversationBuilder setSeverity(int severity) {
+            this.severity = severity;
+            return this;
+        }
+
+        public ConversationBuilder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public ConversationBuilder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public ConversationBuilder setSource(String source) {
+            this.source = source;
+            return this;
+        }
 
         public ConversationBuilder type(int type) {
             this.type = type;
@@ -171,7 +236,13 @@ public class Conversation extends BaseEntity {
          * share no observable state.
          */
         public Conversation build() {
-            return new Conversation(id, createdAt, updatedAt, active, type, prompt, title, subtitle, pinned);
+            Conversation conversation = new Conversation(id, createdAt, updatedAt, active, type, prompt, title, subtitle, pinned);
+            conversation.timestamp = timestamp;
+            conversation.duration = duration;
+            conversation.severity = severity;
+            conversation.message = message;
+            conversation.source = source;
+            return conversation;
         }
 
         public ConversationBuilder active(boolean active) {

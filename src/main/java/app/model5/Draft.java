@@ -19,6 +19,12 @@ public class Draft extends BaseEntity {
     public final MutableLiveData<Boolean> locked;
     public boolean edited;
     public int revision;
+    public long roleId;
+    public long sessionId;
+    public int gptRoleId;
+    public String imageUrl;
+    public String thumbUrl;
+    public boolean preset;
 
     /**
      * A null title, body or summary becomes an empty string. Saved, pending, locked and published
@@ -35,6 +41,39 @@ public class Draft extends BaseEntity {
         this.summary = new MutableLiveData<>(summary == null ? "" : summary);
         this.locked = new MutableLiveData<>(false);
         this.published = new MutableLiveData<>(false);
+    }
+
+    public long getRoleId() {
+        return roleId;
+    }
+
+    public long getSessionId() {
+        return sessionId;
+    }
+
+    public int getGptRoleId() {
+        return gptRoleId;
+    }
+
+    /** A chat message's text is the draft's body. */
+    public String getContent() {
+        return getBody();
+    }
+
+    public void setContent(String content) {
+        setBody(content);
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public boolean isPreset() {
+        return preset;
     }
 
     public void setSummary(String summary) {
@@ -159,6 +198,52 @@ public class Draft extends BaseEntity {
         public String body;
         public String summary;
         public boolean edited;
+        public long roleId;
+        public long sessionId;
+        public int gptRoleId;
+        public String imageUrl;
+        public String thumbUrl;
+        public boolean preset;
+
+        public DraftBuilder setId(long id) {
+            this.id = id;
+            return this;
+        }
+
+        public DraftBuilder setRoleId(long roleId) {
+            this.roleId = roleId;
+            return this;
+        }
+
+        public DraftBuilder setSessionId(long sessionId) {
+            this.sessionId = sessionId;
+            return this;
+        }
+
+        public DraftBuilder setGptRoleId(int gptRoleId) {
+            this.gptRoleId = gptRoleId;
+            return this;
+        }
+
+        public DraftBuilder setContent(String content) {
+            this.body = content;
+            return this;
+        }
+
+        public DraftBuilder setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+            return this;
+        }
+
+        public DraftBuilder setThumbUrl(String thumbUrl) {
+            this.thumbUrl = thumbUrl;
+            return this;
+        }
+
+        public DraftBuilder setPreset(boolean preset) {
+            this.preset = preset;
+            return this;
+        }
 
         public DraftBuilder type(int type) {
             this.type = type;
@@ -191,7 +276,14 @@ public class Draft extends BaseEntity {
         }
 
         public Draft build() {
-            return new Draft(id, createdAt, updatedAt, active, type, title, body, summary, edited);
+            Draft draft = new Draft(id, createdAt, updatedAt, active, type, title, body, summary, edited);
+            draft.roleId = roleId;
+            draft.sessionId = sessionId;
+            draft.gptRoleId = gptRoleId;
+            draft.imageUrl = imageUrl;
+            draft.thumbUrl = thumbUrl;
+            draft.preset = preset;
+            return draft;
         }
 
         public DraftBuilder active(boolean active) {
