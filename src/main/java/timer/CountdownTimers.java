@@ -159,23 +159,12 @@ public final class CountdownTimers {
     }
 
     /**
-     * For retryWhen: retries an error that shouldRetry accepts, waiting 1, 2, 4 ... times the base
-     * delay (at most maxDelay), until maxDelay has been waited in all.
+     * For retryWhen on a task that is polled until it is done: retries an error that shouldRetry
+     * accepts, at most maxRetries times, each after the delay (video tasks: 100 polls 15 s apart).
      */
     public static Function<Flowable<Throwable>, Publisher<Long>> retryWithBackoff(
-            Predicate<Throwable> shouldRetry, long baseDelay, long maxDelay, TimeUnit unit) {
-        return errors -> {
-            long[] waited = {0L};
-            AtomicInteger retries = new AtomicInteger();
-            return errors.flatMap(error -> {
-                long wait = Math.min(maxDelay, baseDelay << Math.min(30, retries.getAndIncrement()));
-                if (!test(shouldRetry, error) || waited[0] + wait > maxDelay) {
-                    return Flowable.error(error);
-                }
-                waited[0] += wait;
-                return Flowable.timer(wait, unit);
-            });
-        };
+            Predicate<Throwable> shouldRetry, int maxRetries, long delay, TimeUnit unit) {
+        return retryPolicy(shouldRetry, maxRetries, delay, unit);
     }
 
     /** For compose: fails with a TimeoutException when no result comes within the time (on the given scheduler, else the computation one). */

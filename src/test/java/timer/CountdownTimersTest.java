@@ -57,22 +57,4 @@ public class CountdownTimersTest {
                 .test().assertError(IllegalStateException.class);
         assertEquals(1, calls.get());
     }
-
-    @Test
-    public void backoffDoublesTheWaitUntilTheTotalIsSpent() {
-        AtomicInteger calls = new AtomicInteger();
-        TestObserver<Object> observer = Single.fromCallable(() -> {
-            calls.incrementAndGet();
-            throw new IOException("down");
-        }).retryWhen(CountdownTimers.retryWithBackoff(e -> true, 100, 1000, TimeUnit.MILLISECONDS)).test();
-
-        scheduler.advanceTimeBy(100, TimeUnit.MILLISECONDS);
-        assertEquals(2, calls.get());
-        scheduler.advanceTimeBy(200, TimeUnit.MILLISECONDS);
-        assertEquals(3, calls.get());
-        scheduler.advanceTimeBy(400, TimeUnit.MILLISECONDS);
-        assertEquals(4, calls.get());
-        // 700 ms waited; the next 800 ms wait would pass 1000 ms, so the error goes on.
-        observer.assertError(IOException.class);
-    }
 }
