@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.data.bean.MediaDetailBean;
-import com.prisavia.ai.utils.ApiErrors.ApiException;
+import com.prisavia.ai.utils.ResponseHelper.ApiException;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.NullSafeUnboxer;
 import com.prisavia.ai.utils.ToastUtil;
@@ -46,7 +46,7 @@ import app.AppContext;
 
 import app.notify.Notifier;
 
-import androidx.media3.datasource.BitmapUtil;
+import util.BitmapUtil;
 
 import io.reactivex.SingleObserver;
 
@@ -129,12 +129,12 @@ public class ImageToVideoViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull MaterialInfoResponse detailBean) {
                 selectedIndex.setValue(detailBean.getCredit());
-                promptText.setValue(detailBean.getTool().getPrompt());
+                promptText.setValue(detailBean.getTool().getDescription());
                 tagList.setValue(detailBean.getPrompts());
-                resultUrl.setValue(detailBean.getTool().getResultUrl());
+                resultUrl.setValue(detailBean.getTool().getGraphicDescription());
                 mediaList.setValue(detailBean.getMaterialInfos());
-                canGenerate.setValue(detailBean.getTool().getOptions().isEnabled());
-                styleList.setValue(detailBean.getTool().getOptions().getItems());
+                canGenerate.setValue(detailBean.getTool().getQuality().isShow());
+                styleList.setValue(detailBean.getTool().getQuality().getItems());
             }
 
             @Override
@@ -186,7 +186,7 @@ public class ImageToVideoViewModel extends BaseViewModel {
 
     public void uploadBitmap(Bitmap bitmap) {
         loadingState.postValue(true);
-        byte[] bytes = BitmapUtil.compressToBytes(bitmap, MAX_IMAGE_BYTES, false);
+        byte[] bytes = BitmapUtil.thumbBytes(bitmap, MAX_IMAGE_BYTES, false);
         File file = new File(AppContext.getContext().getCacheDir(), UUID.randomUUID().toString() + TextCodec.decode("", ""));
 
         if (file.exists()) {
