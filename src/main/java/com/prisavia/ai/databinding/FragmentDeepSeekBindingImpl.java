@@ -17,13 +17,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.prisavia.ai.module.deepseek.DeepSeekViewModel;
 import com.yunshu.chuangyiai.R;
 
-import app.binding.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 import callback.UpdateInfo;
 
-import text.StringDecoder;
+import app.di.StringDecoder;
 
 /**
  * Binds DeepSeekViewModel LiveData to the chat screen and routes clicks and pull-to-refresh back
@@ -257,14 +256,14 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
             if ((dirtyFlags & 0x63L) != 0) {
                     LiveData<Boolean> viewModelIconVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.isIconVisible()
-                        viewModelIconVisible = viewModel.isIconVisible();
+                        // read viewModel.getWelcomeVisible()
+                        viewModelIconVisible = viewModel.getWelcomeVisible();
                     }
                     // Registration runs even with a null model, which replaces the observer on the
                     // previous model's LiveData.
                     updateLiveDataRegistration(1, viewModelIconVisible);
 
-                    // read !viewModel.isIconVisible().getValue()
+                    // read !viewModel.getWelcomeVisible().getValue()
                     viewModelIconVisibleGetValueInverse = !ViewDataBinding.safeUnbox(viewModelIconVisible != null ? viewModelIconVisible.getValue() : null);
                 if (viewModelIconVisibleGetValueInverse) {
                         dirtyFlags |= 0x10000L;
@@ -277,12 +276,12 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
             if ((dirtyFlags & 0x64L) != 0) {
                     LiveData<Boolean> viewModelVoiceMode = null;
                     if (viewModel != null) {
-                        // read viewModel.isVoiceMode()
-                        viewModelVoiceMode = viewModel.isVoiceMode();
+                        // read viewModel.getExpanded()
+                        viewModelVoiceMode = viewModel.getExpanded();
                     }
                     updateLiveDataRegistration(2, viewModelVoiceMode);
 
-                    // read viewModel.isVoiceMode().getValue()
+                    // read viewModel.getExpanded().getValue()
                     viewModelVoiceModeGetValue = ViewDataBinding.safeUnbox(viewModelVoiceMode != null ? viewModelVoiceMode.getValue() : null);
                 if (viewModelVoiceModeGetValue) {
                         dirtyFlags |= 0x40000L;
@@ -293,18 +292,18 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
                     // Voice mode shows the keyboard icon and text mode shows the speak icon.
                     viewModelVoiceModeSwitchDrawable = AppCompatResources.getDrawable(this.voiceSwitchIcon.getContext(),
                             viewModelVoiceModeGetValue ? R.drawable.icon_chat_exchange_keyboard : R.drawable.icon_chat_exchange_speak);
-                    // read !viewModel.isVoiceMode().getValue()
+                    // read !viewModel.getExpanded().getValue()
                     viewModelVoiceModeGetValueInverse = ViewDataBinding.safeUnbox(!viewModelVoiceModeGetValue);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     LiveData<Boolean> viewModelDeepThink = null;
                     if (viewModel != null) {
-                        // read viewModel.isDeepThink()
-                        viewModelDeepThink = viewModel.isDeepThink();
+                        // read viewModel.getDeepThinkEnabled()
+                        viewModelDeepThink = viewModel.getDeepThinkEnabled();
                     }
                     updateLiveDataRegistration(3, viewModelDeepThink);
 
-                    // read viewModel.isDeepThink().getValue()
+                    // read viewModel.getDeepThinkEnabled().getValue()
                     viewModelDeepThinkGetValue = ViewDataBinding.safeUnbox(viewModelDeepThink != null ? viewModelDeepThink.getValue() : null);
                 if (viewModelDeepThinkGetValue) {
                         dirtyFlags |= 0x1000L;
@@ -363,12 +362,12 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
         if ((dirtyFlags & 0x8000L) != 0) {
                 LiveData<Boolean> viewModelIsSending = null;
                 if (viewModel != null) {
-                    // read viewModel.isSending()
-                    viewModelIsSending = viewModel.isSending();
+                    // read viewModel.getLoggedIn()
+                    viewModelIsSending = viewModel.getLoggedIn();
                 }
                 updateLiveDataRegistration(0, viewModelIsSending);
 
-                // read viewModel.isSending().getValue()
+                // read viewModel.getLoggedIn().getValue()
                 viewModelIsSendingOrIconHidden = ViewDataBinding.safeUnbox(viewModelIsSending != null ? viewModelIsSending.getValue() : null);
         }
         if ((dirtyFlags & 0x80L) != 0 && viewModelInputTextGetValue != null) {
@@ -433,17 +432,17 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
                 this.chatInput.setHint(viewModelInputTextGetValueHintString);
             TextViewBindingAdapter.setText(this.chatInput, viewModelInputTextGetValue);
             // The send button is hidden while the text is empty or null.
-            ViewBindingAdapter.setHidden(this.sendButton, viewModelInputTextGetValueIsEmpty);
+            ViewBindingAdapter.setGone(this.sendButton, viewModelInputTextGetValueIsEmpty);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.mboundView3.setTextColor(viewModelDeepThinkTextColor);
             // The selected state mirrors the deep-think value, together with the text color and
             // the drawable.
             this.mboundView3.setSelected(viewModelDeepThinkGetValue);
-            TextViewBindingAdapter.setCompoundDrawables(this.mboundView3, null, viewModelDeepThinkDrawable, null, null);
+            app.binding.TextViewBindingAdapter.setDrawables(this.mboundView3, null, viewModelDeepThinkDrawable, null, null);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            ViewBindingAdapter.setHidden(this.mboundView8, viewModelIsSendingOrIconHidden);
+            ViewBindingAdapter.setGone(this.mboundView8, viewModelIsSendingOrIconHidden);
         }
     }
 
@@ -459,7 +458,7 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Ids 1, 3, 4 and 5 come from the ClickHandlers in the constructor. Id 2 goes to
         // onRefresh, and any other id is ignored.
         switch(sourceId) {
@@ -467,7 +466,7 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
                 // localize variables for thread safety
                 DeepSeekViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.clearAll();
                 }
                 break;
             }
@@ -481,7 +480,7 @@ public class FragmentDeepSeekBindingImpl extends FragmentDeepSeekBinding impleme
             case 4: {
                 DeepSeekViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.switchInputMode();
+                    viewModel.toggleExpanded();
                 }
                 break;
             }

@@ -451,6 +451,11 @@ public class DeepSeekViewModel extends BaseViewModel {
         sendMessage();
     }
 
+    /** Turns deep thinking of the next questions on or off. */
+    public void toggleDeepThink() {
+        deepThinkEnabled.setValue(!NullSafeUnboxer.unboxBoolean(deepThinkEnabled.getValue()));
+    }
+
     public void toggleExpanded() {
         dismissWelcome();
         EventTracker.trackEvent(NullSafeUnboxer.unboxBoolean(expanded.getValue()) ? TextCodec.encode("", "") : TextCodec.encode("", ""));
