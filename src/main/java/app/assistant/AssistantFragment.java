@@ -108,7 +108,7 @@ public class AssistantFragment extends HiltBaseFragment<FragmentAssistantBinding
         }
 
         int realPos = position % adapter.getRealItemCount();
-        AiDiyIntroduceAdapter.ItemViewHolder holder = (AiDiyIntroduceAdapter.ItemViewHolder) ((RecyclerView) binding.popPager.getChildAt(0)).ms_ᵀ(position);
+        AiDiyIntroduceAdapter.ItemViewHolder holder = (AiDiyIntroduceAdapter.ItemViewHolder) ((RecyclerView) binding.popPager.getChildAt(0)).findViewHolderForAdapterPosition(position);
         if (holder == null) {
             return;
         }
@@ -207,7 +207,7 @@ public class AssistantFragment extends HiltBaseFragment<FragmentAssistantBinding
             @Nullable
             public final AiDiyIntroduceAdapter.ItemViewHolder findViewHolder(int position) {
                 RecyclerView recyclerView = (RecyclerView) binding.popPager.getChildAt(0);
-                return (AiDiyIntroduceAdapter.ItemViewHolder) recyclerView.ms_ᵀ(position);
+                return (AiDiyIntroduceAdapter.ItemViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
             }
 
             @Override
@@ -286,7 +286,7 @@ public class AssistantFragment extends HiltBaseFragment<FragmentAssistantBinding
         pagerAdapter.submitList(tabs);
     }
 
-    private void onPagesChanged(List<AiRole> pages) {
+    private void onPagesChanged(List<app.model2.ZipPackage> pages) {
         if (pages == null) {
             return;
         }

@@ -91,7 +91,7 @@ public class AssistantViewModel extends BaseViewModel {
                                     return o1.getRank() - o2.getRank();
                                 }
                             });
-                            assistants.ms_ﹳ(datas.get(0).getChatConsultantSysData());
+                            assistants.setValue(datas.get(0).getChatConsultantSysData());
                         }
 
                         if (datas.size() > 1) {
@@ -99,13 +99,13 @@ public class AssistantViewModel extends BaseViewModel {
                             for (int i = 1; i < datas.size(); i++) {
                                 groupList.add(datas.get(i));
                             }
-                            groups.ms_ﹳ(groupList);
+                            groups.setValue(groupList);
                         }
 
                     }
 
                     @Override
-                    public void onFailure(@NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         reportError(d);
                     }
 

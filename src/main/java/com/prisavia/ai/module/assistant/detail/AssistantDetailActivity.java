@@ -60,9 +60,9 @@ public class AssistantDetailActivity extends Hilt_AssistantDetailActivity {
     public final void addDetailFragment() {
         ChatFragment fragment = ChatFragment.newInstance(assistant, true, 305, showInput);
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.ms_ﹳ();
-        transaction.ms_ﹶ(android.R.id.content, fragment);
-        transaction.ms_ﹳ();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(android.R.id.content, fragment);
+        transaction.commit();
 
     }
 
