@@ -1,8 +1,8 @@
 package app.audio;
 
 import static java.lang.Math.min;
-import static util.Assertions.checkNotNull;
-import static util.Assertions.checkState;
+import static androidx.media3.common.util.Assertions.checkNotNull;
+import static androidx.media3.common.util.Assertions.checkState;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
@@ -16,17 +16,17 @@ import androidx.annotation.Nullable;
 
 import androidx.media3.extractor.AacUtil;
 import androidx.media3.extractor.TrackOutput;
-import extractor.TrackSink;
+import androidx.media3.extractor.ExtractorOutput;
 
-import util.BitReader;
-import util.PacketBuffer;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.UnstableApi;
 
 /**
  * Reads LATM audio elementary streams.
  */
 @UnstableApi
-public final class AdtsReader implements ChatService {
+public final class AdtsReader implements androidx.media3.extractor.ts.ElementaryStreamReader {
 
     /**
      * The initial size of the frame buffer.
@@ -63,8 +63,8 @@ public final class AdtsReader implements ChatService {
      */
     public static final int STATE_READ_PAYLOAD = 3;
 
-    public final PacketBuffer adtsBuffer;
-    public final BitReader bitReader;
+    public final ParsableByteArray adtsBuffer;
+    public final ParsableBitArray bitReader;
 
     /**
      * Set on the output format.
@@ -126,8 +126,8 @@ public final class AdtsReader implements ChatService {
             int selectionFlags) {
         this.trackId = trackId;
         this.selectionFlags = selectionFlags;
-        adtsBuffer = new PacketBuffer(MAX_BUFFER_SIZE);
-        bitReader = new BitReader(adtsBuffer.getData());
+        adtsBuffer = new ParsableByteArray(MAX_BUFFER_SIZE);
+        bitReader = new ParsableBitArray(adtsBuffer.getData());
         timeUs = C.TIME_UNSET;
     }
 
@@ -135,7 +135,7 @@ public final class AdtsReader implements ChatService {
      * Reads a 2-bit byte count, then that count plus one bytes as the value, so 1 to 4 bytes. For
      * example, a count of 1 reads 16 bits.
      */
-    public static long readLatmValue(BitReader bitReader) {
+    public static long readLatmValue(ParsableBitArray bitReader) {
         int bytesForValue = bitReader.readBits(2);
         return bitReader.readBits((bytesForValue + 1) * 8);
     }
@@ -152,27 +152,27 @@ public final class AdtsReader implements ChatService {
     }
 
     @Override
-    public void createTracks(TrackSink sink, TrackIds.Generator idsGenerator) {
+    public void createTracks(ExtractorOutput sink, androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator idsGenerator) {
         idsGenerator.generateNewId();
 
         trackOutput = sink.track(idsGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
 
-        language = idsGenerator.getLanguage();
+        language = idsGenerator.getFormatId();
     }
 
     @Override
-    public void packetFinished() {
+    public void packetFinished(boolean isEndOfInput) {
         // Do Nothing
     }
 
     /**
      * Stores the codec string, sample rate and channel count, which later build the output format.
      */
-    public final int parseAudioSpecificConfig(BitReader bitReader) throws ParserException {
+    public final int parseAudioSpecificConfig(ParsableBitArray bitReader) throws ParserException {
         int startOffset = bitReader.getPosition();
-        AacUtil.ConfigResult audioParams = AacUtil.parseConfig(bitReader, true);
+        AacUtil.Config audioParams = AacUtil.parseAudioSpecificConfig(bitReader, true);
         codecs = audioParams.codecs;
-        sampleRate = audioParams.sampleRate;
+        sampleRate = audioParams.sampleRateHz;
         channelCount = audioParams.channelCount;
         return startOffset - bitReader.getPosition();
     }
@@ -181,7 +181,7 @@ public final class AdtsReader implements ChatService {
      * A 3-bit type selects how many following bits are skipped. Type 2 is rejected with
      * IllegalStateException.
      */
-    public final void parseFrameLengthType(BitReader bitReader) {
+    public final void parseFrameLengthType(ParsableBitArray bitReader) {
         frameLengthType = bitReader.readBits(3);
         switch (frameLengthType) {
             case 0:
@@ -208,8 +208,8 @@ public final class AdtsReader implements ChatService {
      * Only frame length type 0 is accepted. The length is the sum of bytes read while each byte is
      * 0xFF. For example, FF FF 10 gives 255 + 255 + 16 = 526.
      */
-    public final int readPayloadLength(BitReader bitReader) throws ParserException {
-        if (frameLengthType != 0) throw ParserException.ms_ˏ(/* message= */ null, /* cause= */ null);
+    public final int readPayloadLength(ParsableBitArray bitReader) throws ParserException {
+        if (frameLengthType != 0) throw ParserException.createForMalformedContainer(/* message= */ null, /* cause= */ null);
         int totalBytes = 0;
         int currentByte;
         do {
@@ -220,8 +220,8 @@ public final class AdtsReader implements ChatService {
     }
 
     @RequiresNonNull("output")
-    public final void outputFrame(BitReader bitReader, int sampleSize) {
-        int positionBits = bitReader.getBitOffset();
+    public final void outputFrame(ParsableBitArray bitReader, int sampleSize) {
+        int positionBits = bitReader.getPosition();
         // On a byte boundary the sample is served directly from the buffer. Otherwise it is first
         // copied to the start of the buffer.
         if ((positionBits & 0x07) == 0) {
@@ -240,23 +240,23 @@ public final class AdtsReader implements ChatService {
     }
 
     @RequiresNonNull("output")
-    public final void parseAudioMuxElement(BitReader bitReader) throws ParserException {
+    public final void parseAudioMuxElement(ParsableBitArray bitReader) throws ParserException {
         boolean useSameStreamMux = bitReader.readBits(1) == 1;
         audioMuxVersion = (useSameStreamMux) ? bitReader.readBits(1) : 0;
         // Only mux version 0 is supported.
-        if (audioMuxVersion != 0) throw ParserException.ms_ˏ(/* message= */ null, /* cause= */ null);
+        if (audioMuxVersion != 0) throw ParserException.createForMalformedContainer(/* message= */ null, /* cause= */ null);
         if (useSameStreamMux) readLatmValue(bitReader);
         // This bit must be set, or parsing fails.
-        if (!bitReader.readBit()) throw ParserException.ms_ˏ(/* message= */ null, /* cause= */ null);
+        if (!bitReader.readBit()) throw ParserException.createForMalformedContainer(/* message= */ null, /* cause= */ null);
 
         numSubframes = bitReader.readBits(6);
         int numProgram = bitReader.readBits(4);
         int numLayer = bitReader.readBits(3);
         // Only a single program and a single layer, both coded as zero, are supported.
-        if (numProgram != 0 || numLayer != 0) throw ParserException.ms_ˏ(/* message= */ null, /* cause= */ null);
+        if (numProgram != 0 || numLayer != 0) throw ParserException.createForMalformedContainer(/* message= */ null, /* cause= */ null);
 
         if (!useSameStreamMux) {
-            int startOffset = bitReader.getBitOffset();
+            int startOffset = bitReader.getPosition();
             int sizeRead = parseAudioSpecificConfig(bitReader);
             // Rewinds so the raw config bits can be copied into the format's initialization data.
             bitReader.setPosition(startOffset);
@@ -264,15 +264,15 @@ public final class AdtsReader implements ChatService {
             byte[] config = new byte[(sizeRead + 7) / 8];
             bitReader.readBytes(config, 0, sizeRead);
             Format format = new Format.Builder()
-                    .ms_ᐪ(language)
-                    .ms_ʲ("audio/mp4a-latm")
-                    .ms_ᐠ(codecs)
-                    .ms_ۥ(channelCount)
-                    .ms_ː(sampleRate)
-                    .ms_ᒽ(Collections.singletonList(config))
-                    .ms_ᗮ(trackId)
-                    .ms_ı(selectionFlags)
-                    .ms_ˇ();
+                    .setLanguage(language)
+                    .setSampleMimeType("audio/mp4a-latm")
+                    .setCodecs(codecs)
+                    .setChannelCount(channelCount)
+                    .setSampleRate(sampleRate)
+                    .setInitializationData(Collections.singletonList(config))
+                    .setId(trackId)
+                    .setSelectionFlags(selectionFlags)
+                    .build();
             // The format is re-sent only when it changes, so repeated identical configs emit
             // nothing.
             if (!format.equals(this.format)) {
@@ -310,7 +310,7 @@ public final class AdtsReader implements ChatService {
     }
 
     public final void ensureBufferCapacity(int bytes) {
-        adtsBuffer.reserve(bytes);
+        adtsBuffer.reset(bytes);
         // The reader is re-pointed because reserve may replace the backing array.
         bitReader.reset(adtsBuffer.getData());
     }
@@ -322,7 +322,7 @@ public final class AdtsReader implements ChatService {
     }
 
     @Override
-    public void consume(PacketBuffer data) throws ParserException {
+    public void consume(ParsableByteArray data) throws ParserException {
         checkNotNull(trackOutput);
         // A frame can span calls. State and payloadBytesRead persist, so parsing resumes with the
         // next buffer.
@@ -375,7 +375,7 @@ public final class AdtsReader implements ChatService {
     }
 
     @RequiresNonNull("output")
-    public final void parsePayload(BitReader bitReader) throws ParserException {
+    public final void parsePayload(ParsableBitArray bitReader) throws ParserException {
         // A clear leading bit means a mux config precedes the frame. Frames without one are
         // dropped until a config has been seen.
         boolean useSameStreamMux = !bitReader.readBit();
@@ -387,14 +387,14 @@ public final class AdtsReader implements ChatService {
         }
         // These checks use the stored values, so frames that reuse an earlier config are checked
         // too.
-        if (audioMuxVersion != 0) throw ParserException.ms_ˏ(/* message= */ null, /* cause= */ null);
-        if (numSubframes != 0) throw ParserException.ms_ˏ(/* message= */ null, /* cause= */ null);
+        if (audioMuxVersion != 0) throw ParserException.createForMalformedContainer(/* message= */ null, /* cause= */ null);
+        if (numSubframes != 0) throw ParserException.createForMalformedContainer(/* message= */ null, /* cause= */ null);
 
         int frameLength = readPayloadLength(bitReader);
         // Rejects a length larger than the payload bits left. Long math keeps the multiply from
         // overflowing int.
-        if ((long) frameLength * 8 > (long) payloadSize * 8 - bitReader.getBitOffset()) {
-            throw ParserException.ms_ˏ(/* message= */ null, /* cause= */ null);
+        if ((long) frameLength * 8 > (long) payloadSize * 8 - bitReader.getPosition()) {
+            throw ParserException.createForMalformedContainer(/* message= */ null, /* cause= */ null);
         }
         outputFrame(bitReader, frameLength);
 
