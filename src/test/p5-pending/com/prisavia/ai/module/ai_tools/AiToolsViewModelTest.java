@@ -1,0 +1,41 @@
+package com.prisavia.ai.module.ai_tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.content.FakeApi;
+import app.response.FunctionsResponse;
+
+import com.prisavia.ai.data.bean.BriteLorCategoryBean;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AiToolsViewModelTest {
+
+    @After
+    public void tearDown() {
+        FakeApi.resetSchedulers();
+    }
+
+    @Test
+    public void the_tab_shows_the_tool_box_categories() {
+        FakeApi.immediateSchedulers();
+        FunctionsResponse box = new FunctionsResponse();
+        box.functions = new ArrayList<>();
+        box.functions.add(new BriteLorCategoryBean(android.os.Parcel.obtain()));
+        FakeApi server = new FakeApi().ok("getBoxInfo", box);
+
+        AiToolsViewModel viewModel = new AiToolsViewModel(server.repository());
+
+        assertEquals(box.functions, viewModel.getBriteLorCategories().getValue());
+        assertTrue(server.calls.contains("getBoxInfo"));
+    }
+}

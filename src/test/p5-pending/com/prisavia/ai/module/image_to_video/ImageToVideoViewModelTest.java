@@ -1,0 +1,57 @@
+package com.prisavia.ai.module.image_to_video;
+
+import static org.junit.Assert.assertEquals;
+
+import app.content.FakeApi;
+import app.response.TaskResponse;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ImageToVideoViewModelTest {
+
+    @After
+    public void tearDown() {
+        FakeApi.resetSchedulers();
+    }
+
+    @Test
+    public void generation_needs_an_image_and_a_template_and_refusals_open_store_credit_or_login() {
+        FakeApi.immediateSchedulers();
+        TaskResponse task = new TaskResponse();
+        task.taskId = "t2";
+        FakeApi server = new FakeApi().ok("generateVideo", task);
+        ImageToVideoViewModel viewModel = new ImageToVideoViewModel(server.repository(), null, null);
+        int[] events = new int[5];
+        viewModel.getSubmitEvent().observeForever(o -> events[0]++);
+        viewModel.getNavigateEvent().observeForever(o -> events[1]++);
+        viewModel.getErrorEvent().observeForever(o -> events[2]++);
+        viewModel.getLoadingEvent().observeForever(o -> events[3]++);
+        viewModel.getDialogEvent().observeForever(o -> events[4]++);
+
+        viewModel.validateAndGenerate();
+        viewModel.setHasSelectedImage(true);
+        viewModel.validateAndGenerate();
+        assertEquals(0, events[0]);
+        viewModel.setSelectedTemplate("a smile");
+        viewModel.validateAndGenerate();
+        assertEquals(1, events[0]);
+
+        viewModel.submitVideoTask("http://127.0.0.1/img.jpg");
+        assertEquals(1, events[1]);
+        server.fail("generateVideo", 1002);
+        viewModel.submitVideoTask("http://127.0.0.1/img.jpg");
+        assertEquals(1, events[2]);
+        server.fail("generateVideo", 1008);
+        viewModel.submitVideoTask("http://127.0.0.1/img.jpg");
+        assertEquals(1, events[3]);
+        server.fail("generateVideo", 1006);
+        viewModel.submitVideoTask("http://127.0.0.1/img.jpg");
+        assertEquals(1, events[4]);
+    }
+}
