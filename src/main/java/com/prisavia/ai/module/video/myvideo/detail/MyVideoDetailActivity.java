@@ -43,11 +43,11 @@ import javax.inject.Inject;
 import app.model2.VideoTask;
 import permission.PermissionChecker;
 import app.player.TracedMediaPlayer;
-import share.ShareHandler;
+import handler.ShareHandler;
 import sharemodel.ShareRequest;
 import sharemodel.VideoContent;
-import tracking.ShareResponse;
-import tracking.TrackingManager;
+import callback.ShareResponse;
+import app.share3.ShareManager;
 
 @AndroidEntryPoint
 public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMyVideoDetailBinding> {
@@ -158,7 +158,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
             e.printStackTrace();
         }
 
-        ShareHandler shareHandler = TrackingManager.createShareHandler(channel);
+        ShareHandler shareHandler = ShareManager.createShare(channel);
         VideoContent videoContent = new VideoContent();
         if (shareType != 1 || !TextCodec.decode("", "").equals(channel)) {
             videoContent.files = new ArrayList<>(Collections.singleton(outputFile));
@@ -172,11 +172,11 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         ShareRequest shareRequest = new ShareRequest();
         shareRequest.shareType = shareType;
         shareRequest.content = videoContent;
-        shareHandler.share(this, shareRequest, MyVideoDetailActivity::onShareResult);
+        shareHandler.handleShare(this, shareRequest, MyVideoDetailActivity::onShareResult);
     }
 
     public static void onShareResult(ShareResponse response) {
-        ToastUtils.showText((response.getResultCode() == 0 ? TextCodec.decode("", "") : TextCodec.decode("", "")), Toast.LENGTH_SHORT);
+        ToastUtils.showText((response.errorCode == 0 ? TextCodec.decode("", "") : TextCodec.decode("", "")), Toast.LENGTH_SHORT);
     }
 
     @Override
