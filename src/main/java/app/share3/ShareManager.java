@@ -10,7 +10,7 @@ import share.AppId;
 import share.ProviderRegistry;
 
 import config.ShareConfig;
-import api.ShareHandler;
+import handler.ShareHandler;
 import app.AppContext;
 
 public class ShareManager {
