@@ -105,7 +105,7 @@ public class ChatHistoryRepository {
 
     public Single<List<BaseEntity>> fetchHistory(long roleId) {
         return Single.fromCallable(() -> loadStoredHistory(roleId))
-                .<List<BaseEntity>>map(bean -> toDrafts(bean))
+                .map(bean -> (List<BaseEntity>) toDrafts(bean))
                 .doOnSuccess(it -> cacheMessages(roleId, it))
                 .compose(CountdownTimers.IoScheduler.<List<BaseEntity>>get());
     }
@@ -132,7 +132,7 @@ public class ChatHistoryRepository {
 
     public Single<List<BaseEntity>> fetchStoredMessages(long roleId) {
         return Single.fromCallable(() -> loadSessionHistory(roleId))
-                .<List<BaseEntity>>map(bean -> toStoredMessages(bean))
+                .map(bean -> (List<BaseEntity>) toStoredMessages(bean))
                 .doOnSuccess(it -> cacheStoredMessages(roleId, it))
                 .compose(CountdownTimers.IoScheduler.<List<BaseEntity>>get());
     }
@@ -664,7 +664,7 @@ public class ChatHistoryRepository {
         List<ChatHistoryBean> beans = new ArrayList<>(chatMessages.size());
         for (Object o : (List<?>) chatMessages) {
             Draft draft = (Draft) o;
-            beans.add(new ChatHistoryBean(draft.getId(), roleId, draft.getRoleId(), draft.getGptRoleId(), draft.getContent(), draft.getImageUrl(), draft.getThumbUrl(), draft.isPreset()));
+            beans.add(new ChatHistoryBean(draft.getId(), roleId, draft.getGptRoleId(), draft.getContent(), draft.getImageUrl(), draft.getThumbUrl(), draft.getSessionId(), draft.isPreset()));
         }
         chatHistoryDao.insertHistory(beans);
     }
@@ -673,7 +673,7 @@ public class ChatHistoryRepository {
         List<EventRecord> records = new ArrayList<>(images.size());
         for (Object o : (List<?>) images ) {
             Conversation imagesBean = (Conversation) o;
-            records.add(new EventRecord(imagesBean.getId(), roleId, imagesBean.getTitle(), imagesBean.getDuration(), imagesBean.getSeverity(), imagesBean.getMessage(), imagesBean.getSource(), imagesBean.getTimestamp()));
+            records.add(new EventRecord(imagesBean.getId(), roleId, imagesBean.getSeverity(), imagesBean.getSource(), imagesBean.getTitle(), imagesBean.getMessage(), imagesBean.getDuration(), imagesBean.isActive()));
         }
         chatHistoryDao.insertImages(records);
     }
