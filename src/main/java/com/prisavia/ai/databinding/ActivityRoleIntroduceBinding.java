@@ -45,7 +45,7 @@ public abstract class ActivityRoleIntroduceBinding extends ViewDataBinding {
   public final TextView introduceTitle;
 
   @NonNull
-  public final RecyclerView plogList;
+  public final RecyclerView plogListView;
 
   @NonNull
   public final TextView plogTipsContent;
@@ -72,7 +72,7 @@ public abstract class ActivityRoleIntroduceBinding extends ViewDataBinding {
   public final Space spacePlogTitle;
 
   @NonNull
-  public final TextureView textureIntroduce;
+  public final TextureView introduceTextureView;
 
   @Bindable
   public RoleIntroduceViewModel mViewModel;
@@ -92,7 +92,7 @@ public abstract class ActivityRoleIntroduceBinding extends ViewDataBinding {
     this.iconRoleProfileIntroduce = iconRoleProfileIntroduce;
     this.introduceDetail = introduceDetail;
     this.introduceTitle = introduceTitle;
-    this.plogList = plogList;
+    this.plogListView = plogList;
     this.plogTipsContent = plogTipsContent;
     this.plogTitle = plogTitle;
     this.roleIntroduceDetailContent = roleIntroduceDetailContent;
@@ -101,7 +101,7 @@ public abstract class ActivityRoleIntroduceBinding extends ViewDataBinding {
     this.spaceBottom = spaceBottom;
     this.spaceIntroduce = spaceIntroduce;
     this.spacePlogTitle = spacePlogTitle;
-    this.textureIntroduce = textureIntroduce;
+    this.introduceTextureView = textureIntroduce;
   }
 
   public abstract void setViewModel(@Nullable RoleIntroduceViewModel viewModel);
