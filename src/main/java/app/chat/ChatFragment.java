@@ -291,7 +291,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
                     getSlideHelper(ChatFragment.this).seekTo(draft.getProgress());
                 } else {
                     getSlideHelper(ChatFragment.this).playVideo(draft.getVideoLive(), true);
-                    getViewModel(ChatFragment.this).updateInputPanel();
+                    getViewModel(ChatFragment.this).toggleChatEnabled();
                 }
                 if (!NullSafeUnboxer.unboxBoolean(getViewModel(ChatFragment.this).getLoginListLive().getValue())) {
                     ChatFragment.applyPanelState(ChatFragment.this, !draft.isPlaying());
@@ -379,7 +379,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
                 ((FragmentChatBinding) getCloseBinding(ChatFragment.this)).inputEditText.clearFocus();
                 ((FragmentChatBinding) getRootBinding(ChatFragment.this)).constraintContainer.setTranslationY(0);
                 ((FragmentChatBinding) getListBinding(ChatFragment.this)).messageList.setTranslationY(0);
-                ((FragmentChatBinding) getHeaderBinding(ChatFragment.this)).headerLayout.setTranslationY(0);
+                ((FragmentChatBinding) getHeaderBinding(ChatFragment.this)).toolbar.setTranslationY(0);
                 ((FragmentChatBinding) getFooterBinding(ChatFragment.this)).toolbarLayout.setTranslationY(0);
                 ((FragmentChatBinding) getInputBinding(ChatFragment.this)).inputLayout.setTranslationY(0);
             }
@@ -389,7 +389,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
                 float keyBoardHeight = i - ((FragmentChatBinding) getTopBinding(ChatFragment.this)).dividerView.getHeight();
                 ((FragmentChatBinding) getBottomBinding(ChatFragment.this)).constraintContainer.setTranslationY(-keyBoardHeight);
                 ((FragmentChatBinding) getListSlideBinding(ChatFragment.this)).messageList.setTranslationY(-keyBoardHeight);
-                ((FragmentChatBinding) getHeaderSlideBinding(ChatFragment.this)).headerLayout.setTranslationY(-keyBoardHeight);
+                ((FragmentChatBinding) getHeaderSlideBinding(ChatFragment.this)).toolbar.setTranslationY(-keyBoardHeight);
                 ((FragmentChatBinding) getFooterSlideBinding(ChatFragment.this)).toolbarLayout.setTranslationY(-keyBoardHeight);
                 ((FragmentChatBinding) getInputSlideBinding(ChatFragment.this)).inputLayout.setTranslationY(-keyBoardHeight);
                 EventTracker.trackEvent(TextCodec.encode("", ""));
@@ -553,7 +553,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
     }
 
     private void bindLiveData(LiveData progress) {
-        binding.setProgress((LiveData<Integer>) progress);
+        binding.setProgress((LiveData<Float>) progress);
     }
 
     private void openCreditStore(Object o) {
@@ -616,7 +616,7 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
 
     private void onHistoryRequested(Boolean logIn) {
         if (!logIn) return;
-        viewModel.updateInputPanel();
+        viewModel.toggleChatEnabled();
     }
 
     private void dismissToast(Boolean granted) {
