@@ -10,13 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.model5.Draft;
 
 import com.yunshu.chuangyiai.R;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -400,7 +399,7 @@ public class ItemChatContentAnswerBindingImpl extends ItemChatContentAnswerBindi
       ViewBindingAdapter.setInvisible(this.secondActionIcon, stateLoadingBoolean);
     }
     if ((dirtyFlags & 0x280L) != 0) {
-      TextViewBindingAdapter.setText(this.questionText, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, text);
     }
     if (questionDirty != 0) {
       ViewBindingAdapter.setGone(this.questionText, questionHidden);

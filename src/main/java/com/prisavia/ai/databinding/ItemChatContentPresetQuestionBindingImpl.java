@@ -106,7 +106,7 @@ public class ItemChatContentPresetQuestionBindingImpl extends ItemChatContentPre
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ItemChatContentPresetQuestionBindingImpl extends ItemChatContentPre
     }
     @Override
     public void setItem(@Nullable Snapshot Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,8 +138,8 @@ public class ItemChatContentPresetQuestionBindingImpl extends ItemChatContentPre
             mDirtyFlags = 0;
         }
         java.lang.String itemImageUrl = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        Snapshot item = mItem;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        Snapshot item = this.item;
         java.lang.String itemQuestion = null;
         java.lang.String itemContent = null;
 

@@ -101,7 +101,7 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding  
     public void setPaintAnswerState(@Nullable app.model5.Conversation PaintAnswerState) {
         // Flag 7 (0x80) is in every state-derived mask, so a new Conversation makes each of its
         // LiveData be read again and registered again.
-        this.mPaintAnswerState = PaintAnswerState;
+        this.paintAnswerState = PaintAnswerState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -110,7 +110,7 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding  
     }
     @Override
     public void setImageClickListener(@Nullable android.view.View.OnClickListener ImageClickListener) {
-        this.mImageClickListener = ImageClickListener;
+        this.imageClickListener = ImageClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -119,7 +119,7 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding  
     }
     @Override
     public void setIconClickListener(@Nullable android.view.View.OnClickListener IconClickListener) {
-        this.mIconClickListener = IconClickListener;
+        this.iconClickListener = IconClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -226,9 +226,9 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model5.Conversation paintAnswerState = mPaintAnswerState;
-        android.view.View.OnClickListener imageClickListener = mImageClickListener;
-        android.view.View.OnClickListener iconClickListener = mIconClickListener;
+        app.model5.Conversation paintAnswerState = this.paintAnswerState;
+        android.view.View.OnClickListener imageClickListener = this.imageClickListener;
+        android.view.View.OnClickListener iconClickListener = this.iconClickListener;
         boolean hideIconLayout;
         boolean hidePromptText;
         boolean canRetry;
