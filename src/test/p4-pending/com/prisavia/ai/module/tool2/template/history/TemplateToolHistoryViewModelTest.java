@@ -1,0 +1,115 @@
+package com.prisavia.ai.module.tool2.template.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.prisavia.ai.utils.ListRepository;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.content.ItemCache;
+import app.data.dao.LocalHistoryDao;
+import app.model3.LocalHistory;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * A template generation is saved to the history (as TemplateDetailViewModel saves it) and shows in
+ * the template's history list with its template name, input and result; the selected records are
+ * deleted. The Room tables are made by hidden SQL, so the DAO is a list in memory.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TemplateToolHistoryViewModelTest {
+    private final List<LocalHistory> rows = new ArrayList<>();
+    private final List<Long> deleted = new ArrayList<>();
+
+    private final LocalHistoryDao dao = new LocalHistoryDao() {
+        @Override
+        public long insertHistory(LocalHistory bean) {
+            rows.add(bean);
+            return rows.size();
+        }
+
+        @Override
+        public List<LocalHistory> getHistory(int type, long roleId, long sessionId) {
+            return new ArrayList<>(rows);
+        }
+
+        @Override
+        public void deleteByTypeAndRole(int type, long roleId) {
+        }
+
+        @Override
+        public void deleteById(long id) {
+        }
+
+        @Override
+        public void deleteByIds(List<Long> idList) {
+            deleted.addAll(idList);
+        }
+
+        @Override
+        public void deleteAll() {
+        }
+    };
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void savedGenerationIsListedThenDeleted() {
+        Gson gson = new Gson();
+        ItemCache cache = new ItemCache(dao);
+        TemplateToolHistoryViewModel opened = new TemplateToolHistoryViewModel(gson, cache);
+        opened.getHistoryList().observeForever(list -> { });
+        opened.loadHistory(42);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(opened.getHistoryList().getValue().isEmpty());
+
+        new ListRepository<>(cache, new HistoryEntityConverter(gson)).saveItem(new TemplateHistoryItem()
+                .setTitle("Weekly report").setCreatedTime(1000L).setCoverUrl("the result")
+                .setName("my notes").setId(42)).blockingAwait();
+
+        TemplateToolHistoryViewModel viewModel = new TemplateToolHistoryViewModel(gson, cache);
+        viewModel.getHistoryList().observeForever(list -> { });
+        viewModel.loadHistory(42);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TemplateHistoryItem> list = viewModel.getHistoryList().getValue();
+        assertEquals(1, list.size());
+        TemplateHistoryItem item = list.get(0);
+        assertEquals("Weekly report", item.getTitle());
+        assertEquals("the result", item.getCoverUrl());
+        assertEquals("my notes", item.getName());
+        assertEquals(1000L, item.getCreatedTime());
+
+        item.getSelected().setValue(true);
+        viewModel.deleteSelected();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1L), deleted);
+        assertTrue(viewModel.getHistoryList().getValue().isEmpty());
+    }
+}
