@@ -11,6 +11,8 @@ public class BaseEntity implements Comparable<BaseEntity> {
     public final long createdAt;
     public final long updatedAt;
     public final boolean active;
+    public long sessionId;
+    public boolean last;
 
     public BaseEntity(int createdAt, long updatedAt, boolean active) {
         this(IdGenerator.nextId(), createdAt, updatedAt, active);
@@ -55,5 +57,23 @@ public class BaseEntity implements Comparable<BaseEntity> {
 
     public long getId() {
         return id;
+    }
+
+    /** A chat message's id is the entity's id. */
+    public long getMessageId() {
+        return id;
+    }
+
+    public long getSessionId() {
+        return sessionId;
+    }
+
+    /** Whether the entity is the last one of its list. */
+    public void setLast(boolean last) {
+        this.last = last;
+    }
+
+    public boolean isLast() {
+        return last;
     }
 }

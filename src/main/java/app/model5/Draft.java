@@ -20,7 +20,6 @@ public class Draft extends BaseEntity {
     public boolean edited;
     public int revision;
     public long roleId;
-    public long sessionId;
     public int gptRoleId;
     public String imageUrl;
     public String thumbUrl;
@@ -45,10 +44,6 @@ public class Draft extends BaseEntity {
 
     public long getRoleId() {
         return roleId;
-    }
-
-    public long getSessionId() {
-        return sessionId;
     }
 
     public int getGptRoleId() {
