@@ -22,6 +22,9 @@ public class Conversation extends BaseEntity {
     public int severity;
     public String message;
     public String source;
+    public long roleId;
+    public String content;
+    public String imageUrl;
 
     /**
      * A null prompt, title or subtitle becomes an empty string. Starred, archived and loading
@@ -39,6 +42,27 @@ public class Conversation extends BaseEntity {
         this.archived = new MutableLiveData<>(false);
         this.progress = new MutableLiveData<>();
         this.loading = new MutableLiveData<>(false);
+    }
+
+    public long getRoleId() {
+        return roleId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    /** The painted image's thumbnail is the address the item shows. */
+    public void setThumbnail(String thumbnail) {
+        this.imageUrl = thumbnail;
     }
 
     public long getTimestamp() {
@@ -165,6 +189,41 @@ public class Conversation extends BaseEntity {
         public int severity;
         public String message;
         public String source;
+        public long roleId;
+        public String content;
+        public String imageUrl;
+        public long sessionId;
+        public boolean last;
+
+        public ConversationBuilder roleId(long roleId) {
+            this.roleId = roleId;
+            return this;
+        }
+
+        public ConversationBuilder role(int role) {
+            this.type = role;
+            return this;
+        }
+
+        public ConversationBuilder last(boolean last) {
+            this.last = last;
+            return this;
+        }
+
+        public ConversationBuilder content(String content) {
+            this.content = content;
+            return this;
+        }
+
+        public ConversationBuilder imageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+            return this;
+        }
+
+        public ConversationBuilder sessionId(long sessionId) {
+            this.sessionId = sessionId;
+            return this;
+        }
 
         public ConversationBuilder setId(long id) {
             this.id = id;
@@ -242,6 +301,11 @@ public class Conversation extends BaseEntity {
             conversation.severity = severity;
             conversation.message = message;
             conversation.source = source;
+            conversation.roleId = roleId;
+            conversation.content = content;
+            conversation.imageUrl = imageUrl;
+            conversation.sessionId = sessionId;
+            conversation.last = last;
             return conversation;
         }
 

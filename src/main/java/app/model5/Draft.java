@@ -24,6 +24,10 @@ public class Draft extends BaseEntity {
     public String imageUrl;
     public String thumbUrl;
     public boolean preset;
+    public boolean streaming;
+    public boolean error;
+    public boolean imageLoading;
+    public boolean imageFailed;
 
     /**
      * A null title, body or summary becomes an empty string. Saved, pending, locked and published
@@ -69,6 +73,51 @@ public class Draft extends BaseEntity {
 
     public boolean isPreset() {
         return preset;
+    }
+
+    /** A chat message's role (0 the user's, 1 the reply) is the draft's type. */
+    public int getRole() {
+        return type;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setThumbnailUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public boolean isStreaming() {
+        return streaming;
+    }
+
+    public void setStreaming(boolean streaming) {
+        this.streaming = streaming;
+    }
+
+    public boolean isError() {
+        return error;
+    }
+
+    public void setError(boolean error) {
+        this.error = error;
+    }
+
+    public boolean isImageLoading() {
+        return imageLoading;
+    }
+
+    public void setImageLoading(boolean imageLoading) {
+        this.imageLoading = imageLoading;
+    }
+
+    public boolean isImageFailed() {
+        return imageFailed;
+    }
+
+    public void setImageFailed(boolean imageFailed) {
+        this.imageFailed = imageFailed;
     }
 
     public void setSummary(String summary) {
@@ -200,6 +249,33 @@ public class Draft extends BaseEntity {
         public String thumbUrl;
         public boolean preset;
 
+        public boolean last;
+
+        public DraftBuilder roleId(long roleId) {
+            this.roleId = roleId;
+            return this;
+        }
+
+        public DraftBuilder role(int role) {
+            this.type = role;
+            return this;
+        }
+
+        public DraftBuilder finished(boolean last) {
+            this.last = last;
+            return this;
+        }
+
+        public DraftBuilder content(String content) {
+            this.body = content;
+            return this;
+        }
+
+        public DraftBuilder sessionId(long sessionId) {
+            this.sessionId = sessionId;
+            return this;
+        }
+
         public DraftBuilder setId(long id) {
             this.id = id;
             return this;
@@ -278,6 +354,7 @@ public class Draft extends BaseEntity {
             draft.imageUrl = imageUrl;
             draft.thumbUrl = thumbUrl;
             draft.preset = preset;
+            draft.last = last;
             return draft;
         }
 
