@@ -165,6 +165,23 @@ public class AiRole implements Serializable {
         this.rank = rank;
     }
 
+    public void setName(String name) {
+        setRoleName(name);
+    }
+
+    public void setAvatar(String avatar) {
+        setIcon(avatar);
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    /** The role's guide tips stand as the input's hint. */
+    public String getRoleIntroText() {
+        return guideTips;
+    }
+
     public AiRole withSelected(boolean selected) {
         this.selected = selected;
         return this;

@@ -16,4 +16,9 @@ public class StatusRecord {
     public int getStatus() {
         return status;
     }
+
+    /** A created role's record carries the new role's id. */
+    public long getRoleId() {
+        return id;
+    }
 }

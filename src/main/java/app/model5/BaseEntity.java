@@ -11,6 +11,8 @@ public class BaseEntity implements Comparable<BaseEntity> {
     public final long createdAt;
     public final long updatedAt;
     public final boolean active;
+    /** The chat session the entity belongs to. */
+    public long sessionId;
 
     public BaseEntity(int createdAt, long updatedAt, boolean active) {
         this(IdGenerator.nextId(), createdAt, updatedAt, active);
@@ -55,5 +57,14 @@ public class BaseEntity implements Comparable<BaseEntity> {
 
     public long getId() {
         return id;
+    }
+
+    public long getSessionId() {
+        return sessionId;
+    }
+
+    /** A chat item is addressed by its entity id. */
+    public long getMessageId() {
+        return getId();
     }
 }

@@ -2,6 +2,7 @@ package app.model5;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.prisavia.ai.utils.NullSafeUnboxer;
 
 /**
  * Type and pinned are plain fields, so changing pinned notifies no observer. The other state is
@@ -22,6 +23,19 @@ public class Conversation extends BaseEntity {
     public int severity;
     public String message;
     public String source;
+    /** 0 is the user's prompt, 1 the painted answer. */
+    public int role;
+    public long roleId;
+    public long assistantId;
+    /** The full image's url; imageUrl is the thumbnail shown in the list. */
+    public String content;
+    public String imageUrl;
+    public String imageName;
+    public boolean failed;
+    public final MutableLiveData<Boolean> last = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer> iconRes = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> iconVisible = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> canRetry = new MutableLiveData<>(false);
 
     /**
      * A null prompt, title or subtitle becomes an empty string. Starred, archived and loading
@@ -145,6 +159,93 @@ public class Conversation extends BaseEntity {
         return pinned;
     }
 
+    public int getRole() {
+        return role;
+    }
+
+    public long getRoleId() {
+        return roleId;
+    }
+
+    public long getAssistantId() {
+        return assistantId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.imageUrl = thumbnail;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public boolean isLast() {
+        return NullSafeUnboxer.unboxBoolean(last.getValue());
+    }
+
+    public void setLast(boolean last) {
+        this.last.setValue(last);
+    }
+
+    /** A failed painting shows its icon (or none when iconRes is null). */
+    public void setFailed(boolean failed) {
+        this.failed = failed;
+        this.iconVisible.setValue(failed);
+    }
+
+    public boolean isFailed() {
+        return failed;
+    }
+
+    public void setIconRes(Integer iconRes) {
+        this.iconRes.setValue(iconRes);
+    }
+
+    public LiveData<Integer> getIconRes() {
+        return iconRes;
+    }
+
+    public LiveData<Boolean> getIconVisible() {
+        return iconVisible;
+    }
+
+    public void setShowRetry(boolean showRetry) {
+        this.canRetry.setValue(showRetry);
+    }
+
+    public LiveData<Boolean> getCanRetry() {
+        return canRetry;
+    }
+
+    public LiveData<Boolean> getImageLoading() {
+        return loading;
+    }
+
+    public LiveData<String> getPromptText() {
+        return prompt;
+    }
+
+    /** The answer's text is its title (the loading or failure text). */
+    public LiveData<String> getAnswerText() {
+        return title;
+    }
+
+    public LiveData<String> getTextLiveData() {
+        return title;
+    }
+
     /**
      * Unset fields keep Java defaults. An id of 0 makes BaseEntity generate one, createdAt and
      * updatedAt stay 0, active is false, and null strings become empty in the constructor. Starred
@@ -165,6 +266,42 @@ public class Conversation extends BaseEntity {
         public int severity;
         public String message;
         public String source;
+        public long roleId;
+        public int role;
+        public boolean last;
+        public String content;
+        public String imageUrl;
+        public long sessionId;
+
+        public ConversationBuilder roleId(long roleId) {
+            this.roleId = roleId;
+            return this;
+        }
+
+        public ConversationBuilder role(int role) {
+            this.role = role;
+            return this;
+        }
+
+        public ConversationBuilder last(boolean last) {
+            this.last = last;
+            return this;
+        }
+
+        public ConversationBuilder content(String content) {
+            this.content = content;
+            return this;
+        }
+
+        public ConversationBuilder imageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+            return this;
+        }
+
+        public ConversationBuilder sessionId(long sessionId) {
+            this.sessionId = sessionId;
+            return this;
+        }
 
         public ConversationBuilder setId(long id) {
             this.id = id;
@@ -242,6 +379,12 @@ public class Conversation extends BaseEntity {
             conversation.severity = severity;
             conversation.message = message;
             conversation.source = source;
+            conversation.roleId = roleId;
+            conversation.role = role;
+            conversation.last.setValue(last);
+            conversation.content = content;
+            conversation.imageUrl = imageUrl;
+            conversation.sessionId = sessionId;
             return conversation;
         }
 

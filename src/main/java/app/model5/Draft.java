@@ -20,11 +20,24 @@ public class Draft extends BaseEntity {
     public boolean edited;
     public int revision;
     public long roleId;
-    public long sessionId;
     public int gptRoleId;
     public String imageUrl;
     public String thumbUrl;
     public boolean preset;
+    /** 0 is the user's message, 1 the assistant's answer. */
+    public int role;
+    public int labelType;
+    public long assistantId;
+    public String imageName;
+    public boolean playing;
+    public int progress;
+    public final MutableLiveData<String> videoLive = new MutableLiveData<>();
+    /** Streaming text or a loading image shows the item's progress. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> error = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> last = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> imageFailed = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> imageVisible = new MutableLiveData<>(false);
 
     /**
      * A null title, body or summary becomes an empty string. Saved, pending, locked and published
@@ -45,10 +58,6 @@ public class Draft extends BaseEntity {
 
     public long getRoleId() {
         return roleId;
-    }
-
-    public long getSessionId() {
-        return sessionId;
     }
 
     public int getGptRoleId() {
@@ -74,6 +83,114 @@ public class Draft extends BaseEntity {
 
     public boolean isPreset() {
         return preset;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public int getLabelType() {
+        return labelType;
+    }
+
+    public void setLabelType(int labelType) {
+        this.labelType = labelType;
+    }
+
+    public long getAssistantId() {
+        return assistantId;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public LiveData<String> getVideoLive() {
+        return videoLive;
+    }
+
+    public boolean isStreaming() {
+        return NullSafeUnboxer.unboxBoolean(loading.getValue());
+    }
+
+    public void setStreaming(boolean streaming) {
+        this.loading.setValue(streaming);
+    }
+
+    public void setImageLoading(boolean imageLoading) {
+        this.loading.setValue(imageLoading);
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public boolean isError() {
+        return NullSafeUnboxer.unboxBoolean(error.getValue());
+    }
+
+    public void setError(boolean error) {
+        this.error.setValue(error);
+    }
+
+    public LiveData<Boolean> getRetryVisible() {
+        return error;
+    }
+
+    /** A failed image shows the failure icon and can be retried. */
+    public void setImageFailed(boolean imageFailed) {
+        this.imageFailed.setValue(imageFailed);
+        setError(imageFailed);
+    }
+
+    public LiveData<Boolean> getIconVisible() {
+        return imageFailed;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        this.imageVisible.setValue(imageUrl != null && !imageUrl.isEmpty());
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbUrl = thumbnailUrl;
+    }
+
+    public LiveData<Boolean> getImageVisible() {
+        return imageVisible;
+    }
+
+    public boolean isLast() {
+        return NullSafeUnboxer.unboxBoolean(last.getValue());
+    }
+
+    public void setLast(boolean last) {
+        this.last.setValue(last);
+    }
+
+    /** Only the last item shows its actions. */
+    public LiveData<Boolean> getFlag() {
+        return last;
+    }
+
+    public LiveData<String> getText() {
+        return body;
+    }
+
+    public LiveData<String> getAnswerText() {
+        return body;
+    }
+
+    public LiveData<String> getTextLiveData() {
+        return body;
     }
 
     public void setSummary(String summary) {
@@ -204,6 +321,33 @@ public class Draft extends BaseEntity {
         public String imageUrl;
         public String thumbUrl;
         public boolean preset;
+        public int role;
+        public boolean last;
+
+        public DraftBuilder roleId(long roleId) {
+            this.roleId = roleId;
+            return this;
+        }
+
+        public DraftBuilder role(int role) {
+            this.role = role;
+            return this;
+        }
+
+        public DraftBuilder finished(boolean last) {
+            this.last = last;
+            return this;
+        }
+
+        public DraftBuilder content(String content) {
+            this.body = content;
+            return this;
+        }
+
+        public DraftBuilder sessionId(long sessionId) {
+            this.sessionId = sessionId;
+            return this;
+        }
 
         public DraftBuilder setId(long id) {
             this.id = id;
@@ -280,9 +424,11 @@ public class Draft extends BaseEntity {
             draft.roleId = roleId;
             draft.sessionId = sessionId;
             draft.gptRoleId = gptRoleId;
-            draft.imageUrl = imageUrl;
+            draft.setImageUrl(imageUrl);
             draft.thumbUrl = thumbUrl;
             draft.preset = preset;
+            draft.role = role;
+            draft.last.setValue(last);
             return draft;
         }
 

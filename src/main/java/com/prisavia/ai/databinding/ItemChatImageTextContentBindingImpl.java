@@ -376,7 +376,7 @@ public class ItemChatImageTextContentBindingImpl extends ItemChatImageTextConten
             long titleDirty = dirtyFlags & 0x10a0L;
             if (titleDirty != 0) {
                     // read state.title
-                    LiveData<String> stateTitle = ((state != null) ? state.getTitle() : null);
+                    LiveData<String> stateTitle = ((state != null) ? state.getTitleLiveData() : null);
                     updateLiveDataRegistration(5, stateTitle);
 
                     // read state.title.getValue()

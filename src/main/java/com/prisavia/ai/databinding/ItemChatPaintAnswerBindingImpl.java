@@ -351,7 +351,7 @@ public class ItemChatPaintAnswerBindingImpl extends ItemChatPaintAnswerBinding  
         // prompt is read and observed only while promptText is empty. Otherwise promptText alone
         // decides retryLayout.
         if ((dirtyFlags & 0x8000L) != 0) {
-            androidx.lifecycle.LiveData<java.lang.String> prompt = paintAnswerState != null ? paintAnswerState.getPrompt() : null;
+            androidx.lifecycle.LiveData<java.lang.String> prompt = paintAnswerState != null ? paintAnswerState.getPromptLiveData() : null;
             updateLiveDataRegistration(0, prompt);
             hasPrompt = !android.text.TextUtils.isEmpty(prompt != null ? prompt.getValue() : null);
         } else {

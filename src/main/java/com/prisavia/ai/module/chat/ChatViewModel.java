@@ -278,7 +278,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         KeyBoardUtil.hideKeyboard(ActivityTracker.getCurrentActivity());
     }
 
-    public void resetSessionIdOnClick() {
+    public void exportRoles() {
         EventTracker.trackEvent(TextCodec.encode("", ""));
         if (isRoleListEmpty()) {
             return;
@@ -372,7 +372,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         sendText(text);
     }
 
-    public void sendInputTextToChat() {
+    public void onVideoClick() {
         clearInput();
         String eventName;
         if (NullSafeUnboxer.unboxBoolean(chatEnabled.getValue())) {
@@ -434,7 +434,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         EventTracker.trackEvent(event);
     }
 
-    public void clearSendFailed() {
+    public void onActionClick() {
         sendFailed.setValue(Boolean.FALSE);
     }
 
@@ -517,7 +517,7 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
         EventTracker.trackEvent(TextCodec.encode("", ""));
     }
 
-    public void onTemplateClick(Snapshot snapshot) {
+    public void onTemplateSelected(Snapshot snapshot) {
         if (!NullSafeUnboxer.unboxBoolean(getLoginListLive().getValue())) {
             showLimitDialog.setValue(Boolean.FALSE);
         }
@@ -910,9 +910,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
             @Override
             public void onNext(String chunk) {
                 boolean premiumSend = Notifier.isEnabled()
-                        && NullSafeUnboxer.unboxBoolean(configRepository.getStreamDisplayWhenEnabled().getValue());
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getSecondFlag().getValue());
                 if (premiumSend || !Notifier.isEnabled()
-                        && NullSafeUnboxer.unboxBoolean(configRepository.getStreamDisplayWhenDisabled().getValue())) {
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getFourthFlag().getValue())) {
                     String current = assistantMsg.getContent();
                     assistantMsg.setContent(current + chunk);
                 }
@@ -972,9 +972,9 @@ public class ChatViewModel extends BaseViewModel implements Observer<AiRole> {
                 assistantMsg.setStreaming(false);
                 String replyText = fullText.toString();
                 boolean premiumSend = Notifier.isEnabled()
-                        && NullSafeUnboxer.unboxBoolean(configRepository.getReplyCheckWhenEnabled().getValue());
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getFirstFlag().getValue());
                 if (premiumSend || !Notifier.isEnabled()
-                        && NullSafeUnboxer.unboxBoolean(configRepository.getReplyCheckWhenDisabled().getValue())) {
+                        && NullSafeUnboxer.unboxBoolean(configRepository.getThirdFlag().getValue())) {
                     moderateAndSave(msgList, roleId, userMsg, assistantMsg, replyText);
                 } else {
                     String filtered = replyText.replace(TextCodec.encode("", ""), "");
