@@ -28,6 +28,7 @@ public class Draft extends BaseEntity {
     public boolean error;
     public boolean imageLoading;
     public boolean imageFailed;
+    public int labelType;
 
     /**
      * A null title, body or summary becomes an empty string. Saved, pending, locked and published
@@ -110,6 +111,15 @@ public class Draft extends BaseEntity {
 
     public void setImageLoading(boolean imageLoading) {
         this.imageLoading = imageLoading;
+    }
+
+    /** The label of a preset answer (its guide action's label type). */
+    public int getLabelType() {
+        return labelType;
+    }
+
+    public void setLabelType(int labelType) {
+        this.labelType = labelType;
     }
 
     public boolean isImageFailed() {

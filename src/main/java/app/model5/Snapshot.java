@@ -10,6 +10,13 @@ public class Snapshot extends BaseEntity {
     public final int pages;
     public final String checksum;
     public final String label;
+    public long roleId;
+    public String title;
+    public String icon;
+    public String question;
+    public String answer;
+    public int labelType;
+    public boolean selected;
 
     /**
      * Values are stored as given. Unlike Conversation and Draft, null strings stay null here, and
@@ -23,6 +30,34 @@ public class Snapshot extends BaseEntity {
         this.pages = pages;
         this.checksum = checksum;
         this.label = label;
+    }
+
+    public long getRoleId() {
+        return roleId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public int getLabelType() {
+        return labelType;
+    }
+
+    public boolean isSelected() {
+        return selected;
     }
 
     public String getLabel() {
@@ -64,6 +99,54 @@ public class Snapshot extends BaseEntity {
         public int pages;
         public String checksum;
         public String label;
+        public long roleId;
+        public String title;
+        public String icon;
+        public String question;
+        public String answer;
+        public int labelType;
+        public boolean selected;
+        public long sessionId;
+
+        public SnapshotBuilder roleId(long roleId) {
+            this.roleId = roleId;
+            return this;
+        }
+
+        public SnapshotBuilder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public SnapshotBuilder icon(String icon) {
+            this.icon = icon;
+            return this;
+        }
+
+        public SnapshotBuilder question(String question) {
+            this.question = question;
+            return this;
+        }
+
+        public SnapshotBuilder answer(String answer) {
+            this.answer = answer;
+            return this;
+        }
+
+        public SnapshotBuilder labelType(int labelType) {
+            this.labelType = labelType;
+            return this;
+        }
+
+        public SnapshotBuilder selected(boolean selected) {
+            this.selected = selected;
+            return this;
+        }
+
+        public SnapshotBuilder sessionId(long sessionId) {
+            this.sessionId = sessionId;
+            return this;
+        }
 
         public SnapshotBuilder pages(int pages) {
             this.pages = pages;
@@ -105,7 +188,16 @@ public class Snapshot extends BaseEntity {
          * and reused afterwards without affecting them.
          */
         public Snapshot build() {
-            return new Snapshot(id, createdAt, updatedAt, active, version, name, author, pages, checksum, label);
+            Snapshot snapshot = new Snapshot(id, createdAt, updatedAt, active, version, name, author, pages, checksum, label);
+            snapshot.roleId = roleId;
+            snapshot.title = title;
+            snapshot.icon = icon;
+            snapshot.question = question;
+            snapshot.answer = answer;
+            snapshot.labelType = labelType;
+            snapshot.selected = selected;
+            snapshot.sessionId = sessionId;
+            return snapshot;
         }
 
         public SnapshotBuilder id(long id) {
