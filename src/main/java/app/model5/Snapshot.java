@@ -47,6 +47,10 @@ public class Snapshot extends BaseEntity {
         return icon;
     }
 
+    public String getIcon() {
+        return icon;
+    }
+
     public String getQuestion() {
         return question;
     }
