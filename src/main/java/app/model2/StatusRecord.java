@@ -13,6 +13,11 @@ public class StatusRecord {
         return id;
     }
 
+    /** The record's id is the id of the role being created. */
+    public long getRoleId() {
+        return id;
+    }
+
     public int getStatus() {
         return status;
     }

@@ -26,6 +26,21 @@ public class TaggedId {
     }
 
 
+    /** The event's flag: the chat history of the role was cleared. */
+    public boolean isHistoryCleared() {
+        return flag;
+    }
+
+    /** The event's tag is the role's new avatar. */
+    public String getAvatar() {
+        return tag;
+    }
+
+    /** The event's payload is the role's new description. */
+    public String getDescription() {
+        return payload;
+    }
+
     public String getTag() {
         return tag;
     }

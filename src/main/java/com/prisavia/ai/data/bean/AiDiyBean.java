@@ -115,6 +115,11 @@ public class AiDiyBean implements Parcelable {
         return guideAnswer;
     }
 
+    /** A DIY character chats as the role whose id is its own. */
+    public long getChatRoleId() {
+        return diyId;
+    }
+
     public long getDiyId() {
         return diyId;
     }
