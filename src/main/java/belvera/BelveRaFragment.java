@@ -37,7 +37,7 @@ public class BelveRaFragment
 
 
     @Override
-    public void bindViewModel() {
+    public void initViewModel() {
         viewModel = getActivityViewModelProvider().get(TemplateViewModel.class);
         binding.setViewModel(viewModel);
     }

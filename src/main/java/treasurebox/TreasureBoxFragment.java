@@ -31,7 +31,7 @@ public class TreasureBoxFragment extends HiltBaseFragment<FragmentTreasureBoxBin
     }
 
     private void updateRefreshing(Boolean b) {
-        binding.swipeRefresh.setRefreshing(BooleanUtils.isTrue(b));
+        binding.swipeRefresh.setRefreshing(NullSafeUnboxer.unboxBoolean(b));
     }
 
     @Override

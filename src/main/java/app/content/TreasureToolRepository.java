@@ -90,7 +90,7 @@ public class TreasureToolRepository {
    }
 
    public static String extractFirstContent(ChatCompletionResponse response) throws Exception {
-      List<ChatTurn> turns = response.getMessages();
+      List<ChatTurn> turns = response.getChoices();
       if (turns != null && turns.size() > 0) {
          ChatTurn first = turns.get(0);
          if (first != null) {

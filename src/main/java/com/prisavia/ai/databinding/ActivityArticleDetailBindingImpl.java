@@ -402,12 +402,12 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         // Listeners and the text watcher are attached only on full invalidation. Replacing the
         // view model does not reattach them, since the handlers read mViewModel at click time.
         if ((dirtyFlags & 0x20L) != 0L) {
-            ViewBindingAdapter.setClickListener(this.editInput, this.clickListener2);
+            ViewBindingAdapter.setOnClick(this.editInput, this.clickListener2);
             TextViewBindingAdapter.setTextWatcher(this.editInput, null, null, null, inverseEditListener);
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
-            ViewBindingAdapter.setClickListener(this.copyContainer, this.clickListener3);
-            ViewBindingAdapter.setClickListener(this.regenerateButton, this.clickListener5);
-            ViewBindingAdapter.setClickListener(this.retryContainer, this.clickListener4);
+            ViewBindingAdapter.setOnClick(this.copyContainer, this.clickListener3);
+            ViewBindingAdapter.setOnClick(this.regenerateButton, this.clickListener5);
+            ViewBindingAdapter.setOnClick(this.retryContainer, this.clickListener4);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             TextViewBindingAdapter.setText(this.editInput, responseText);
@@ -425,7 +425,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case reads mViewModel once into a local, so the null check and the call see the
         // same object. Clicks while no view model is set do nothing.
         boolean viewModelJavaLangObjectNull = false;

@@ -447,7 +447,7 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
     }
 
     @Override
-    public final void handleClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
                 InspirationCreateViewModel viewModel = mViewModel;

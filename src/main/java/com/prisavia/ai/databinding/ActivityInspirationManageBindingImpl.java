@@ -173,7 +173,7 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel viewModel = this.viewModel;

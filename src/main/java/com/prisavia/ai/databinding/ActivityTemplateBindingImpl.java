@@ -166,7 +166,7 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.prisavia.ai.module.template.TemplateViewModel viewModel = mViewModel;
         // viewModel != null

@@ -357,7 +357,7 @@ public class ActivityTemplateDetailBindingImpl extends ActivityTemplateDetailBin
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         boolean enabled = false;
         switch (viewId) {
             case 1:

@@ -323,7 +323,7 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         TemplateToolViewModel viewModel;
         boolean hasViewModel;
         // Ids match the ClickHandler slots: 1 toolbar navigation, 2 leftIcon, 3 rightIcon, 4

@@ -405,7 +405,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
     }
 
     @Override
-    public final void onClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         // Each case acts only when a view model is set; a click before setViewModel does nothing.
         // Case 1 comes from the toolbar navigation button.
         switch (callbackId) {

@@ -330,7 +330,7 @@ public class FragmentBelveRaBindingImpl extends FragmentBelveRaBinding implement
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // 2 is the generate button and 1 is the paste container. A click with no view model does
         // nothing.
         switch(sourceId) {

@@ -125,7 +125,7 @@ public class FragmentMiveRenBindingImpl extends FragmentMiveRenBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once into a local so the null check and the call see the same model. A click before
         // any model is set does nothing.
         TemplateViewModel viewModel = this.viewModel;

@@ -382,20 +382,20 @@ public class FragmentToolV2BindingImpl extends FragmentToolV2Binding implements 
             FrameLayoutBindingAdapter.setOnClick(this.frameLayout, clickListener5, viewModelToggleValue);
             app.binding.TextViewBindingAdapter.setBold(this.primaryText, viewModelToggleValue);
             ViewBindingAdapter.setScaleWithPivot(this.primaryText, primaryTextScale, primaryTextScale, 0.0f, 0.5f);
-            ViewBindingAdapter.setShowVisibility(this.secondaryText, viewModelToggleValue);
-            ViewBindingAdapter.setShowVisibility(this.imageBackground, notViewModelToggleValue);
+            ViewBindingAdapter.setGone(this.secondaryText, !viewModelToggleValue);
+            ViewBindingAdapter.setGone(this.imageBackground, viewModelToggleValue);
             app.binding.TextViewBindingAdapter.setBold(this.footerText, notViewModelToggleValue);
             ViewBindingAdapter.setScaleWithPivot(this.footerText, footerTextScale, footerTextScale, 0.0f, 0.5f);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are attached only on a full rebind. They capture no view model, so they
             // stay valid after setViewModel.
-            ViewBindingAdapter.setClickListener(this.iconView, clickListener7);
-            ViewBindingAdapter.setClickListener(this.primaryText, clickListener3);
-            ViewBindingAdapter.setClickListener(this.secondaryText, clickListener4);
-            ViewBindingAdapter.setClickListener(this.rootLayout, clickListener1);
-            ViewBindingAdapter.setClickListener(this.imageBackground, clickListener6);
-            ViewBindingAdapter.setClickListener(this.footerText, clickListener2);
+            ViewBindingAdapter.setOnClick(this.iconView, clickListener7);
+            ViewBindingAdapter.setOnClick(this.primaryText, clickListener3);
+            ViewBindingAdapter.setOnClick(this.secondaryText, clickListener4);
+            ViewBindingAdapter.setOnClick(this.rootLayout, clickListener1);
+            ViewBindingAdapter.setOnClick(this.imageBackground, clickListener6);
+            ViewBindingAdapter.setOnClick(this.footerText, clickListener2);
         }
         // Text and visibility are written together, only when items, the view model or a full
         // rebind is dirty.

@@ -44,8 +44,8 @@ public class InspirationManageListFragment extends BaseInjectFragment<FragmentIn
     }
 
     @Override
-    public void initViewModels() {
-        super.initViewModels();
+    public void initViewModel() {
+        super.initViewModel();
         listViewModel = getViewModelProvider().get(InspirationManageListViewModel.class);
         manageViewModel = getActivityViewModelProvider().get(InspirationManageViewModel.class);
 

@@ -120,7 +120,7 @@ public class ArticleDetailActivity extends Hilt_ArticleDetailActivity<ActivityAr
 
     @Override
     public void onInitView() {
-        viewModel = getViewModelProvider().get(ArticleDetailViewModel.class);
+        viewModel = getLoadingView().get(ArticleDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -97,7 +97,7 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
     }
 
     @Override
-    public boolean useImmersiveStatusBar() {
+    public boolean shouldRunPipeline() {
         return true;
     }
 
