@@ -106,7 +106,7 @@ public class ToolV2ViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 showError(disposable);
             }
         });

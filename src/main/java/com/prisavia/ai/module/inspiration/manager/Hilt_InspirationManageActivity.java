@@ -50,7 +50,7 @@ abstract class Hilt_InspirationManageActivity<T extends ViewBinding>
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -75,6 +75,6 @@ abstract class Hilt_InspirationManageActivity<T extends ViewBinding>
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 import app.di.TextCodec;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.tools.model.ObservableItem;
-import androidx.core.content.PermissionChecker;
+import permission.PermissionChecker;
 import app.content.UserViewModel;
 import screen.ScreenUtils;
 
@@ -117,7 +117,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
             }
         });
 
-        toolAdapter.setOnAnswerClick(() -> {
+        toolAdapter.setLoginRequestListener(() -> {
             toggleDrawer();
         });
     }

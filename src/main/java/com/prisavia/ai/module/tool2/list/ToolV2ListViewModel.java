@@ -65,7 +65,7 @@ public class ToolV2ListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(@io.reactivex.annotations.NonNull Disposable disposable) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable disposable) {
                 reportError(disposable);
             }
 

@@ -259,7 +259,7 @@ public class TemplateInputsAdapter extends RecyclerView.Adapter<TemplateInputsAd
         }
 
         public void bind(TemplateBean.InputsBean bean) {
-            TrackedMediatorLiveData validator = bean.getValidator(); // 获取校验器
+            TrackedMediatorLiveData<Boolean> validator = bean.getValidator(); // 获取校验器
 
             validator.clearSources(); // 清除所有Observer
             validator.addSource(bean.getText(), v -> applyValidation(validator, v)); // 添加校验规则
@@ -297,7 +297,7 @@ public class TemplateInputsAdapter extends RecyclerView.Adapter<TemplateInputsAd
         }
 
         public void bind(TemplateBean.InputsBean bean) {
-            TrackedMediatorLiveData validator = bean.getValidator();
+            TrackedMediatorLiveData<Boolean> validator = bean.getValidator();
 
             validator.clearSources();
             validator.addSource(bean.getText(), v -> validateText(validator, v));
@@ -322,7 +322,7 @@ public class TemplateInputsAdapter extends RecyclerView.Adapter<TemplateInputsAd
         }
 
         public void bind(TemplateBean.InputsBean bean) {
-            TrackedMediatorLiveData validator = bean.getValidator();
+            TrackedMediatorLiveData<Boolean> validator = bean.getValidator();
 
             validator.clearSources();
             validator.addSource(bean.getText(), v -> validateText(validator, v));
