@@ -104,7 +104,7 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
 
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             // Bit 0x1 falls inside mask 0x5, so the next pass recolors the status text.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
     }
     @Override
     public void setViewModel(@Nullable com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // No pass reads bit 0x2. The view model is read when a click happens, so a new one
             // applies without rebinding.
@@ -138,7 +138,7 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean javaLangBooleanEnabled = enabled;
+        java.lang.Boolean javaLangBooleanEnabled = mEnabled;
         int javaLangBooleanEnabledStatusTextColorInspirationManageRemoveStatusTextColorWhite65 = 0;
 
         // Mask 0x5 is enabled (0x1) or the initial pass (0x4). On the first pass 0x4 & 0x5 = 0x4,
@@ -176,7 +176,7 @@ public class ActivityInspirationManageBindingImpl extends ActivityInspirationMan
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel viewModel = this.viewModel;
+        com.prisavia.ai.module.inspiration.manager.InspirationManageViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

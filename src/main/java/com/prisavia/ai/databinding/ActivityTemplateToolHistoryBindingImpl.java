@@ -123,7 +123,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
 
     @Override
     public void setViewModel(@Nullable com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in all three recompute masks, so a new view model re-reads and re-registers
             // all three LiveData values.
@@ -193,7 +193,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
         }
         java.util.List<com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem> historyListGetValue = null;
         boolean managerStateManagerStateGetValue = false;
-        com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = mViewModel;
+        com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = viewModel;
         java.lang.String managerStateTemplateToolHistoryManagerManagerStateTemplateToolHistoryManagerCancel = null;
         boolean deleteAllStateBoolean = false;
         boolean managerStateint2 = false;
@@ -327,7 +327,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
         // source 3 is exitListener on primaryText.
         switch(sourceId) {
             case 1: {
-                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = mViewModel;
+                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -338,7 +338,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
                 break;
             }
             case 2: {
-                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = mViewModel;
+                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -349,7 +349,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
                 break;
             }
             case 3: {
-                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = mViewModel;
+                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

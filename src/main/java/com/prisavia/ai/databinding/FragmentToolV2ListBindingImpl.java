@@ -71,7 +71,7 @@ public class FragmentToolV2ListBindingImpl extends FragmentToolV2ListBinding  {
 
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class FragmentToolV2ListBindingImpl extends FragmentToolV2ListBinding  {
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean loading = this.mLoading;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading1 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -107,7 +107,7 @@ public class ItemAiToolsListStyleSmallBindingImpl extends ItemAiToolsListStyleSm
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 0x1 only re-runs the click-listener block (mask 0x5).
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ItemAiToolsListStyleSmallBindingImpl extends ItemAiToolsListStyleSm
     }
     @Override
     public void setFunctionItem(@Nullable com.prisavia.ai.data.bean.FunctionItemBean FunctionItem) {
-        this.mFunctionItem = FunctionItem;
+        this.functionItem = FunctionItem;
         synchronized(this) {
             // Bit 0x2 only re-runs the text and icon block (mask 0x6).
             mDirtyFlags |= 0x2L;
@@ -140,9 +140,9 @@ public class ItemAiToolsListStyleSmallBindingImpl extends ItemAiToolsListStyleSm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = clickListener;
         java.lang.String functionItemName = null;
-        com.prisavia.ai.data.bean.FunctionItemBean functionItem = mFunctionItem;
+        com.prisavia.ai.data.bean.FunctionItemBean functionItem = functionItem;
         java.lang.String functionItemDescJavaLangStringNameTextAndroidStringUsePersonValueFunctionItemUseTimes = null;
         int functionItemUseTimes = 0;
         java.lang.String functionItemIconUrl = null;
