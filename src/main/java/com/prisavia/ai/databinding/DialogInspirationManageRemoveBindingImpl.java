@@ -42,8 +42,8 @@ public class DialogInspirationManageRemoveBindingImpl extends DialogInspirationM
                 , (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        this.spinnerManualRemove.setTag(null);
-        this.tvRemove.setTag(null);
+        this.titleText.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,10 +114,10 @@ public class DialogInspirationManageRemoveBindingImpl extends DialogInspirationM
         android.view.View.OnClickListener cancelClickListener = mCancelClickListener;
         android.view.View.OnClickListener confirmClickListener = mConfirmClickListener;
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setOnClick(this.spinnerManualRemove, cancelClickListener);
+            ViewBindingAdapter.setOnClick(this.titleText, cancelClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.setOnClick(this.tvRemove, confirmClickListener);
+            ViewBindingAdapter.setOnClick(this.contentText, confirmClickListener);
         }
     }
 }

@@ -76,7 +76,7 @@ public class ItemTemplateToolHistoryBindingImpl extends ItemTemplateToolHistoryB
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
         if (79 == variableId) {
-            setHistory((com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem) variable);
+            setItem((com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem) variable);
         }
         else if (122 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -91,10 +91,10 @@ public class ItemTemplateToolHistoryBindingImpl extends ItemTemplateToolHistoryB
     }
 
     @Override
-    public void setHistory(@Nullable com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem History) {
+    public void setItem(@Nullable com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem History) {
         // The field is written before its bit is set and the rebind requested, and executeBindings
         // reads the field only after taking the bits.
-        this.item = History;
+        this.mItem = History;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,7 +103,7 @@ public class ItemTemplateToolHistoryBindingImpl extends ItemTemplateToolHistoryB
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -112,7 +112,7 @@ public class ItemTemplateToolHistoryBindingImpl extends ItemTemplateToolHistoryB
     }
     @Override
     public void setDateFormat(@Nullable java.text.SimpleDateFormat DateFormat) {
-        this.dateFormat = DateFormat;
+        this.mDateFormat = DateFormat;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -166,12 +166,12 @@ public class ItemTemplateToolHistoryBindingImpl extends ItemTemplateToolHistoryB
         java.lang.String historyCoverUrl = null;
         java.lang.String historyTitle = null;
         java.lang.Boolean selectableLiveDataValue = null;
-        com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem history = this.item;
+        com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem history = this.mItem;
         boolean iconGone = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> selectableLiveData = null;
-        android.view.View.OnClickListener clickListener1 = this.clickListener;
+        android.view.View.OnClickListener clickListener1 = this.mClickListener;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> selectedLiveData = null;
-        java.text.SimpleDateFormat dateFormat = this.dateFormat;
+        java.text.SimpleDateFormat dateFormat = this.mDateFormat;
         java.lang.String historyFormatCreatedTime = null;
         android.graphics.drawable.Drawable iconAndroidDrawableIconSelectedIconUnselected = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelectedLiveDataValue = false;

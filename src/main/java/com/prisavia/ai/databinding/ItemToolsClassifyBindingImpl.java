@@ -172,7 +172,7 @@ public class ItemToolsClassifyBindingImpl extends ItemToolsClassifyBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             if (item != null) {
                 // read item.desc
-                itemDesc = item.getDesc();
+                itemDesc = item.getGroupName();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemDesc);
         }
