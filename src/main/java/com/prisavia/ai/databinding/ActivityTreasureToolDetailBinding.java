@@ -124,14 +124,14 @@ public abstract class ActivityTreasureToolDetailBinding extends ViewDataBinding 
   public static ActivityTreasureToolDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ActivityTreasureToolDetailBinding)ViewDataBinding.inflate(inflater, R.layout.activity_treasure_tool_detail, root, attachToRoot, component);
+    return (ActivityTreasureToolDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_treasure_tool_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTreasureToolDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityTreasureToolDetailBinding)ViewDataBinding.inflate(inflater, R.layout.activity_treasure_tool_detail, null, false, component);
+    return (ActivityTreasureToolDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_treasure_tool_detail, null, false, component);
   }
 
   /**
