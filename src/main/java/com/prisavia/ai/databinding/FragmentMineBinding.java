@@ -77,7 +77,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * Holds the value last passed to setViewModel and stays null until one is set.
      */
     @Bindable
-    public MineViewModel viewModel;
+    public MineViewModel mViewModel;
 
     /**
      * Arguments are positional and do not follow the field order. A subclass must pass the views
@@ -120,7 +120,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @Nullable
     public MineViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -622,7 +622,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 vipStatusUnboxed = false;
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
-                LiveData<String> viewModelLoginPhone = ((viewModel != null) ? viewModel.getLoginPhone() : null);
+                LiveData<String> viewModelLoginPhone = ((viewModel != null) ? viewModel.getLoginPhoneText() : null);
                 updateLiveDataRegistration(11, viewModelLoginPhone);
                 loginPhoneValue = ((viewModelLoginPhone != null) ? viewModelLoginPhone.getValue() : null);
             } else {
@@ -763,28 +763,28 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.expandTouchSize(this.levelText, 10);
             ViewBindingAdapter.setOnClick(this.backgroundImage, mCallback6);
             ViewBindingAdapter.setOnClick(this.settingsItemOne.getRoot(), mCallback16);
-            this.settingsItemOne.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
-            this.settingsItemOne.setDesc(getRoot().getResources().getString(R.string.settings_account));
+            this.settingsItemOne.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
+            this.settingsItemOne.setTitle(getRoot().getResources().getString(R.string.settings_account));
             ViewBindingAdapter.setOnClick(this.settingsItemTwo.getRoot(), mCallback21);
-            this.settingsItemTwo.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_update));
-            this.settingsItemTwo.setDesc(getRoot().getResources().getString(R.string.settings_update));
+            this.settingsItemTwo.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_update));
+            this.settingsItemTwo.setTitle(getRoot().getResources().getString(R.string.settings_update));
             ViewBindingAdapter.setOnClick(this.settingsItemThree.getRoot(), mCallback17);
-            this.settingsItemThree.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_feedback));
+            this.settingsItemThree.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_feedback));
             ViewBindingAdapter.setOnClick(this.settingsItemFour.getRoot(), mCallback15);
-            this.settingsItemFour.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
-            this.settingsItemFour.setDesc(getRoot().getResources().getString(R.string.settings_about_us));
+            this.settingsItemFour.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
+            this.settingsItemFour.setTitle(getRoot().getResources().getString(R.string.settings_about_us));
             ViewBindingAdapter.setOnClick(this.settingsItemFive.getRoot(), mCallback18);
-            this.settingsItemFive.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_member_service));
-            this.settingsItemFive.setDesc(getRoot().getResources().getString(R.string.settings_member_service));
+            this.settingsItemFive.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_mine_member_service));
+            this.settingsItemFive.setTitle(getRoot().getResources().getString(R.string.settings_member_service));
             ViewBindingAdapter.setOnClick(this.settingsItemSix.getRoot(), mCallback19);
-            this.settingsItemSix.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
-            this.settingsItemSix.setDesc(getRoot().getResources().getString(R.string.settings_privacy));
+            this.settingsItemSix.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.settingsItemSix.setTitle(getRoot().getResources().getString(R.string.settings_privacy));
             ViewBindingAdapter.setOnClick(this.settingsItemSeven.getRoot(), mCallback22);
-            this.settingsItemSeven.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
-            this.settingsItemSeven.setDesc(getRoot().getResources().getString(R.string.setting_publicity_text));
+            this.settingsItemSeven.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.settingsItemSeven.setTitle(getRoot().getResources().getString(R.string.setting_publicity_text));
             ViewBindingAdapter.setOnClick(this.settingsItemEight.getRoot(), mCallback20);
-            this.settingsItemEight.setBackgroundDrawable(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
-            this.settingsItemEight.setDesc(getRoot().getResources().getString(R.string.settings_terms));
+            this.settingsItemEight.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
+            this.settingsItemEight.setTitle(getRoot().getResources().getString(R.string.settings_terms));
             ViewBindingAdapter.setOnClick(this.versionText, mCallback14);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
@@ -802,7 +802,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.setGone(this.payTipText, notVipStatusUnboxed);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.payButton, payButtonBackground);
             ViewBindingAdapter.setGone(this.vipStatusIcon, vipStatusUnboxed);
-            Imageandroidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backgroundImage, backgroundImageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backgroundImage, backgroundImageDrawable);
         }
         if (subscribeDirty != 0) {
             TextViewBindingAdapter.setText(this.payTipText, payTipTextValue);
@@ -814,7 +814,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.setGone(this.payButton, subscribeStatusUnboxed);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            Imageandroidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowIconDrawable);
             ViewBindingAdapter.setGone(this.settingsItemOne.getRoot(), notLoggedInUnboxed);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
@@ -824,7 +824,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             this.settingsItemTwo.setChecked(vipFlagValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            this.settingsItemThree.setDesc(payTipValue);
+            this.settingsItemThree.setTitle(payTipValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
             ViewBindingAdapter.setGone(this.settingsItemSeven.getRoot(), notMemberStatusUnboxed);
@@ -858,7 +858,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.openEditProfile();
+                    viewModel.openAccount();
                 }
                 break;
             }
@@ -878,7 +878,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.openMemberCenter();
+                    viewModel.openStore();
                 }
                 break;
             }
@@ -888,7 +888,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.openEditProfile();
+                    viewModel.openAccount();
                 }
                 break;
             }
@@ -1008,7 +1008,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.openMemberCenter();
+                    viewModel.openStore();
                 }
                 break;
             }
@@ -1018,7 +1018,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.openMemberService();
+                    viewModel.openCustomerService();
                 }
                 break;
             }

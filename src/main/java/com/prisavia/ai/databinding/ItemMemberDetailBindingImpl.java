@@ -182,7 +182,7 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
                 // read member.perCostDay
                 memberPerCostDay = member.getPerCostDay();
                 // read member.isPopular
-                memberIsPopular = member.getMostBuy() == 1;
+                memberIsPopular = member.getMostBuy();
                 // read member.discountPrice
                 memberDiscountPrice = member.getDiscountPrice();
                 // read member.title
