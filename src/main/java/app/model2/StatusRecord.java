@@ -13,12 +13,12 @@ public class StatusRecord {
         return id;
     }
 
-    /** The record's id is the id of the role being created. */
-    public long getRoleId() {
-        return id;
-    }
-
     public int getStatus() {
         return status;
+    }
+
+    /** A created role's record carries the new role's id. */
+    public long getRoleId() {
+        return id;
     }
 }

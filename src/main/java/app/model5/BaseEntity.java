@@ -11,8 +11,8 @@ public class BaseEntity implements Comparable<BaseEntity> {
     public final long createdAt;
     public final long updatedAt;
     public final boolean active;
+    /** The chat session the entity belongs to. */
     public long sessionId;
-    public boolean last;
 
     public BaseEntity(int createdAt, long updatedAt, boolean active) {
         this(IdGenerator.nextId(), createdAt, updatedAt, active);
@@ -59,21 +59,12 @@ public class BaseEntity implements Comparable<BaseEntity> {
         return id;
     }
 
-    /** A chat message's id is the entity's id. */
-    public long getMessageId() {
-        return id;
-    }
-
     public long getSessionId() {
         return sessionId;
     }
 
-    /** Whether the entity is the last one of its list. */
-    public void setLast(boolean last) {
-        this.last = last;
-    }
-
-    public boolean isLast() {
-        return last;
+    /** A chat item is addressed by its entity id. */
+    public long getMessageId() {
+        return getId();
     }
 }

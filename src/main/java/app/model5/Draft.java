@@ -24,11 +24,20 @@ public class Draft extends BaseEntity {
     public String imageUrl;
     public String thumbUrl;
     public boolean preset;
-    public boolean streaming;
-    public boolean error;
-    public boolean imageLoading;
-    public boolean imageFailed;
+    /** 0 is the user's message, 1 the assistant's answer. */
+    public int role;
     public int labelType;
+    public long assistantId;
+    public String imageName;
+    public boolean playing;
+    public int progress;
+    public final MutableLiveData<String> videoLive = new MutableLiveData<>();
+    /** Streaming text or a loading image shows the item's progress. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> error = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> last = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> imageFailed = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> imageVisible = new MutableLiveData<>(false);
 
     /**
      * A null title, body or summary becomes an empty string. Saved, pending, locked and published
@@ -76,44 +85,10 @@ public class Draft extends BaseEntity {
         return preset;
     }
 
-    /** A chat message's role (0 the user's, 1 the reply) is the draft's type. */
     public int getRole() {
-        return type;
+        return role;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
-    public void setThumbnailUrl(String thumbUrl) {
-        this.thumbUrl = thumbUrl;
-    }
-
-    public boolean isStreaming() {
-        return streaming;
-    }
-
-    public void setStreaming(boolean streaming) {
-        this.streaming = streaming;
-    }
-
-    public boolean isError() {
-        return error;
-    }
-
-    public void setError(boolean error) {
-        this.error = error;
-    }
-
-    public boolean isImageLoading() {
-        return imageLoading;
-    }
-
-    public void setImageLoading(boolean imageLoading) {
-        this.imageLoading = imageLoading;
-    }
-
-    /** The label of a preset answer (its guide action's label type). */
     public int getLabelType() {
         return labelType;
     }
@@ -122,12 +97,100 @@ public class Draft extends BaseEntity {
         this.labelType = labelType;
     }
 
-    public boolean isImageFailed() {
+    public long getAssistantId() {
+        return assistantId;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public LiveData<String> getVideoLive() {
+        return videoLive;
+    }
+
+    public boolean isStreaming() {
+        return NullSafeUnboxer.unboxBoolean(loading.getValue());
+    }
+
+    public void setStreaming(boolean streaming) {
+        this.loading.setValue(streaming);
+    }
+
+    public void setImageLoading(boolean imageLoading) {
+        this.loading.setValue(imageLoading);
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public boolean isError() {
+        return NullSafeUnboxer.unboxBoolean(error.getValue());
+    }
+
+    public void setError(boolean error) {
+        this.error.setValue(error);
+    }
+
+    public LiveData<Boolean> getRetryVisible() {
+        return error;
+    }
+
+    /** A failed image shows the failure icon and can be retried. */
+    public void setImageFailed(boolean imageFailed) {
+        this.imageFailed.setValue(imageFailed);
+        setError(imageFailed);
+    }
+
+    public LiveData<Boolean> getIconVisible() {
         return imageFailed;
     }
 
-    public void setImageFailed(boolean imageFailed) {
-        this.imageFailed = imageFailed;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        this.imageVisible.setValue(imageUrl != null && !imageUrl.isEmpty());
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbUrl = thumbnailUrl;
+    }
+
+    public LiveData<Boolean> getImageVisible() {
+        return imageVisible;
+    }
+
+    public boolean isLast() {
+        return NullSafeUnboxer.unboxBoolean(last.getValue());
+    }
+
+    public void setLast(boolean last) {
+        this.last.setValue(last);
+    }
+
+    /** Only the last item shows its actions. */
+    public LiveData<Boolean> getFlag() {
+        return last;
+    }
+
+    public LiveData<String> getText() {
+        return body;
+    }
+
+    public LiveData<String> getAnswerText() {
+        return body;
+    }
+
+    public LiveData<String> getTextLiveData() {
+        return body;
     }
 
     public void setSummary(String summary) {
@@ -258,7 +321,7 @@ public class Draft extends BaseEntity {
         public String imageUrl;
         public String thumbUrl;
         public boolean preset;
-
+        public int role;
         public boolean last;
 
         public DraftBuilder roleId(long roleId) {
@@ -267,7 +330,7 @@ public class Draft extends BaseEntity {
         }
 
         public DraftBuilder role(int role) {
-            this.type = role;
+            this.role = role;
             return this;
         }
 
@@ -361,10 +424,11 @@ public class Draft extends BaseEntity {
             draft.roleId = roleId;
             draft.sessionId = sessionId;
             draft.gptRoleId = gptRoleId;
-            draft.imageUrl = imageUrl;
+            draft.setImageUrl(imageUrl);
             draft.thumbUrl = thumbUrl;
             draft.preset = preset;
-            draft.last = last;
+            draft.role = role;
+            draft.last.setValue(last);
             return draft;
         }
 

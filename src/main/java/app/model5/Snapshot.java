@@ -15,8 +15,11 @@ public class Snapshot extends BaseEntity {
     public String icon;
     public String question;
     public String answer;
+    /** 1 answers the question in the chat, 2 opens the role it names. */
     public int labelType;
     public boolean selected;
+    /** The player segment that goes with the snapshot; 0 is the first. */
+    public int position;
 
     /**
      * Values are stored as given. Unlike Conversation and Draft, null strings stay null here, and
@@ -40,7 +43,7 @@ public class Snapshot extends BaseEntity {
         return title;
     }
 
-    public String getIcon() {
+    public String getImageUrl() {
         return icon;
     }
 
@@ -52,12 +55,28 @@ public class Snapshot extends BaseEntity {
         return answer;
     }
 
+    public String getContent() {
+        return title;
+    }
+
+    public String getSummary() {
+        return answer;
+    }
+
     public int getLabelType() {
+        return labelType;
+    }
+
+    public int getActionType() {
         return labelType;
     }
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public int getPosition() {
+        return position;
     }
 
     public String getLabel() {

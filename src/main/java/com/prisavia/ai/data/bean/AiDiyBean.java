@@ -115,12 +115,12 @@ public class AiDiyBean implements Parcelable {
         return guideAnswer;
     }
 
-    /** A DIY character chats as the role whose id is its own. */
-    public long getChatRoleId() {
+    public long getDiyId() {
         return diyId;
     }
 
-    public long getDiyId() {
+    /** A DIY character chats as the role with its own id. */
+    public long getChatRoleId() {
         return diyId;
     }
 
