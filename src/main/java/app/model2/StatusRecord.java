@@ -22,8 +22,4 @@ public class StatusRecord {
         return status;
     }
 
-    /** A created role's record carries the new role's id. */
-    public long getRoleId() {
-        return id;
-    }
 }

@@ -61,17 +61,7 @@ public class TaggedId {
         return payload;
     }
 
-    /** The flag tells that the role's chat history was cleared. */
-    public boolean isHistoryCleared() {
-        return flag;
-    }
 
-    public String getAvatar() {
-        return tag;
-    }
 
-    public String getDescription() {
-        return payload;
-    }
 
 }

@@ -124,10 +124,6 @@ public class AiDiyBean implements Parcelable {
         return diyId;
     }
 
-    /** A DIY character chats as the role with its own id. */
-    public long getChatRoleId() {
-        return diyId;
-    }
 
     public int getAge() {
         return age;
