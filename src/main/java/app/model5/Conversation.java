@@ -32,7 +32,8 @@ public class Conversation extends BaseEntity {
     public String imageUrl;
     public String imageName;
     public boolean failed;
-    public final MutableLiveData<Boolean> last = new MutableLiveData<>(false);
+    /** Set with a value by the builder, which may run off the main thread. */
+    public MutableLiveData<Boolean> last = new MutableLiveData<>(false);
     public final MutableLiveData<Integer> iconRes = new MutableLiveData<>();
     public final MutableLiveData<Boolean> iconVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> canRetry = new MutableLiveData<>(false);
@@ -381,7 +382,7 @@ public class Conversation extends BaseEntity {
             conversation.source = source;
             conversation.roleId = roleId;
             conversation.role = role;
-            conversation.last.setValue(last);
+            conversation.last = new MutableLiveData<>(last);
             conversation.content = content;
             conversation.imageUrl = imageUrl;
             conversation.sessionId = sessionId;

@@ -35,9 +35,10 @@ public class Draft extends BaseEntity {
     /** Streaming text or a loading image shows the item's progress. */
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> error = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> last = new MutableLiveData<>(false);
+    /** Set with a value by the builder, which may run off the main thread. */
+    public MutableLiveData<Boolean> last = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> imageFailed = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> imageVisible = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> imageVisible = new MutableLiveData<>(false);
 
     /**
      * A null title, body or summary becomes an empty string. Saved, pending, locked and published
@@ -424,11 +425,12 @@ public class Draft extends BaseEntity {
             draft.roleId = roleId;
             draft.sessionId = sessionId;
             draft.gptRoleId = gptRoleId;
-            draft.setImageUrl(imageUrl);
+            draft.imageUrl = imageUrl;
+            draft.imageVisible = new MutableLiveData<>(imageUrl != null && !imageUrl.isEmpty());
             draft.thumbUrl = thumbUrl;
             draft.preset = preset;
             draft.role = role;
-            draft.last.setValue(last);
+            draft.last = new MutableLiveData<>(last);
             return draft;
         }
 
