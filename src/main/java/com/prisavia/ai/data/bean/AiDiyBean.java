@@ -115,14 +115,15 @@ public class AiDiyBean implements Parcelable {
         return guideAnswer;
     }
 
+    /** A DIY character chats as the role whose id is its own. */
+    public long getChatRoleId() {
+        return diyId;
+    }
+
     public long getDiyId() {
         return diyId;
     }
 
-    /** A DIY character chats as the role with its own id. */
-    public long getChatRoleId() {
-        return diyId;
-    }
 
     public int getAge() {
         return age;
