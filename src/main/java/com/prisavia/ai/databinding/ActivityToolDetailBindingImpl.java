@@ -502,7 +502,7 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
             this.mToolbar.setNavigationOnClickListener(navigationClickListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ImageBindingAdapter.setDrawable(this.mBackIcon, viewModelCollectedDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mBackIcon, viewModelCollectedDrawable);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.mInputEdit.setHint(viewModelCurrentToolStateGetValueGuideTips);

@@ -317,7 +317,7 @@ public class FragmentBelveRaBindingImpl extends FragmentBelveRaBinding implement
         // Runs only after invalidateAll. Ordinary data changes leave the listeners as they are.
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.setOnClick(this.generateButton, mCallback2);
-            TextViewBindingAdapter.addTextChangedListener(this.inputEditText, null, null, null, inputEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputEditTextandroidTextAttrChanged);
             ViewBindingAdapter.setOnClick(this.pasteContainer, mCallback1);
         }
         if ((dirtyFlags & 0xeL) != 0) {

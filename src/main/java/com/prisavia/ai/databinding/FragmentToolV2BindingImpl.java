@@ -379,7 +379,7 @@ public class FragmentToolV2BindingImpl extends FragmentToolV2Binding implements 
         if ((dirtyFlags & 0xeL) != 0) {
             // Runs again on every toggle change, so the frame's click handling follows the current
             // toggle value.
-            FrameLayoutBindingAdapter.setOnClick(this.frameLayout, clickListener5, viewModelToggleValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.frameLayout, clickListener5, viewModelToggleValue);
             app.binding.TextViewBindingAdapter.setBold(this.primaryText, viewModelToggleValue);
             ViewBindingAdapter.setScaleWithPivot(this.primaryText, primaryTextScale, primaryTextScale, 0.0f, 0.5f);
             ViewBindingAdapter.setGone(this.secondaryText, !viewModelToggleValue);
