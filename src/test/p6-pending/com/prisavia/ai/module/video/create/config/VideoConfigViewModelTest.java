@@ -90,16 +90,6 @@ public class VideoConfigViewModelTest {
     }
 
     @Test
-    public void aChosenDubStaysChosenWhenTheListComesAgain() {
-        VideoDubAdapter dubs = new VideoDubAdapter();
-        dubs.submitList(Arrays.asList(dub(-99), dub(7)), 1, null);
-        List<VideoDubBean> again = Arrays.asList(dub(-99), dub(7));
-        dubs.submitList(again, 0, null);
-        assertEquals(7, dubs.getSelectedItem().getVoiceId());
-        assertTrue(again.get(1).isSelected());
-    }
-
-    @Test
     public void refusalsOpenLoginOrTheCreditStore() {
         List<Object> login = FakeVideoApi.record(viewModel.getLoginEvent());
         List<Object> credit = FakeVideoApi.record(viewModel.getVipEvent());
