@@ -18,6 +18,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshLoadMoreListener listener;
     private RefreshState state = RefreshState.None;
     private boolean noMoreData;
+    private boolean enableRefresh = true;
+    private boolean enableLoadMore = true;
     private float downY;
     private final int touchSlop;
 
@@ -32,6 +34,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    public RefreshLayout setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
+        enableLoadMore = enabled;
         return this;
     }
 
@@ -86,9 +98,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && child != null) {
             float dy = ev.getY() - downY;
-            if (dy > touchSlop && !child.canScrollVertically(-1)) {
+            if (enableRefresh && dy > touchSlop && !child.canScrollVertically(-1)) {
                 autoRefresh();
-            } else if (dy < -touchSlop && !child.canScrollVertically(1)) {
+            } else if (enableLoadMore && dy < -touchSlop && !child.canScrollVertically(1)) {
                 loadMore();
             }
         }
