@@ -17,8 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import app.AppContext;
 import app.content.ItemCache;
 import app.data.dao.LocalHistoryDao;
 import app.model3.LocalHistory;
@@ -69,6 +72,7 @@ public class TemplateToolHistoryViewModelTest {
 
     @Before
     public void setUp() {
+        AppContext.init(RuntimeEnvironment.getApplication());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
@@ -111,5 +115,6 @@ public class TemplateToolHistoryViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1L), deleted);
         assertTrue(viewModel.getHistoryList().getValue().isEmpty());
+        assertEquals("template tool history delete success toast", ShadowToast.getTextOfLatestToast());
     }
 }
