@@ -129,7 +129,7 @@ public class PageRepository {
               .doOnCancel(() -> resetLoadingOnDispose(request))
               .observeOn(Schedulers.io())
               .subscribeOn(AndroidSchedulers.mainThread())
-              .onErrorResumeNext(ResponseHelper::handleError)
+              .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
               .doOnSubscribe(s -> startLoading(request, s));
 
   }

@@ -130,7 +130,7 @@ public class RemoteDataSource {
             .filter(RemoteDataSource::isNotEmpty)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorResumeNext(ResponseHelper::handleError)
+            .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
             .doOnSubscribe(RemoteDataSource::requestAll);
     }
 

@@ -19,22 +19,22 @@ public final class TreasureToolServiceFactory implements Factory<RemoteDataSourc
 
    public final Provider<StreamApiService> clientProvider;
 
-   public final Provider<AppConfig> configProvider;
+   public final Provider<UserViewModel> configProvider;
 
    public final Provider<Gson> gsonProvider;
 
-   public TreasureToolServiceFactory(Provider<ApiService> apiProvider, Provider<StreamApiService> clientProvider, Provider<AppConfig> configProvider, Provider<Gson> gsonProvider) {
+   public TreasureToolServiceFactory(Provider<ApiService> apiProvider, Provider<StreamApiService> clientProvider, Provider<UserViewModel> configProvider, Provider<Gson> gsonProvider) {
       this.apiProvider = apiProvider;
       this.clientProvider = clientProvider;
       this.configProvider = configProvider;
       this.gsonProvider = gsonProvider;
    }
 
-   public static TreasureToolServiceFactory create(Provider<ApiService> apiProvider, Provider<StreamApiService> clientProvider, Provider<AppConfig> configProvider, Provider<Gson> gsonProvider) {
+   public static TreasureToolServiceFactory create(Provider<ApiService> apiProvider, Provider<StreamApiService> clientProvider, Provider<UserViewModel> configProvider, Provider<Gson> gsonProvider) {
       return new TreasureToolServiceFactory(apiProvider, clientProvider, configProvider, gsonProvider);
    }
 
-   public static RemoteDataSource createInstance(ApiService api, StreamApiService client, AppConfig config, Gson gson) {
+   public static RemoteDataSource createInstance(ApiService api, StreamApiService client, UserViewModel config, Gson gson) {
       return new RemoteDataSource(api, client, config, gson);
    }
 

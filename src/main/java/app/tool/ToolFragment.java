@@ -61,7 +61,7 @@ public class ToolFragment extends HiltBaseFragment<FragmentToolV2Binding> {
     }
 
     private void scrollToTopDelayed() {
-        binding.coverView.playAnimation(250L);
+        binding.coverView.slideOut(250L);
     }
 
     private void onCreateClicked(Object o) {

@@ -73,7 +73,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
         this.managerText.setTag(null);
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
-        this.templateToolHistoryListIcon.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         // listeners
         this.deleteAllListener = new ClickHandler(this, 2);
@@ -313,7 +313,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
         if ((dirtyFlags & 0x1cL) != 0) {
             ViewBindingAdapter.setGone(this.managerText, historyListSizeInt02);
             ViewBindingAdapter.setGone(this.countText, historyListSizeInt0Greater0);
-            ViewBindingAdapter.setGone(this.templateToolHistoryListIcon, historyListSizeInt0Greater0);
+            ViewBindingAdapter.setGone(this.iconView, historyListSizeInt0Greater0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryText, deleteAllStateTemplateToolHistoryDeleteAllCancelTemplateToolHistoryDeleteAll);

@@ -27,7 +27,7 @@ public abstract class ActivityTreasureToolDetailBinding extends ViewDataBinding 
 
   // variables
   @Bindable
-  public TreasureToolDetailViewModel viewModel;
+  public TreasureToolDetailViewModel mViewModel;
   // views
   @NonNull
   public final TextView actionText;
@@ -96,7 +96,7 @@ public abstract class ActivityTreasureToolDetailBinding extends ViewDataBinding 
   @Nullable
   public com.prisavia.ai.module.treasurebox.detail.TreasureToolDetailViewModel getViewModel() {
     // Null until setViewModel has been called.
-    return viewModel;
+    return mViewModel;
   }
 
   /**

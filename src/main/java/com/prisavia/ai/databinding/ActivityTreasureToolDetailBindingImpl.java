@@ -129,19 +129,19 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         };
         // -1 marks every bit dirty until invalidateAll below replaces the value with 0x10.
         this.mDirtyFlags = -1L;
-        this.resultTipText.setTag(null);
+        this.countText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.treasureBoxDetailTitle = (TextView) bindings[2];
         this.treasureBoxDetailTitle.setTag(null);
-        this.resultContainer.setTag(null);
+        this.actionLayout.setTag(null);
         this.inputEditText.setTag(null);
-        this.treasureToolDetailTopBarTitle.setTag(null);
-        this.fetchPromptTemplate.setTag(null);
-        this.treasureBoxFlagView.setTag(null);
-        this.treasureToolDetailAcceptBtn.setTag(null);
-        this.treasureToolDetailTopBar.setTag(null);
-        this.treasureBoxDetAndroidText.setTag(null);
+        this.descText.setTag(null);
+        this.nameText.setTag(null);
+        this.tagText.setTag(null);
+        this.actionText.setTag(null);
+        this.toolbar.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Each callback id selects a case in onClick: 4 save, 2 share, 3 copyContent, 1 refresh.
         this.mCallback5 = new ClickHandler(this, 4);
@@ -277,9 +277,9 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
 
             // read (viewModel.content.getValue()) == (null) ? true : (viewModel.content.getValue()).isEmpty()
             vieContentAndroidTextEmptyJavaLangStringTreasur = ((contentGetValueNull) ? (true) : (vieContentAndroidTextEmptyJavaLangStringTreasur1));
-            ViewBindingAdapter.setGone(this.resultTipText, vieContentAndroidTextEmptyJavaLangStringTreasur);
-            ViewBindingAdapter.setGone(this.resultContainer, vieContentAndroidTextEmptyJavaLangStringTreasur);
-            TextViewBindingAdapter.setText(this.treasureBoxDetAndroidText, vieContentAndroidTextEmptyJavaLangStringSubtit);
+            ViewBindingAdapter.setGone(this.countText, vieContentAndroidTextEmptyJavaLangStringTreasur);
+            ViewBindingAdapter.setGone(this.actionLayout, vieContentAndroidTextEmptyJavaLangStringTreasur);
+            TextViewBindingAdapter.setText(this.subtitleText, vieContentAndroidTextEmptyJavaLangStringSubtit);
         }
         // When no bean is loaded, the title, hint and top bar title receive null and the max
         // length receives 0.
@@ -288,7 +288,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
             TextViewBindingAdapter.setText(this.treasureBoxDetailTitle, treasureBeanName);
             this.inputEditText.setHint(treasureBeanEditPrompt);
             TextViewBindingAdapter.setMaxLength(this.inputEditText, treasureBeanDescriptionLength);
-            TextViewBindingAdapter.setText(this.treasureToolDetailTopBarTitle, treasureBeanContentTitle);
+            TextViewBindingAdapter.setText(this.descText, treasureBeanContentTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -299,10 +299,10 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         if ((dirtyFlags & 0x10L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, treasureBoxDetAndroidTextAttrChanged);
-            ViewBindingAdapter.setOnClick(this.fetchPromptTemplate, this.mCallback6);
-            ViewBindingAdapter.setOnClick(this.treasureBoxFlagView, this.mCallback7);
-            ViewBindingAdapter.setOnClick(this.treasureToolDetailAcceptBtn, this.mCallback5);
-            this.treasureToolDetailTopBar.setNavigationOnClickListener(this.mCallback8);
+            ViewBindingAdapter.setOnClick(this.nameText, this.mCallback6);
+            ViewBindingAdapter.setOnClick(this.tagText, this.mCallback7);
+            ViewBindingAdapter.setOnClick(this.actionText, this.mCallback5);
+            this.toolbar.setNavigationOnClickListener(this.mCallback8);
         }
     }
 

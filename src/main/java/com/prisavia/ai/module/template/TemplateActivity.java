@@ -100,7 +100,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
     }
 
     public final void registerLoginLauncher() {
-        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLoginResult);
     }
 
     public final void initView() {

@@ -26,8 +26,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import callback.ResultCallback;
 
-import io.reactivex.rxjava3.annotations.NonNull;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 @HiltViewModel
 public class ToolV2ViewModel extends BaseViewModel {

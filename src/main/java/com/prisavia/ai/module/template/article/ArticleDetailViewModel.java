@@ -27,7 +27,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.FlowableSubscriber;
-import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
@@ -156,7 +156,7 @@ public class ArticleDetailViewModel extends BaseViewModel {
                 .subscribeOn(CountdownTimers.IoScheduler.getScheduler())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onSubscribe(@NonNull Disposable disposable) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable disposable) {
                         reportError(disposable);
                     }
 

@@ -197,18 +197,18 @@ public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.
 
                 TtsManager.speak(item.getTitle(), 0, new PlaybackCallback() {
                     @Override
-                    public void onPlaybackPrepare() {
-                        super.onPlaybackPrepare();
+                    public void onWaiting() {
+                        super.onWaiting();
                     }
 
                     @Override
-                    public void onPlaybackStart() {
-                        super.onPlaybackStart();
+                    public void onPlaying() {
+                        super.onPlaying();
                         playingId = NullSafeUnboxer.unboxLong(binding.getChatItem().getItemId());
                     }
 
                     @Override
-                    public void onPlaybackEnd() {
+                    public void onStopped() {
                         playingId = 0;
                     }
                 });

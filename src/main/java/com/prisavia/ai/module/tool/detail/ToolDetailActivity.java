@@ -70,7 +70,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
 
     private void initView() {
         this.toolAdapter = new ChatContentAdapter(this, accountRepository.isVip());
-        this.toolAdapter.setShowHeader(true);
+        this.toolAdapter.setHasStableIds(true);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setStackFromEnd(true);
@@ -241,7 +241,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
     }
 
     private void onListUpdated(Object o) {
-        binding.mGenerateButton.toggle();
+        binding.mGenerateButton.startAnimation();
     }
 
     private void openStore(Object object) {
