@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import auth.AuthService;
 
-import auth.model.AuthResult;
+import authmodel.AuthResult;
 
 import app.AppContext;
 
@@ -21,9 +21,9 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import share.callback.ShareCallback;
+import callback.ShareCallback;
 
-import share.model.ShareResult;
+import sharemodel.ShareResult;
 
 /**
  * <p>QQ授权</p>

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.util.FileUris;
+import util.FileUris;
 
 import com.prisavia.share.qq.QQServiceProvider;
 import com.tencent.tauth.DefaultUiListener;
@@ -22,18 +22,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import share.callback.ShareCallback;
+import callback.ShareCallback;
 
-import share.model.ImageContent;
-import share.model.MiniProgramContent;
-import share.model.ShareContent;
-import share.model.ShareRequest;
-import share.model.ShareResult;
-import share.model.TextContent;
-import share.model.VideoContent;
-import share.model.WebpageContent;
+import sharemodel.ImageContent;
+import sharemodel.MiniProgramContent;
+import sharemodel.ShareContent;
+import sharemodel.ShareRequest;
+import sharemodel.ShareResult;
+import sharemodel.TextContent;
+import sharemodel.VideoContent;
+import sharemodel.WebpageContent;
 
-import share.service.ShareService;
+import shareservice.ShareService;
 
 /**
  * <p>QQ分享</p>

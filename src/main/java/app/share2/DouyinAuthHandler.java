@@ -15,7 +15,7 @@ import callback.ShareCallback;
 
 import douyin.DouyinSdk;
 
-import login.AuthResult;
+import authmodel.AuthResult;
 
 import openapi.DouyinApiHandler;
 

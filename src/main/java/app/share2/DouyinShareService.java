@@ -29,17 +29,17 @@ import douyin.DouyinShareApi;
 
 import app.share3.ShareLog;
 
-import model.ImageContent;
-import model.MiniProgramContent;
-import model.ShareContent;
-import model.ShareRequest;
-import model.ShareResult;
-import model.VideoContent;
-import model.WebpageContent;
+import sharemodel.ImageContent;
+import sharemodel.MiniProgramContent;
+import sharemodel.ShareContent;
+import sharemodel.ShareRequest;
+import sharemodel.ShareResult;
+import sharemodel.VideoContent;
+import sharemodel.WebpageContent;
 
 import openapi.DouyinApiHandler;
 
-import share.ShareService;
+import shareservice.ShareService;
 
 import sharing.DouyinShareRequestHolder;
 
@@ -185,7 +185,7 @@ public class DouyinShareService implements ShareService {
 
         // Scene 1 is video, 2 chat, 3 story; any other value, 0 included, goes to the publish
         // page.
-        switch (request.scene) {
+        switch (request.shareType) {
             case 1:
                 shareVideo(activity, api, request, callback);
                 break;

@@ -14,8 +14,8 @@ import java.util.UUID;
 
 import auth.AuthService;
 
-import listener.ShareCallback;
-import login.AuthResult;
+import callback.ShareCallback;
+import authmodel.AuthResult;
 
 public class WechatAuthHandler implements AuthService {
 

@@ -29,22 +29,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import sharing.ShareService;
+import shareservice.ShareService;
 
 import util.BitmapUtil;
 import util.FileUris;
 
-import listener.ShareCallback;
+import callback.ShareCallback;
 
-import share.MiniProgramContent;
-import share.MusicContent;
-import share.ImageContent;
-import share.ShareContent;
-import share.ShareRequest;
-import share.ShareResult;
-import share.TextContent;
-import share.VideoContent;
-import share.WebpageContent;
+import sharemodel.MiniProgramContent;
+import sharemodel.MusicContent;
+import sharemodel.ImageContent;
+import sharemodel.ShareContent;
+import sharemodel.ShareRequest;
+import sharemodel.ShareResult;
+import sharemodel.TextContent;
+import sharemodel.VideoContent;
+import sharemodel.WebpageContent;
 
 import app.share3.ShareLog;
 
@@ -55,13 +55,13 @@ public class WechatShareHandler implements ShareService {
      * Size caps in bytes passed to BitmapUtil.thumbBytes: 1024 * 1024 = 1,048,576 for full image
      * data.
      */
-    public static final long IMAGE_MAX_BYTES = 1024 * 1024;
+    public static final int IMAGE_MAX_BYTES = 1024 * 1024;
     /**
      * Thumbnail caps: 32,768, 65,536 and 131,072 bytes, chosen per content type below.
      */
-    public static final long THUMB_MAX_BYTES_SMALL = 32 * 1024;
-    public static final long THUMB_MAX_BYTES_MEDIUM = 64 * 1024;
-    public static final long THUMB_MAX_BYTES_LARGE = 128 * 1024;
+    public static final int THUMB_MAX_BYTES_SMALL = 32 * 1024;
+    public static final int THUMB_MAX_BYTES_MEDIUM = 64 * 1024;
+    public static final int THUMB_MAX_BYTES_LARGE = 128 * 1024;
     public static final String WECHAT_PACKAGE = "com.tencent.mm";
 
     /**
@@ -80,7 +80,7 @@ public class WechatShareHandler implements ShareService {
             case WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW:
                 return WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
         }
-        return WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        return WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
     }
 
     /**
@@ -140,7 +140,7 @@ public class WechatShareHandler implements ShareService {
         WXMediaMessage message = new WXMediaMessage();
         req.message = message;
         // Scene 1 is timeline, 2 is favorites, and any other value falls back to chat session.
-        switch (shareRequest.scene) {
+        switch (shareRequest.shareType) {
             case 1:
                 req.scene = SendMessageToWX.Req.WXSceneTimeline;
                 break;
@@ -192,7 +192,7 @@ public class WechatShareHandler implements ShareService {
                 File file = videoContent.files.get(0);
                 // Timeline video files go through the SDK; other scenes hand the file to WeChat
                 // through a system share intent instead.
-                if (shareRequest.scene == 1) {
+                if (shareRequest.shareType == 1) {
                     WXVideoFileObject wxVideoFileObject = new WXVideoFileObject();
                     wxVideoFileObject.shareScene = 1;
                     String filePath;
@@ -267,7 +267,7 @@ public class WechatShareHandler implements ShareService {
             message.description = miniProgramContent.description;
             // Mini programs are forced to chat session for any scene other than 0, with only a
             // debug log as notice.
-            if (shareRequest.scene != 0) {
+            if (shareRequest.shareType != 0) {
                 ShareLog.logDebug(LOG_TAG, "微信小程序分享只支持分享到聊天");
                 req.scene = SendMessageToWX.Req.WXSceneSession;
             }
