@@ -129,6 +129,19 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
   @NonNull
   public final TextSwitcher textSwitcher;
 
+  /** The names the binding Impl gives the same views. */
+  public final FrameLayout memberFunctions;
+
+  public final RippleButton rechargeBtn;
+
+  public final TextView remainingVipTime;
+
+  public final TextView tvAgreement;
+
+  public final TextView tvPayment;
+
+  public final TextView tvProduct;
+
   @Bindable
   public StoreViewModel mViewModel;
 
@@ -179,6 +192,12 @@ public abstract class ActivityStoreBinding extends ViewDataBinding {
     this.zoneTitleImg = zoneTitleImg;
     this.zoneTitleTag = zoneTitleTag;
     this.textSwitcher = textSwitcher;
+    this.memberFunctions = adContainer;
+    this.rechargeBtn = dreamButton;
+    this.remainingVipTime = imageViewTitle;
+    this.tvAgreement = topPrefListName;
+    this.tvPayment = tvDayNum;
+    this.tvProduct = tvDreamTitle;
   }
 
   public abstract void setViewModel(@Nullable StoreViewModel viewModel);

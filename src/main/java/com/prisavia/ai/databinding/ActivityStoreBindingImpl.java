@@ -121,6 +121,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements Cl
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[36]
                 , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) null
                 , (androidx.recyclerview.widget.RecyclerView) bindings[15]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
                 , (android.widget.TextView) bindings[18]
@@ -339,8 +340,8 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements Cl
                 TextViewBindingAdapter.setText(this.remainingVipTime, viewModelTitleGet);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ViewBindingAdapter.setIsGone(this.memberContainer, viewModelRenewNot);
-                ViewBindingAdapter.setIsGone(this.bottomConstraintLayout, viewModelRenewValue);
+                ViewBindingAdapter.setGone(this.memberContainer, viewModelRenewNot);
+                ViewBindingAdapter.setGone(this.bottomConstraintLayout, viewModelRenewValue);
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.paymentCheckBox, viewModelEnabledGet);
