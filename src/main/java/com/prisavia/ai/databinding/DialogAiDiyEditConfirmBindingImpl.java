@@ -8,10 +8,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import android.util.SparseIntArray;
+
+import com.yunshu.chuangyiai.R;
+
 import app.binding.ViewBindingAdapter;
 
 /** Binds dialog_ai_diy_edit_confirm: bindings[1] is the cancel button, bindings[2] the confirm button. */
 public class DialogAiDiyEditConfirmBindingImpl extends DialogAiDiyEditConfirmBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.title_text, 3);
+    sViewsWithIds.put(R.id.message_text, 4);
+  }
+
   @NonNull
   public final View mboundView0;
   @NonNull
@@ -22,11 +34,11 @@ public class DialogAiDiyEditConfirmBindingImpl extends DialogAiDiyEditConfirmBin
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogAiDiyEditConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   public DialogAiDiyEditConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
