@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import idprovider.AbstractIdProvider;
+import app.oaid.AbstractIdProvider;
 
 /**
  * Reads the OAID from the vendor's content provider and reports it through onSuccess or onError.

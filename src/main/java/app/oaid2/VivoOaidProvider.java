@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Objects;
 
-import oaid.AbstractIdProvider;
+import app.oaid.AbstractIdProvider;
 
 import app.system.SystemPropertyReader;
 
@@ -32,7 +32,7 @@ public class VivoOaidProvider extends AbstractIdProvider {
         }
         
         // 检查系统属性是否支持vivo标识符
-        String vivoIdSupported = SystemPropertyReader.get("persist.sys.identifierid.supported", "0");
+        String vivoIdSupported = SystemPropertyReader.getSystemProperty("persist.sys.identifierid.supported", "0");
         if (!Objects.equals(vivoIdSupported, "1")) {
             onError(-4, "identifierid not supported");
             return;
