@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.init.AppEnvironment;
-import json.GsonProvider;
+import app.core.GsonHolder;
 import logging.AppLogger;
 
 /**
@@ -39,7 +39,7 @@ public class EventDatabaseHelper extends SQLiteOpenHelper {
   public static final String EVENT_TYPE = "event_type";
 
   public static volatile EventDatabaseHelper instance;
-  public final Gson gson = GsonProvider.getGson();
+  public final Gson gson = GsonHolder.getGson();
   public final ExecutorService executor = AppEnvironment.getExecutor();
 
   /**
