@@ -17,7 +17,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
-import androidx.room.RoomDatabase.Callback;
+import app.common.Callback;
 
 /**
  * Mirrors ModernLocationProvider. LocationProviderFactory chooses this class below N.

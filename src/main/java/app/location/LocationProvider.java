@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.concurrent.Executor;
 
-import androidx.room.RoomDatabase.Callback;
+import app.common.Callback;
 import app.common.AppDetails;
 import app.support.AppSupport;
 

@@ -18,7 +18,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
-import androidx.room.RoomDatabase.Callback;
+import app.common.Callback;
 
 /**
  * TargetApi only silences lint. LocationProviderFactory creates this class only on N and above.
