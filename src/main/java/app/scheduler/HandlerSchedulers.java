@@ -8,11 +8,12 @@ import android.os.Message;
 
 import java.util.Objects;
 
-import plugins.SchedulerPlugins;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
 
 public final class HandlerSchedulers {
-    public static final Scheduler mainThread = SchedulerPlugins.initMainThreadScheduler(() -> HandlerSchedulers.getMainThreadSupplier());
+    public static final Scheduler mainThread = RxAndroidPlugins.initMainThreadScheduler(() -> HandlerSchedulers.getMainThreadSupplier());
 
     public HandlerSchedulers() {
         throw new AssertionError("No instances.");
@@ -41,7 +42,7 @@ public final class HandlerSchedulers {
             }
             message.recycle();
         }
-        return new HandlerScheduler(new Handler(looper), async);
+        return AndroidSchedulers.from(looper, async);
     }
 
     public static Scheduler getMainThreadSupplier() throws Exception {
@@ -57,6 +58,6 @@ public final class HandlerSchedulers {
     }
 
     public static Scheduler wrapMainThread() {
-        return SchedulerPlugins.onMainThreadScheduler(mainThread);
+        return RxAndroidPlugins.onMainThreadScheduler(mainThread);
     }
 }

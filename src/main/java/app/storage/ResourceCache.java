@@ -14,7 +14,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import javax.inject.Inject;
-import inject.Injectable;
+import javax.inject.Singleton;
 
 import timer.CountdownTimers;
 
@@ -28,13 +28,13 @@ import app.AppContext;
 
 import hash.HashUtils;
 
-import observer.FileObserver;
+import io.reactivex.MaybeObserver;
 
 import io.reactivex.disposables.Disposable;
 
 import androidx.annotation.NonNull;
 
-@Injectable
+@Singleton
 public class ResourceCache {
 	public static final String cacheDirName = TextCodec.encode("", "");
 	public static final String TAG  = ResourceCache.class.getSimpleName();
@@ -178,18 +178,18 @@ public class ResourceCache {
 		long curTime = System.currentTimeMillis();
 		// publish at most about once per frame
 		if ((curTime - lastProgressTime) >= 16) {
-			task.progress.ms_ـ(v);
+			task.progress.postValue(v);
 			lastProgressTime = curTime;
 		}
 	}
 	
 	public final void start(DownloadTask task) {
 		ResourceCache cache = this;
-		taskSource.download(task.url).subscribeOn(CountdownTimers.IoScheduler.get()).map(stream -> { return cache.downloadStream(task, stream); }).map(file -> { return cache.copyFile(task, file); }).filter(file -> { return cache.verifyFile(task, file); }).map(ResourceCache::unzip).subscribe(new FileObserver<File>() {
+		taskSource.download(task.url).subscribeOn(CountdownTimers.IoScheduler.get()).map(stream -> { return cache.downloadStream(task, stream); }).map(file -> { return cache.copyFile(task, file); }).filter(file -> { return cache.verifyFile(task, file); }).map(ResourceCache::unzip).subscribe(new MaybeObserver<File>() {
 			@Override
 			public void onSuccess(@NonNull File file) {
-				task.progress.ms_ـ(1F);
-				task.finished.ms_ـ(true);
+				task.progress.postValue(1F);
+				task.finished.postValue(true);
 			}
 			
 			@Override
@@ -202,7 +202,7 @@ public class ResourceCache {
 			public void onError(@NonNull Throwable e) {
 				e.printStackTrace();
 				tasks.remove(task.id);
-				task.finished.ms_ـ(false);
+				task.finished.postValue(false);
 			}
 		});
 	}
