@@ -4,14 +4,14 @@ import app.api.ApiService;
 
 import javax.inject.Provider;
 
-import factories.ScopeMarker;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import factories.SingletonScope;
-import factories.ScopeReference;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeReference("javax.inject.Singleton")
-@SingletonScope
-@ScopeMarker
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 public final class DualProviderFactory implements Factory<MainViewModel2> {
   public final Provider<ApiService> clientProvider;
 

@@ -8,11 +8,11 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
-import inject.ScopeMarker;
-import inject.SingletonScope;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@SingletonScope
-@ScopeMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class PushReceiverMembersInjector implements MembersInjector<MyPushReceiver> {
     public final Provider<Gson> gsonProvider;
 

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import app.api.AppConfig;
 
-import factory.ScopeMarker;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import factory.SingletonScope;
-import factory.ScopeReference;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@SingletonScope
-@ScopeReference("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CacheFactory implements Factory<ResourceCache> {
   public final Provider<AppConfig> source;
 

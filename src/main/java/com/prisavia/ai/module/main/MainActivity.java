@@ -195,7 +195,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void observeViewModel() {
         mViewModel.getUserInfo().observe(this, this::showAppUpdateDialog);
-        mViewModel.getUpgradeEvent().observe(this, this::showUpgradeDialog);
+        mViewModel.getCreditWarning().observe(this, this::showUpgradeDialog);
         mViewModel.getCreditStatus().observe(this, this::showReminderDialog);
         mViewModel.getSignResult().observe(this, this::openDailyCredit);
         mViewModel.getPopupEvent().observe(this, this::onTipsRequested);
@@ -208,7 +208,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     private void updateOffscreenLimit() {
         // 更新 ViewPager2 预加载 Fragment 数量
-        binding.mainViewPager.setOffscreenPageLimit(mPagerAdapter.getTabCount() == 0 ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : mPagerAdapter.getTabCount());
+        binding.mainViewPager.setOffscreenPageLimit(mPagerAdapter.getItemCount() == 0 ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : mPagerAdapter.getItemCount());
     }
 
 

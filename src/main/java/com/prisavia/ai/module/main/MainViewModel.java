@@ -154,7 +154,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(@NonNull Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         handleError(disposable);
                     }
 
@@ -225,7 +225,7 @@ public class MainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(@NonNull Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         handleError(disposable);
                     }
 
@@ -250,7 +250,7 @@ public class MainViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onFail(@NonNull Disposable disposable) {
+                            public void onSubscribe(@NonNull Disposable disposable) {
                                 handleError(disposable);
                             }
 
