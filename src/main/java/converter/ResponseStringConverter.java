@@ -1,7 +1,7 @@
 package converter;
 
 import okhttp3.ResponseBody;
-import javax.inject.Inject;
+import rest.Inject;
 
 public class ResponseStringConverter implements Inject<ResponseBody, String> {
     /**

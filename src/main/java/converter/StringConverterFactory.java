@@ -2,9 +2,9 @@ package converter;
 
 import java.lang.reflect.Type;
 
-import http.PayOrderManager_Factory;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
-import javax.inject.Inject;
+import rest.Inject;
 
 /**
  * Supplies plain-text converters for String request and response bodies.
@@ -18,7 +18,7 @@ public class StringConverterFactory extends Inject.Factory {
     }
 
     @Override
-    public Inject<String, PayOrderManager_Factory> requestBodyConverter(Type type) {
+    public Inject<String, RequestBody> requestBodyConverter(Type type) {
         // Only a plain Class assignable to String matches; parameterized types and every other
         // class get null, meaning no converter from here.
         if (type instanceof Class && String.class.isAssignableFrom((Class<?>) type)) {

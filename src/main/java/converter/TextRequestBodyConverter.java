@@ -1,16 +1,16 @@
 package converter;
 
 import okhttp3.MediaType;
-import http.PayOrderManager_Factory;
-import javax.inject.Inject;
+import okhttp3.RequestBody;
+import rest.Inject;
 
-public class TextRequestBodyConverter implements Inject<String, PayOrderManager_Factory> {
+public class TextRequestBodyConverter implements Inject<String, RequestBody> {
 
     /**
-     * Every string becomes a text/plain body through PayOrderManager_Factory.create.
+     * Every string becomes a text/plain body through RequestBody.create.
      */
     @Override
-    public PayOrderManager_Factory convert(String value) throws Exception {
-        return PayOrderManager_Factory.create(value, MediaType.parse("text/plain"));
+    public RequestBody convert(String value) throws Exception {
+        return RequestBody.create(value, MediaType.parse("text/plain"));
     }
 }

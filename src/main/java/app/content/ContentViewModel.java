@@ -43,11 +43,11 @@ public class ContentViewModel {
         return config.getPcUrl();
     }
 
-    private void handleResult(ApiResponse apiResponse) throws Throwable {
+    private void handleResult(ApiResponse apiResponse) throws Exception {
         loadingData.postValue(apiResponse.getData());
     }
 
-    private void registerCallback(SingleEmitter<ApiResponse> emitter) throws Throwable {
+    private void registerCallback(SingleEmitter<ApiResponse> emitter) throws Exception {
         // Each call registers a new callback with UpdateManager, which forwards either one success
         // or one error to the emitter.
         UpdateManager.addCallback(new UpdateManager.UpdateCallback() {
@@ -89,7 +89,7 @@ public class ContentViewModel {
     }
 
     // Prepends the CDN base to the APK url, if an APK entry is present
-    public static DownloadUrls appendSuffix(DownloadUrls config) throws Throwable {
+    public static DownloadUrls appendSuffix(DownloadUrls config) throws Exception {
         // Changes the given config in place and returns the same object, so calling it twice on
         // one config adds the CDN prefix twice. A null config throws.
         if (config.getApk() != null) {

@@ -107,24 +107,24 @@ public class SettingsRepository {
     }
 
     // 从配置响应中获取第一个配置项
-    public static ConfigItem firstOrThrow(String key, TextListResponse response) throws Throwable {
+    public static ConfigItem firstOrThrow(String key, TextListResponse response) throws Exception {
         List<ConfigItem> list = response.getList();
         if (list == null || list.isEmpty()) throw new IllegalStateException(TextCodec.encode("", "") + key);
         return list.get(0);
     }
 
     // 保存配置项
-    private void storeEntry(ConfigItem item) throws Throwable {
+    private void storeEntry(ConfigItem item) throws Exception {
         storeValue(item.getConfCode(), item.getValue());
     }
 
     // 解析配置项
-    private Object parseEntry(TypeToken token, ConfigItem item) throws Throwable {
+    private Object parseEntry(TypeToken token, ConfigItem item) throws Exception {
         return gson.fromJson(item.getValue(), token);
     }
 
     // 直接返回结果
-    public static Object identity(Object obj) throws Throwable {
+    public static Object identity(Object obj) throws Exception {
         return obj;
     }
 
