@@ -185,7 +185,7 @@ public class ResourceCache {
 	
 	public final void start(DownloadTask task) {
 		ResourceCache cache = this;
-		taskSource.download(task.url).subscribeOn(CountdownTimers.IoScheduler.get()).map(stream -> { return cache.downloadStream(task, stream); }).map(file -> { return cache.copyFile(task, file); }).filter(file -> { return cache.verifyFile(task, file); }).map(ResourceCache::unzip).subscribe(new MaybeObserver<File>() {
+		taskSource.download(task.url).subscribeOn(CountdownTimers.IoScheduler.io()).map(stream -> { return cache.downloadStream(task, stream); }).map(file -> { return cache.copyFile(task, file); }).filter(file -> { return cache.verifyFile(task, file); }).map(ResourceCache::unzip).subscribe(new MaybeObserver<File>() {
 			@Override
 			public void onSuccess(@NonNull File file) {
 				task.progress.postValue(1F);

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface DailyCreditActivityComponent {
-  void injectDailyCreditActivity(DailyCreditActivity activity);
+  void inject(DailyCreditActivity activity);
 }

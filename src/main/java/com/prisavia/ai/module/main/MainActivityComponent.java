@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface MainActivityComponent {
-  void injectMainActivity(MainActivity activity);
+  void inject(MainActivity activity);
 }
