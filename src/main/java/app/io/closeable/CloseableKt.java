@@ -26,11 +26,11 @@ public final class CloseableKt {
                 return;
             }
             // With a primary failure, the catch does not rethrow the close error; it hands it to
-            // ExceptionsKt.ms_ˏ along with cause.
+            // ExceptionsKt.addSuppressed along with cause.
             try {
                 autoCloseable.close();
             } catch (Throwable closeError) {
-                ExceptionsKt.ms_ˏ(cause, closeError);
+                ExceptionsKt.addSuppressed(cause, closeError);
             }
         }
     }
@@ -39,7 +39,7 @@ public final class CloseableKt {
     @SinceKotlin(version = "1.2")
     @InlineOnly
     public static final <T extends AutoCloseable, R> R useCloseable(T closeable, Function1<? super T, ? extends R> block) throws Exception {
-        Intrinsics.ms_ᐧ(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Declared outside the try so it is definitely assigned at the return, because the catch
         // always rethrows.
         R result;
@@ -51,14 +51,14 @@ public final class CloseableKt {
             try {
                 throw e;
             } finally {
-                InlineMarker.ms_ʼ(1);
+                InlineMarker.finallyStart(1);
                 closeFinally(closeable, e);
-                InlineMarker.ms_ʻ(1);
+                InlineMarker.finallyEnd(1);
             }
         }
-        InlineMarker.ms_ʼ(1);
+        InlineMarker.finallyStart(1);
         closeFinally(closeable, null);
-        InlineMarker.ms_ʻ(1);
+        InlineMarker.finallyEnd(1);
         return result;
     }
 }
