@@ -200,6 +200,10 @@ public class UserViewModel {
                 .compose(CountdownTimers.IoScheduler.get());
     }
 
+    /** MainViewModel hides its loading state here once the daily credit has come; the user model shows none. */
+    public void hide() {
+    }
+
     public void clearSession() {
         AppPreferences.getPreferences().putString(KEY_TOKEN, "");
         AppPreferences.getPreferences().putString(KEY_USER_ID, "");

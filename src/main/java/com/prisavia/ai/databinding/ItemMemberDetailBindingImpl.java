@@ -197,9 +197,9 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingAdapter.setLayoutWidth(this.background, ScreenUtils.getScreenWidth() * 0.30555555F);
-            app.binding.TextViewBindingAdapter.setTextStyle(this.price, TextCodec.decode("", ""));
+            app.binding.TextViewBindingAdapter.setAssetFont(this.price, TextCodec.decode("", ""));
             ViewBindingAdapter.setLayoutWidth(this.discount, ScreenUtils.getScreenWidth() * 0.19444445F);
-            app.binding.TextViewBindingAdapter.setTextStyle(this.originalPrice, TextCodec.decode("", ""));
+            app.binding.TextViewBindingAdapter.setAssetFont(this.originalPrice, TextCodec.decode("", ""));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.background, backgroundDrawable);
