@@ -15,20 +15,20 @@ import dagger.hilt.InstallIn;
 public final class CreateTemplateViewModelModule {
 
     @Module
-    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class BindsModule {
-        @dagger.Provides
-        @dagger.multibindings.IntoSet
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.prisavia.ai.module.video.create.CreateTemplateViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindCreateTemplateViewModel(CreateTemplateViewModel viewModel);
     }
 
     @Module
-    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
-        @Binds
-        @dagger.multibindings.IntoMap
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideCreateTemplateViewModelKey() {
             return TextCodec.encode("", "");

@@ -15,10 +15,10 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MyManuscriptViewModel.class)
 public final class MyManuscriptViewModelModule {
   @dagger.Module
-  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
-    @Binds
-    @dagger.multibindings.IntoMap
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       return TextCodec.encode("", "");
@@ -29,10 +29,10 @@ public final class MyManuscriptViewModelModule {
    * 将 MyManuscriptViewModel 绑定到 ViewModel 映射表。
    */
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
-    @dagger.Provides
-    @dagger.multibindings.IntoSet
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.prisavia.ai.module.video.manuscript.MyManuscriptViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(MyManuscriptViewModel MyManuscriptViewModel);

@@ -18,10 +18,10 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 )
 public final class VideoConfigModule {
   @Module
-  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
-    @Binds
-    @dagger.multibindings.IntoMap
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideVideoConfigKey() {
       return TextCodec.decode("", "");
@@ -29,10 +29,10 @@ public final class VideoConfigModule {
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
-    @dagger.Provides
-    @dagger.multibindings.IntoSet
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @dagger.multibindings.StringKey("com.prisavia.ai.module.video.create.config.VideoConfigViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(VideoConfigViewModel vm);
