@@ -14,11 +14,11 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 public final class VideoSampleModule {
 
     @dagger.Module
-    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
 
-        @dagger.Binds
-        @dagger.multibindings.IntoMap
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
           return TextCodec.encode("",
@@ -27,11 +27,11 @@ public final class VideoSampleModule {
     }
 
     @dagger.Module
-    @InstallIn(ActivityRetainedComponent.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
 
-        @dagger.Provides
-        @dagger.multibindings.IntoSet
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.prisavia.ai.module.video.sample.VideoSampleViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(VideoSampleViewModel vm);
