@@ -26,11 +26,11 @@ public final class AssistantFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(AssistantFragment instance) {
-    injectResourceDownloader(instance, resourceDownloaderProvider.get());
+    injectAssetLoader(instance, resourceDownloaderProvider.get());
   }
 
   @InjectedFieldSignature("com.prisavia.ai.module.assistant.AssistantFragment.resourceDownloader")
-  public static void injectResourceDownloader(AssistantFragment instance,
+  public static void injectAssetLoader(AssistantFragment instance,
       ResourceCache resourceDownloader) {
     instance.assetLoader = resourceDownloader;
   }

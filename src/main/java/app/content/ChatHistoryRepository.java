@@ -111,7 +111,7 @@ public class ChatHistoryRepository {
     }
 
     public void saveHistory(long roleId, List<Draft> items) {
-        Completable.fromRunnable(() -> insertHistory(items, roleId))
+        Completable.fromAction(() -> insertHistory(items, roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
                 .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
@@ -138,7 +138,7 @@ public class ChatHistoryRepository {
     }
 
     public void saveStoredMessages(long roleId, List<Conversation> items) {
-        Completable.fromRunnable(() -> insertMessages(items, roleId))
+        Completable.fromAction(() -> insertMessages(items, roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
                 .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
@@ -281,7 +281,7 @@ public class ChatHistoryRepository {
 
     public void deleteSession(long roleId) {
         historyCache.remove(roleId);
-        Completable.fromRunnable(() -> deleteSessionRecords(roleId))
+        Completable.fromAction(() -> deleteSessionRecords(roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
                 .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}
@@ -298,7 +298,7 @@ public class ChatHistoryRepository {
 
     public void deleteMessagesFor(long roleId) {
         historyCache.remove(roleId);
-        Completable.fromRunnable(() -> deleteMessages(roleId))
+        Completable.fromAction(() -> deleteMessages(roleId))
                 .subscribeOn(CountdownTimers.MainScheduler.get())
                 .subscribe(new CompletableObserver() {
                     @Override public void onSubscribe(@NonNull Disposable d) {}

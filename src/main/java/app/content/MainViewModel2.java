@@ -211,7 +211,7 @@ public class MainViewModel2 {
             return 1;
         }
 
-        throw throwable;
+        throw io.reactivex.exceptions.Exceptions.propagate(throwable);
     }
 
     private void onResponse(OrderStatusResponse response) throws Exception {

@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.api.ApiService;
+import app.api.AppConfig;
 import app.api.ChatApiService;
 import app.api.StreamApiService;
 import app.api.summary.SummaryApi;
@@ -115,6 +116,17 @@ public class NetworkModule {
                 .baseUrl(baseUrl())
                 .build()
                 .create(ApiService.class);
+    }
+
+    @Singleton
+    @Provides
+    public static AppConfig provideAppConfig(OkHttpClient api) {
+        return new Retrofit.Builder()
+                .client(api)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(baseUrl())
+                .build()
+                .create(AppConfig.class);
     }
 
     // The backend's base URL: its value in the code is hidden, so it is read from one setting, the

@@ -57,7 +57,7 @@ public class AudioCache {
         }
     }
 
-    public static void noOp() throws Throwable {
+    public static void noOp() throws Exception {
     }
 
     public static byte[] readFileBytes(File file) {

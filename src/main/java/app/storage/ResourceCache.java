@@ -87,15 +87,15 @@ public class ResourceCache {
 		return file;
 	}
 	
-	private File downloadStream(DownloadTask task, ResponseBody stream) throws Throwable {
+	private File downloadStream(DownloadTask task, ResponseBody stream) throws Exception {
 		return download(task, stream);
 	}
 	
-	private File copyFile(DownloadTask task, File file) throws Throwable {
+	private File copyFile(DownloadTask task, File file) throws Exception {
 		return copyToCache(task, file);
 	}
 	
-	private boolean verifyFile(DownloadTask task, File file) throws Throwable {
+	private boolean verifyFile(DownloadTask task, File file) throws Exception {
 		return checksumMatches(file, task.checksum);
 	}
 	

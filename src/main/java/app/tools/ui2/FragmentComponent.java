@@ -1,8 +1,10 @@
 package app.tools.ui2;
 
+import com.prisavia.ai.module.ai_tools.list.AiToolsListFragment;
+
 /**
- * Hilt's entry point for the fragments on BaseHiltFragment: the fragment component injects them.
+ * Hilt's entry point for the fragment on this BaseHiltFragment: the fragment component injects it.
  */
 public interface FragmentComponent {
-    void injectFragment(BaseHiltFragment<?> fragment);
+    void injectFragment(AiToolsListFragment fragment);
 }

@@ -18,8 +18,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The start: the manifest's application, com.prisavia.ai.Application (its onCreate with the real
  * Dagger component), then the launcher activity, SplashActivity. It prints how far the start gets
- * and where it stops. The sandbox's own application stands while the app's is not in the build;
- * once it is in, the @Config line goes, so that the activity runs on the app's own application.
+ * and where it stops. The sandbox's own application stands for the manifest's, whose onCreate
+ * stops at a hidden string (README), so that the run goes on to report it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,7 +53,7 @@ public class StartTest {
             application.onCreate();
             report("the application started: its component was built and its fields injected");
         } catch (Throwable e) {
-            report("stops in the application's onCreate: " + e);
+            report("stops in the application's onCreate: " + e + " caused by " + e.getCause());
             return;
         }
         try {

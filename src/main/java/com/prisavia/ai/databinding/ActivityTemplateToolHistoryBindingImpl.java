@@ -193,7 +193,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
         }
         java.util.List<com.prisavia.ai.module.tool2.template.history.TemplateHistoryItem> historyListGetValue = null;
         boolean managerStateManagerStateGetValue = false;
-        com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = viewModel;
+        com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = this.viewModel;
         java.lang.String managerStateTemplateToolHistoryManagerManagerStateTemplateToolHistoryManagerCancel = null;
         boolean deleteAllStateBoolean = false;
         boolean managerStateint2 = false;
@@ -327,7 +327,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
         // source 3 is exitListener on primaryText.
         switch(sourceId) {
             case 1: {
-                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = viewModel;
+                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -338,7 +338,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
                 break;
             }
             case 2: {
-                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = viewModel;
+                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -349,7 +349,7 @@ public class ActivityTemplateToolHistoryBindingImpl extends ActivityTemplateTool
                 break;
             }
             case 3: {
-                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = viewModel;
+                com.prisavia.ai.module.tool2.template.history.TemplateToolHistoryViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

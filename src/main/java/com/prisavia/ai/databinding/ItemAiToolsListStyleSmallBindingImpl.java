@@ -140,9 +140,9 @@ public class ItemAiToolsListStyleSmallBindingImpl extends ItemAiToolsListStyleSm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = clickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String functionItemName = null;
-        com.prisavia.ai.data.bean.FunctionItemBean functionItem = functionItem;
+        com.prisavia.ai.data.bean.FunctionItemBean functionItem = this.functionItem;
         java.lang.String functionItemDescJavaLangStringNameTextAndroidStringUsePersonValueFunctionItemUseTimes = null;
         int functionItemUseTimes = 0;
         java.lang.String functionItemIconUrl = null;

@@ -69,7 +69,7 @@ public class MemberRecommendedDialog extends BaseDialog<DialogMemberRecommendedB
         dismiss();
     }
 
-    private void enableConfirm() throws Throwable {
+    private void enableConfirm() throws Exception {
         binding.setShowImage(true);
     }
 

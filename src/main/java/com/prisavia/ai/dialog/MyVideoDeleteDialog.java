@@ -51,13 +51,13 @@ public class MyVideoDeleteDialog extends BaseDialog<DialogDeleteMyVideoBinding> 
     /**
      * 倒计时回调
      * */
-    private void updateCountdown(Long time) throws Throwable {
+    private void updateCountdown(Long time) throws Exception {
         binding.cancelButton.setText(AppContext.getContext().getString(R.string.delete_tip_text, 3L - time));
     }
     /**
      * 倒计时完成回调
      * */
-    private void onCountdownFinished() throws Throwable {
+    private void onCountdownFinished() throws Exception {
         binding.setDeleteEnabled(true);
         binding.cancelButton.setText(AppContext.getContext().getString(R.string.template_tool_history_delete));
     }

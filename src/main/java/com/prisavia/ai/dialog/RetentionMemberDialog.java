@@ -51,7 +51,7 @@ public class RetentionMemberDialog extends BaseDialog<DialogRetentionMemberBindi
         EventTracker.trackEvent(TextCodec.decode("", ""));
     }
 
-    private void onTimerTick(long duration, Long aLong) throws Throwable {
+    private void onTimerTick(long duration, Long aLong) throws Exception {
         long realDuration = duration - (aLong * 1000);
         updateCountdownText(realDuration);
     }

@@ -47,7 +47,7 @@ public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
         EventTracker.trackEvent(TextCodec.decode("", ""));
     }
 
-    private void updateCountdown(long deadline, Long aLong) throws Throwable {
+    private void updateCountdown(long deadline, Long aLong) throws Exception {
         long distance = deadline - System.currentTimeMillis();
         long seconds = distance / 1000L;
         long minute = seconds / 60;
@@ -56,7 +56,7 @@ public class UpgradeDialog extends BaseDialog<DialogUpgradeBinding> {
         binding.secondText.setText(String.format(TextCodec.decode("", ""), second));
     }
 
-    private void onCountdownFinish() throws Throwable {
+    private void onCountdownFinish() throws Exception {
         AppPreferences.getInstance().putLong(TextCodec.decode("", ""),  System.currentTimeMillis());
         hideCountdownViews();
     }

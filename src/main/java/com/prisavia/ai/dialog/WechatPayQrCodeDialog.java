@@ -68,11 +68,11 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
         return QrCodeGenerator.createQrCode(qrCodeUrl, 300, R.drawable.icon_wechat_pay);
     }
 
-    private void showQrCode(Bitmap bitmap) throws Throwable {
+    private void showQrCode(Bitmap bitmap) throws Exception {
         binding.qrcodeImage.setImageBitmap(bitmap);
     }
 
-    public static void onQrCodeError(Throwable e) throws Throwable {
+    public static void onQrCodeError(Throwable e) throws Exception {
         ErrorLogger.log(TAG, TextCodec.decode("", ""), e);
         ToastUtils.showResource(R.string.store_pay_error, Toast.LENGTH_SHORT);
     }

@@ -410,12 +410,12 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * 计时
      */
-    private void onCountdownTick(Long second) throws Throwable {
+    private void onCountdownTick(Long second) throws Exception {
         // 还剩多少秒
         verificationCountdownText.setValue(String.valueOf(60 - second));
     }
 
-    private void onCountdownFinished() throws Throwable {
+    private void onCountdownFinished() throws Exception {
         sendingVerificationCode.setValue(false);
     }
 

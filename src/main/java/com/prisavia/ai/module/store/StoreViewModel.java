@@ -155,7 +155,7 @@ public class StoreViewModel extends BaseViewModel implements CreditDataSource.Pa
         countdownText.setValue(spannableStringBuilder);
     }
 
-    private void updateCountdown(long timeSpace, Long aLong) throws Throwable {
+    private void updateCountdown(long timeSpace, Long aLong) throws Exception {
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(TextCodec.encode("", "")));
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

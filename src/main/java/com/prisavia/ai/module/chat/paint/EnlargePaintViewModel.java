@@ -107,7 +107,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
                 });
     }
 
-    public static void writeToGallery(File file) throws Throwable {
+    public static void writeToGallery(File file) throws Exception {
         String name = HashUtils.Digest.hash(file.getName() + System.currentTimeMillis()) + TextCodec.encode("", "");
         MediaSaver.saveFile(1, file, name);
     }
