@@ -642,7 +642,7 @@ public class ChatHistoryRepository {
     public static List toStoredMessages(List it) throws Exception {
         List messages = new ArrayList<>(it.size());
         for ( EventRecord imagesBean : (List<EventRecord>) it) {
-            messages.add(new Conversation.ConversationBuilder().setId(imagesBean.getEventId()).setTimestamp(imagesBean.getTimestamp()).setDuration(imagesBean.getDuration()).setSeverity(imagesBean.getSeverity()).setTitle(imagesBean.getTitle()).setMessage(imagesBean.getMessage()).setSource(imagesBean.getSource()).build());
+            messages.add(new Conversation.ConversationBuilder().setId(imagesBean.getEventId()).roleId(imagesBean.getTimestamp()).sessionId(imagesBean.getDuration()).role(imagesBean.getSeverity()).setTitle(imagesBean.getTitle()).imageUrl(imagesBean.getMessage()).content(imagesBean.getSource()).build());
         }
         return messages;
     }
@@ -655,7 +655,7 @@ public class ChatHistoryRepository {
         List drafts = new ArrayList<>(beans.size());
         for (Object o : (List<?>) beans) {
             ChatHistoryBean chatHistoryBean = (ChatHistoryBean) o;
-            drafts.add(new Draft.DraftBuilder().setId(chatHistoryBean.getId()).setRoleId(chatHistoryBean.getRoleId()).setSessionId(chatHistoryBean.getSessionId()).setGptRoleId(chatHistoryBean.getGptRoleId()).setContent(chatHistoryBean.getContent()).setImageUrl(chatHistoryBean.getImageUrl()).setThumbUrl(chatHistoryBean.getThumbUrl()).setPreset(chatHistoryBean.getIsPreset() == 1).build());
+            drafts.add(new Draft.DraftBuilder().setId(chatHistoryBean.getId()).setRoleId(chatHistoryBean.getRoleId()).setSessionId(chatHistoryBean.getSessionId()).setGptRoleId(chatHistoryBean.getGptRoleId()).role(chatHistoryBean.getGptRoleId()).setContent(chatHistoryBean.getContent()).setImageUrl(chatHistoryBean.getImageUrl()).setThumbUrl(chatHistoryBean.getThumbUrl()).setPreset(chatHistoryBean.getIsPreset() == 1).build());
         }
         return drafts;
     }
@@ -664,7 +664,7 @@ public class ChatHistoryRepository {
         List<ChatHistoryBean> beans = new ArrayList<>(chatMessages.size());
         for (Object o : (List<?>) chatMessages) {
             Draft draft = (Draft) o;
-            beans.add(new ChatHistoryBean(draft.getId(), roleId, draft.getGptRoleId(), draft.getContent(), draft.getImageUrl(), draft.getThumbUrl(), draft.getSessionId(), draft.isPreset()));
+            beans.add(new ChatHistoryBean(draft.getId(), roleId, draft.getRole(), draft.getContent(), draft.getImageUrl(), draft.getThumbUrl(), draft.getSessionId(), draft.isPreset()));
         }
         chatHistoryDao.insertHistory(beans);
     }
@@ -673,7 +673,7 @@ public class ChatHistoryRepository {
         List<EventRecord> records = new ArrayList<>(images.size());
         for (Object o : (List<?>) images ) {
             Conversation imagesBean = (Conversation) o;
-            records.add(new EventRecord(imagesBean.getId(), roleId, imagesBean.getSeverity(), imagesBean.getSource(), imagesBean.getTitle(), imagesBean.getMessage(), imagesBean.getDuration(), imagesBean.isActive()));
+            records.add(new EventRecord(imagesBean.getId(), roleId, imagesBean.getRole(), imagesBean.getContent(), imagesBean.getTitle(), imagesBean.getImageUrl(), imagesBean.getSessionId(), imagesBean.isActive()));
         }
         chatHistoryDao.insertImages(records);
     }

@@ -281,6 +281,7 @@ public class Conversation extends BaseEntity {
 
         public ConversationBuilder role(int role) {
             this.role = role;
+            this.type = role;
             return this;
         }
 

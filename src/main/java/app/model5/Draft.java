@@ -332,6 +332,7 @@ public class Draft extends BaseEntity {
 
         public DraftBuilder role(int role) {
             this.role = role;
+            this.type = role;
             return this;
         }
 
