@@ -126,7 +126,7 @@ public class EnlargePaintViewModel extends BaseViewModel {
 
     public void saveImage(String url, int channel) {
         WatermarkUtils.loadWatermark(url, false)
-                .observeOn(CountdownTimers.IoScheduler.io())
+                .compose(CountdownTimers.IoScheduler.get())
                 .subscribe(new ResultCallback<File>() {
 
                     @Override
