@@ -277,9 +277,9 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
 
             // read (viewModel.content.getValue()) == (null) ? true : (viewModel.content.getValue()).isEmpty()
             vieContentAndroidTextEmptyJavaLangStringTreasur = ((contentGetValueNull) ? (true) : (vieContentAndroidTextEmptyJavaLangStringTreasur1));
-            ViewBindingAdapter.setGone(this.countText, vieContentAndroidTextEmptyJavaLangStringTreasur);
+            ViewBindingAdapter.setGone(this.actionText, vieContentAndroidTextEmptyJavaLangStringTreasur);
             ViewBindingAdapter.setGone(this.actionLayout, vieContentAndroidTextEmptyJavaLangStringTreasur);
-            TextViewBindingAdapter.setText(this.subtitleText, vieContentAndroidTextEmptyJavaLangStringSubtit);
+            TextViewBindingAdapter.setText(this.tagText, vieContentAndroidTextEmptyJavaLangStringSubtit);
         }
         // When no bean is loaded, the title, hint and top bar title receive null and the max
         // length receives 0.
@@ -288,7 +288,7 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
             TextViewBindingAdapter.setText(this.treasureBoxDetailTitle, treasureBeanName);
             this.inputEditText.setHint(treasureBeanEditPrompt);
             TextViewBindingAdapter.setMaxLength(this.inputEditText, treasureBeanDescriptionLength);
-            TextViewBindingAdapter.setText(this.descText, treasureBeanContentTitle);
+            TextViewBindingAdapter.setText(this.countText, treasureBeanContentTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -299,9 +299,9 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         if ((dirtyFlags & 0x10L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, treasureBoxDetAndroidTextAttrChanged);
-            ViewBindingAdapter.setOnClick(this.nameText, this.mCallback6);
-            ViewBindingAdapter.setOnClick(this.tagText, this.mCallback7);
-            ViewBindingAdapter.setOnClick(this.actionText, this.mCallback5);
+            ViewBindingAdapter.setOnClick(this.descText, this.mCallback6);
+            ViewBindingAdapter.setOnClick(this.nameText, this.mCallback7);
+            ViewBindingAdapter.setOnClick(this.subtitleText, this.mCallback5);
             this.toolbar.setNavigationOnClickListener(this.mCallback8);
         }
     }

@@ -144,7 +144,7 @@ public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<
         if (bean == null) {
             return;
         }
-        String value = binding.nameText.getText().toString();
+        String value = binding.descText.getText().toString();
         if (TextUtils.isEmpty(value)) {
             ToastUtil.showResource(R.string.treasure_tool_detail_char_limit_empty_toast, 0);
             return;
@@ -171,7 +171,7 @@ public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<
 
     private void showChooseNumDialog(Object o) {
         String[] items = getNumOptions();
-        showNumChooser(items, binding.nameText);
+        showNumChooser(items, binding.descText);
     }
 
     // The offered options depend on the tool's completion length
@@ -332,7 +332,7 @@ public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<
     }
 
     private void setInputText(String num) {
-        binding.nameText.setText(num);
+        binding.descText.setText(num);
     }
 
 
