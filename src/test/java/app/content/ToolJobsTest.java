@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import miveren.MiveRenFragment;
+import com.prisavia.ai.module.template.TemplateViewModel;
+import belvera.BelveRaFragment;
+import app.response.VideoToolResponse;
+import app.model2.FragmentTab;
 import app.model2.ChatTurn;
 import app.request.ArticleRequest;
 import app.request.ChatMessagesRequest;
@@ -54,6 +59,9 @@ import org.robolectric.shadows.ShadowToast;
  * field names): the tool's prompt first, then the session's question/answer pairs from the newest
  * back while they fit in 3072 characters, without the greeting, other sessions or an unanswered
  * question.
+ * The one-click video templates (/project/gpt/v1/video/oneClick/tool/info): an article template
+ * opens the inputs tab with the keyword in its topic, another the paste tab; the pasted text passes
+ * the risk check before the video is made.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -255,5 +263,32 @@ public class ToolJobsTest {
         }
         assertEquals(5, request.id);
         assertEquals(List.of("You write letters.", "old answer", "to my landlord", "Dear landlord", "shorter please"), contents);
+    }
+
+    @Test
+    public void oneClickTemplateTabsTakeTheKeywordAndThePastedTextIsChecked() {
+        FakeApi server = new FakeApi().ok("getOneClickToolInfo", gson.fromJson("{\"tool\":{\"title\":\"Story video\",\"templates\":["
+                + "{\"name\":\"Article\",\"createType\":1,\"inputs\":[{\"name\":\"style\",\"type\":1},{\"name\":\"topic\",\"type\":2}]},"
+                + "{\"name\":\"Own text\",\"createType\":2,\"inputs\":[{\"name\":\"text\",\"type\":3}]}]},"
+                + "\"credit\":1,\"showSubtitle\":true}", VideoToolResponse.class)).ok("checkText", "");
+        TemplateViewModel viewModel = new TemplateViewModel(server.repository(), new RemoteDataSource(server.api(), null, null, gson), null);
+        viewModel.setArguments(12, "cats", false);
+        List<FragmentTab> tabs = viewModel.getTabItems().getValue();
+        assertEquals(MiveRenFragment.class, tabs.get(0).getFragmentClass());
+        assertEquals(BelveRaFragment.class, tabs.get(1).getFragmentClass());
+        assertEquals("Story video", viewModel.getTitle().getValue());
+        assertEquals("cats", viewModel.getInputs().getValue().get(1).getTextValue());
+        assertEquals("text", viewModel.getFirstInput().getValue().getName());
+        assertEquals(Boolean.TRUE, viewModel.getUnlocked().getValue());
+
+        List<Object> generated = new ArrayList<>();
+        viewModel.getGenerateEvent().observeForever(generated::add);
+        viewModel.getPastedText().setValue("A cat's day");
+        viewModel.generate();
+        assertEquals(1, generated.size());
+        server.fail("checkText", -110);
+        viewModel.generate();
+        assertEquals(1, generated.size());
+        assertEquals(context.getString(R.string.inspiration_create_information_violation), ShadowToast.getTextOfLatestToast());
     }
 }
