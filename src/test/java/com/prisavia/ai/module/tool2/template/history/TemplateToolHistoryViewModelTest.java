@@ -6,7 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.prisavia.ai.utils.ListRepository;
+import com.prisavia.ai.module.tool2.detail.TemplateDetailViewModel;
+import com.yunshu.chuangyiai.R;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -22,7 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.AppContext;
+import app.content.FakeApi;
 import app.content.ItemCache;
+import app.content.SmsRepository;
 import app.data.dao.LocalHistoryDao;
 import app.model3.LocalHistory;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -30,9 +33,10 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * A template generation is saved to the history (as TemplateDetailViewModel saves it) and shows in
- * the template's history list with its template name, input and result; the selected records are
- * deleted. The Room tables are made by hidden SQL, so the DAO is a list in memory.
+ * A template generation (TemplateDetailViewModel; its stream stops at SseParser's hidden field names)
+ * is saved to the history once it passes the risk check, else the result gives way to the "illegal"
+ * message; a saved one shows in the template's history list with its template name, input and
+ * result; the selected records are deleted. The Room tables are made by hidden SQL, so the DAO is a list in memory.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -94,9 +98,17 @@ public class TemplateToolHistoryViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(opened.getHistoryList().getValue().isEmpty());
 
-        new ListRepository<>(cache, new HistoryEntityConverter(gson)).saveItem(new TemplateHistoryItem()
-                .setTitle("Weekly report").setCreatedTime(1000L).setCoverUrl("the result")
-                .setName("my notes").setId(42)).blockingAwait();
+        FakeApi server = new FakeApi().fail("checkText", 1);
+        TemplateDetailViewModel detail = new TemplateDetailViewModel(null, new SmsRepository(server.api()), gson, cache, null, null);
+        detail.setTemplateName("Weekly report");
+        detail.setInputText("my notes");
+        detail.getResultLiveData().setValue("the result");
+        detail.checkAndSaveHistory("the result", 42);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_illegal_message), detail.getResultLiveData().getValue());
+        assertTrue(rows.isEmpty());
+        server.ok("checkText", "");
+        detail.getResultLiveData().setValue("the result");
+        detail.checkAndSaveHistory("the result", 42);
 
         TemplateToolHistoryViewModel viewModel = new TemplateToolHistoryViewModel(gson, cache);
         viewModel.getHistoryList().observeForever(list -> { });
@@ -108,7 +120,6 @@ public class TemplateToolHistoryViewModelTest {
         assertEquals("Weekly report", item.getTitle());
         assertEquals("the result", item.getCoverUrl());
         assertEquals("my notes", item.getName());
-        assertEquals(1000L, item.getCreatedTime());
 
         item.getSelected().setValue(true);
         viewModel.deleteSelected();
