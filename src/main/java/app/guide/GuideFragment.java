@@ -21,7 +21,7 @@ public class GuideFragment extends GuideBaseFragment<FragmentGuideBinding> {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModelProvider().get(SplashViewModel.class);
+        viewModel = getActivityViewModelProvider().get(SplashViewModel.class);
     }
 
     public final void readArguments() {

@@ -120,6 +120,7 @@ public class MainViewModel extends BaseViewModel {
                         ArrayList<MainPagerAdapter.TabItem> list = new ArrayList<>(5);
                         //HOT 模式列表
                         list.add(MainPagerAdapter.TabItem.fromId(MainPagerAdapter.TabItem.TAB_CHAT));
+                        list.add(MainPagerAdapter.TabItem.fromId(MainPagerAdapter.TabItem.TAB_HOT_TOOLS));
                         list.add(MainPagerAdapter.TabItem.fromId(MainPagerAdapter.TabItem.TAB_AI_TOOLS));
                         list.add(MainPagerAdapter.TabItem.fromId(MainPagerAdapter.TabItem.TAB_ASSISTANT));
                         list.add(MainPagerAdapter.TabItem.fromId(MainPagerAdapter.TabItem.TAB_ME));
