@@ -18,11 +18,12 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The start: the manifest's application, com.prisavia.ai.Application (its onCreate with the real
  * Dagger component), then the launcher activity, SplashActivity. It prints how far the start gets
- * and where it stops. The sandbox's own application stands for the manifest's, whose onCreate
- * stops at a hidden string (README), so that the run goes on to report it.
+ * and where it stops. The sandbox's application, which holds the same component, stands for the
+ * manifest's, whose onCreate stops at a hidden string (README), so that the run goes on to the
+ * launcher and reports where that stops too.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = app.di.ComponentApplication.class)
 public class StartTest {
     static final String APPLICATION = "com.prisavia.ai.Application";
     static final String LAUNCHER = "com.prisavia.ai.module.splash.SplashActivity";
@@ -54,14 +55,13 @@ public class StartTest {
             report("the application started: its component was built and its fields injected");
         } catch (Throwable e) {
             report("stops in the application's onCreate: " + e + " caused by " + e.getCause());
-            return;
         }
         try {
             Class<? extends Activity> splash = Class.forName(LAUNCHER).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(splash).setup().get();
             report("the launcher activity is up: " + activity);
         } catch (Throwable e) {
-            report("stops at the launcher activity: " + e);
+            report("stops at the launcher activity: " + e + " caused by " + e.getCause());
         }
     }
 }

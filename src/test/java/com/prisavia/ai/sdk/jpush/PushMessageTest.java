@@ -13,29 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.di.DaggerAppComponents_SingletonC;
+import app.di.ComponentApplication;
 import cn.jpush.android.api.CustomMessage;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /** A push (custom message) goes from the push service to the app's receiver, which the component injects and which reads the video task's result. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PushMessageTest.ComponentApplication.class)
+@Config(application = ComponentApplication.class)
 public class PushMessageTest {
-
-    /** Holds the app's own component, built as app.di.BaseApplication builds it, without the start that stops at a hidden string. */
-    public static class ComponentApplication extends Application implements GeneratedComponentManager<Object> {
-        private Object component;
-
-        @Override
-        public synchronized Object generatedComponent() {
-            if (component == null) {
-                component = DaggerAppComponents_SingletonC.builder()
-                        .applicationContextModule(new ApplicationContextModule(this)).build();
-            }
-            return component;
-        }
-    }
 
     @Test
     public void aVideoTaskMessageReachesTheDeclaredReceiver() {
