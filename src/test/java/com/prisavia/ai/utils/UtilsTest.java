@@ -2,6 +2,7 @@ package com.prisavia.ai.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -105,5 +106,39 @@ public class UtilsTest {
 
         assertEquals("content://com.yunshu.chuangyiai.fileprovider/cache/share.png",
                 util.FileUris.getUri(context, file).toString());
+    }
+
+    @Test
+    public void theClientIdIsKeptUntilASessionEndsAndThenReplaced() {
+        app.AppContext.init(RuntimeEnvironment.getApplication());
+        prefs.AppPreferences.instance = null;
+        ClientIdManager.clientId = null;
+
+        String id = ClientIdManager.getClientId();
+        ClientIdManager.clientId = null;
+        assertEquals(id, ClientIdManager.getClientId());
+
+        ClientIdManager.persistClientId();
+        String next = ClientIdManager.clientId;
+        assertNotEquals(id, next);
+        ClientIdManager.clientId = null;
+        assertEquals(next, ClientIdManager.getClientId());
+    }
+
+    @Test
+    public void aFormsInputsAreAllDroppedWhenItIsRebuilt() {
+        TrackedMediatorLiveData<String> form = new TrackedMediatorLiveData<>();
+        androidx.lifecycle.MutableLiveData<String> title = new androidx.lifecycle.MutableLiveData<>();
+        androidx.lifecycle.MutableLiveData<String> body = new androidx.lifecycle.MutableLiveData<>();
+        form.addSource(title, form::setValue);
+        form.addSource(body, form::setValue);
+        form.observeForever(value -> { });
+        title.setValue("t");
+        assertEquals("t", form.getValue());
+
+        form.clearSources();
+        body.setValue("b");
+        assertEquals("t", form.getValue());
+        assertTrue(form.sources.isEmpty());
     }
 }

@@ -5,9 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.ai.utils.GridSpacingDecoration;
 
 import com.yunshu.chuangyiai.R;
 
@@ -16,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -76,5 +94,88 @@ public class WidgetsTest {
 
         anchor.layout(400, 0, 440, 20);
         assertEquals(300 - view.radius - view.arrowSize, view.getArrowX(), 0.5f);
+    }
+
+    @Test
+    public void playerControlsFadeOutThreeSecondsAfterShowingAndComeBackOnATouch() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AutoHideView controls = new AutoHideView(activity);
+        View button = new View(activity);
+        controls.addView(button);
+        activity.setContentView(controls);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+        assertEquals(View.VISIBLE, button.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(0f, controls.getAlpha(), 0f);
+        assertEquals(View.INVISIBLE, button.getVisibility());
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        assertTrue(controls.onInterceptTouchEvent(down));
+
+        controls.dispatchTouchEvent(down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1f, controls.getAlpha(), 0f);
+        assertEquals(View.VISIBLE, button.getVisibility());
+    }
+
+    @Test
+    public void switcherShowsItsItemsInTurnAtItsDelay() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewSwitcher switcher = new ViewSwitcher(activity);
+        activity.setContentView(switcher);
+        String[] items = {"a", "b", "c"};
+        switcher.setAdapter(new ViewSwitcher.Adapter<ViewSwitcher.ViewHolder>() {
+            public int getCount() { return items.length; }
+            public void onBindViewHolder(ViewSwitcher.ViewHolder holder, int position) { ((TextView) holder.itemView).setText(items[position]); }
+            public ViewSwitcher.ViewHolder createViewHolder(Context context) { return new ViewSwitcher.ViewHolder(new TextView(context)); }
+            public Animation getInAnimation() { return new AlphaAnimation(0, 1); }
+            public Animation getOutAnimation() { return new AlphaAnimation(1, 0); }
+        });
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            TextView visible = (TextView) switcher.holders[switcher.current].itemView;
+            assertEquals(View.GONE, switcher.holders[1 - switcher.current].itemView.getVisibility());
+            shown.append(visible.getText());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(switcher.switchDelay));
+        }
+        assertEquals("abca", shown.toString());
+    }
+
+    @Test
+    public void imageHeightFollowsItsPictureAndGridGapsAreEqual() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdaptiveHeightImageView image = new AdaptiveHeightImageView(activity);
+        ColorDrawable picture = new ColorDrawable(0xFF0000FF) {
+            public int getIntrinsicWidth() { return 400; }
+            public int getIntrinsicHeight() { return 200; }
+        };
+        image.setImageDrawable(picture);
+        image.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        assertEquals(150, image.getMeasuredHeight());
+
+        RecyclerView grid = new RecyclerView(activity);
+        grid.setLayoutManager(new GridLayoutManager(activity, 3));
+        grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
+            }
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            public int getItemCount() { return 3; }
+        });
+        activity.setContentView(grid);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 900, 900);
+        GridSpacingDecoration decoration = new GridSpacingDecoration(3, 0.1f, 0.05f);
+        Rect[] offsets = new Rect[3];
+        for (int i = 0; i < 3; i++) {
+            offsets[i] = new Rect();
+            decoration.getItemOffsets(offsets[i], grid.getChildAt(i), grid, new RecyclerView.State());
+        }
+        assertEquals(45, offsets[0].bottom);
+        assertEquals(offsets[0].right + offsets[1].left, offsets[1].right + offsets[2].left);
+        assertEquals(offsets[0].left + offsets[0].right, offsets[1].left + offsets[1].right);
     }
 }
