@@ -77,7 +77,7 @@ public class MyManuscriptAdapterTest {
         return root;
     }
 
-    private static Manuscript manuscript(long id) {
+    static Manuscript manuscript(long id) {
         Manuscript manuscript = new Manuscript();
         manuscript.id = id;
         manuscript.title = "script " + id;

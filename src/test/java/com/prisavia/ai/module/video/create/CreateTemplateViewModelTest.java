@@ -9,8 +9,8 @@ import android.os.Parcel;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoListBean;
-import com.prisavia.ai.module.video.FakeVideoApi;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +19,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.AppContext;
+import app.content.FakeApi;
 import app.content.SmsRepository;
 import app.content.VideoRepository;
 import app.model2.ToolItem;
@@ -32,14 +34,26 @@ import app.model2.ToolItem;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreateTemplateViewModelTest {
-    private final FakeVideoApi fake = new FakeVideoApi();
+    private final FakeApi fake = new FakeApi();
     private CreateTemplateViewModel viewModel;
 
     @Before
     public void setUp() {
         AppContext.init(RuntimeEnvironment.getApplication());
-        FakeVideoApi.runSynchronously();
-        viewModel = new CreateTemplateViewModel(new SmsRepository(fake.api), new VideoRepository(fake.api));
+        FakeApi.immediateSchedulers();
+        viewModel = new CreateTemplateViewModel(new SmsRepository(fake.api()), new VideoRepository(fake.api()));
+    }
+
+    @After
+    public void tearDown() {
+        FakeApi.resetSchedulers();
+    }
+
+    /** Every value the live data delivers from now on. */
+    public static List<Object> record(androidx.lifecycle.LiveData<?> liveData) {
+        List<Object> values = new ArrayList<>();
+        liveData.observeForever(values::add);
+        return values;
     }
 
     private static TemplateBean.InputsBean input(String placeholder) {
@@ -87,7 +101,7 @@ public class CreateTemplateViewModelTest {
 
     @Test
     public void theTemplatesInputsAreShownAndASampleFillsThem() {
-        List<Object> shown = FakeVideoApi.record(viewModel.getInputs());
+        List<Object> shown = record(viewModel.getInputs());
         List<TemplateBean.InputsBean> inputs = Arrays.asList(input("{name}"), input("{town}"));
         VideoListBean video = video(inputs);
         ToolItem.ToolInput sample = new ToolItem.ToolInput();
@@ -103,8 +117,8 @@ public class CreateTemplateViewModelTest {
 
     @Test
     public void onlyATemplateWithInputsIsSubmitted() {
-        FakeVideoApi.record(viewModel.getInputs());
-        List<Object> submitted = FakeVideoApi.record(viewModel.getSubmitEvent());
+        record(viewModel.getInputs());
+        List<Object> submitted = record(viewModel.getSubmitEvent());
         viewModel.selectVideo(video(null));
         ShadowLooper.idleMainLooper();
         viewModel.submit();

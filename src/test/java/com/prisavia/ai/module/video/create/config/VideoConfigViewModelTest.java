@@ -1,5 +1,6 @@
 package com.prisavia.ai.module.video.create.config;
 
+import static com.prisavia.ai.module.video.create.CreateTemplateViewModelTest.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.os.Parcel;
 import com.prisavia.ai.data.bean.VideoBgmBean;
 import com.prisavia.ai.data.bean.VideoDubBean;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +22,33 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Video config: the dub and the background music start at the position the screen is given, and a chosen dub survives a new list. */
+import app.content.FakeApi;
+import app.request.ToolGenerateRequest;
+import app.response.TaskResponse;
+import io.reactivex.Single;
+
+/**
+ * Video config: the dub and the background music start at the position the screen is given, a chosen dub survives a
+ * new list, and the chosen ones go with the video that is generated; the server's refusals lead to login or the
+ * credit store.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class VideoDubAdapterTest {
+public class VideoConfigViewModelTest {
+    private final FakeApi fake = new FakeApi();
+    private final List<ToolGenerateRequest> sent = new ArrayList<>();
+    private VideoConfigViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        FakeApi.immediateSchedulers();
+        viewModel = new VideoConfigViewModel(fake.repository());
+    }
+
+    @After
+    public void tearDown() {
+        FakeApi.resetSchedulers();
+    }
 
     // The lists reach the screen as parcels in its intent.
     private static VideoDubBean dub(long voiceId) {
@@ -49,7 +75,7 @@ public class VideoDubAdapterTest {
     }
 
     @Test
-    public void theGivenPositionIsChosenAndReported() {
+    public void chosenDubAndMusicAreSentWithTheVideo() {
         List<Long> reported = new ArrayList<>();
         VideoDubAdapter dubs = new VideoDubAdapter();
         dubs.setListener(chosen -> reported.add(chosen.getVoiceId()));
@@ -57,13 +83,25 @@ public class VideoDubAdapterTest {
         dubs.submitList(dubList, 1, null);
         VideoBgmAdapter musics = new VideoBgmAdapter();
         musics.submitList(Arrays.asList(bgm(3), bgm(4)), 0, null);
-
-        assertEquals(7, dubs.getSelectedItem().getVoiceId());
         assertEquals(1, dubs.getSelectedPosition());
         assertTrue(dubList.get(1).isSelected());
         assertFalse(dubList.get(0).isSelected());
         assertEquals(Arrays.asList(7L), reported);
-        assertEquals(3, musics.getSelectedItem().getBgmId());
+
+        List<Object> successes = record(viewModel.getSuccessEvent());
+        fake.answers.put("generateVideo", args -> {
+            sent.add((ToolGenerateRequest) args[0]);
+            return Single.just(FakeApi.response(0, new TaskResponse()));
+        });
+        viewModel.createVideo("title", "prompt", dubs.getSelectedItem().getVoiceId(),
+                musics.getSelectedItem().getBgmId(), true, 5);
+
+        ToolGenerateRequest request = sent.get(0);
+        assertEquals(Long.valueOf(7), request.voiceId);
+        assertEquals(Long.valueOf(3), request.bgmId);
+        assertEquals(Boolean.TRUE, request.subtitle);
+        assertEquals(5, request.toolId);
+        assertEquals(1, successes.size());
     }
 
     @Test
@@ -75,5 +113,17 @@ public class VideoDubAdapterTest {
         assertEquals(7, dubs.getSelectedItem().getVoiceId());
         assertTrue(again.get(1).isSelected());
         assertFalse(again.get(0).isSelected());
+    }
+
+    @Test
+    public void refusalsOpenLoginOrTheCreditStore() {
+        List<Object> login = record(viewModel.getLoginEvent());
+        List<Object> credit = record(viewModel.getVipEvent());
+        fake.fail("generateVideo", 1008);
+        viewModel.createVideo("title", "prompt", 7, 3, false, 5);
+        fake.fail("generateVideo", 1009);
+        viewModel.createVideo("title", "prompt", 7, 3, false, 5);
+        assertEquals(1, login.size());
+        assertEquals(1, credit.size());
     }
 }

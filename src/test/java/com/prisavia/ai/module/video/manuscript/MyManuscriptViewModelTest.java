@@ -1,12 +1,12 @@
 package com.prisavia.ai.module.video.manuscript;
 
+import static com.prisavia.ai.module.video.manuscript.MyManuscriptAdapterTest.manuscript;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.prisavia.ai.module.video.FakeVideoApi;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,33 +19,33 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.AppContext;
+import app.content.FakeApi;
 import app.content.VideoRepository;
-import app.model2.Manuscript;
 import app.request.BatchIdsRequest;
 import app.response.ManuscriptListResponse;
+import io.reactivex.Single;
 
 /** My manuscripts: the list is loaded, manuscripts are selected one by one or all at once, and the selected ones are deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MyManuscriptViewModelTest {
-    private final FakeVideoApi fake = new FakeVideoApi();
+    private final FakeApi fake = new FakeApi();
+    private final List<BatchIdsRequest> deletions = new ArrayList<>();
     private MyManuscriptViewModel viewModel;
 
     @Before
     public void setUp() {
         AppContext.init(RuntimeEnvironment.getApplication());
-        FakeVideoApi.runSynchronously();
+        FakeApi.immediateSchedulers();
         ManuscriptListResponse page = new ManuscriptListResponse();
         page.manuscripts = new ArrayList<>(Arrays.asList(manuscript(1), manuscript(2)));
-        fake.replies.put("listManuscripts", FakeVideoApi.ok(page));
-        viewModel = new MyManuscriptViewModel(new VideoRepository(fake.api));
+        fake.ok("listManuscripts", page);
+        viewModel = new MyManuscriptViewModel(new VideoRepository(fake.api()));
     }
 
-    private static Manuscript manuscript(long id) {
-        Manuscript manuscript = new Manuscript();
-        manuscript.id = id;
-        manuscript.title = "script " + id;
-        return manuscript;
+    @After
+    public void tearDown() {
+        FakeApi.resetSchedulers();
     }
 
     @Test
@@ -61,11 +61,14 @@ public class MyManuscriptViewModelTest {
         List<Long> ids = viewModel.getDeleteEvent().getValue();
         assertEquals(Arrays.asList(1L, 2L), ids);
 
-        fake.sent.clear();
-        fake.replies.put("deleteManuscript", FakeVideoApi.ok("deleted"));
+        fake.calls.clear();
+        fake.answers.put("deleteManuscript", args -> {
+            deletions.add((BatchIdsRequest) args[0]);
+            return Single.just(FakeApi.response(0, "deleted"));
+        });
         viewModel.deleteManuscripts(ids);
-        assertEquals(Arrays.asList(1L, 2L), ((BatchIdsRequest) fake.sent.get(0)).ids);
-        assertEquals(2, fake.sent.size());
+        assertEquals(Arrays.asList(1L, 2L), deletions.get(0).ids);
+        assertEquals(Arrays.asList("deleteManuscript", "listManuscripts"), fake.calls);
         assertFalse(viewModel.getSelectAll().getValue());
     }
 
