@@ -141,4 +141,52 @@ public class UtilsTest {
         assertEquals("t", form.getValue());
         assertTrue(form.sources.isEmpty());
     }
+
+    @Test
+    public void theKeyboardCountsAsShownOrHiddenOnlyPastTwoHundredPixels() {
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric
+                .buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        int[] visibleHeight = {2000};
+        android.view.View content = new android.view.View(activity) {
+            @Override
+            public void getWindowVisibleDisplayFrame(android.graphics.Rect frame) {
+                frame.set(0, 0, 1000, visibleHeight[0]);
+            }
+        };
+        StringBuilder events = new StringBuilder();
+        KeyBoardUtil.KeyboardStateWatcher watcher = new KeyBoardUtil.KeyboardStateWatcher(activity, activity,
+                new KeyBoardUtil.KeyboardStateListener() {
+                    public void onKeyboardShown(int keyboardHeight) { events.append("shown ").append(keyboardHeight).append(';'); }
+                    public void onKeyboardHidden() { events.append("hidden;"); }
+                });
+
+        for (int height : new int[]{2000, 1900, 1200, 1250, 2000}) {
+            visibleHeight[0] = height;
+            watcher.checkKeyboardState(content);
+        }
+
+        assertEquals("shown 800;hidden;", events.toString());
+    }
+
+    @Test
+    public void theCarouselIsDraggedToTheAskedPage() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.viewpager2.widget.ViewPager2 pager = new androidx.viewpager2.widget.ViewPager2(activity);
+        pager.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                android.view.View page = new android.view.View(parent.getContext());
+                page.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(page) { };
+            }
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) { }
+            public int getItemCount() { return 4; }
+        });
+        activity.setContentView(pager, new android.view.ViewGroup.LayoutParams(1000, 500));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        new PageScroller(pager).scrollToPage(2, 300);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+
+        assertEquals(2, pager.getCurrentItem());
+    }
 }
