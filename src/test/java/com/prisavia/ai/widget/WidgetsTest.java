@@ -178,4 +178,27 @@ public class WidgetsTest {
         assertEquals(offsets[0].right + offsets[1].left, offsets[1].right + offsets[2].left);
         assertEquals(offsets[0].left + offsets[0].right, offsets[1].left + offsets[1].right);
     }
+
+    @Test
+    public void chatInputKeepsItsSendKeyWhenMultiLineAndAHeldMicCanBeRefused() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IgnoreNoEnterActionEditText input = new IgnoreNoEnterActionEditText(activity);
+        input.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        input.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        android.view.inputmethod.EditorInfo editorInfo = new android.view.inputmethod.EditorInfo();
+        input.onCreateInputConnection(editorInfo);
+        assertEquals(0, editorInfo.imeOptions & android.view.inputmethod.EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+        assertEquals(android.view.inputmethod.EditorInfo.IME_ACTION_SEND,
+                editorInfo.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+
+        // The speak dialog itself stops at BaseDialog's hidden inflate name; a refused press never opens it.
+        HoldTextView mic = new HoldTextView(activity);
+        mic.setHoldClickCallback(new HoldTextView.HoldClickCallback() {
+            public boolean interceptPress() { return true; }
+            public void onSpeechText(String text) { }
+        });
+        long now = SystemClock.uptimeMillis();
+        assertTrue(mic.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0)));
+        assertEquals(null, mic.speakDialog);
+    }
 }
