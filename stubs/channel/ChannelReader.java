@@ -21,7 +21,7 @@ public final class ChannelReader {
     }
 
     public static String readChannel() {
-        return null;
+        return "";
     }
 
     public static String getDeviceToken() {

@@ -1,6 +1,10 @@
 package com.prisavia.ai.module.image_to_video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
 
 import app.content.FakeApi;
 import app.response.TaskResponse;
@@ -53,5 +57,19 @@ public class ImageToVideoViewModelTest {
         server.fail("generateVideo", 1006);
         viewModel.submitVideoTask("http://127.0.0.1/img.jpg");
         assertEquals(1, events[4]);
+    }
+
+    @Test
+    public void an_uploaded_image_that_the_server_refuses_is_cleared_from_the_editor() {
+        FakeApi.immediateSchedulers();
+        FakeApi server = new FakeApi().fail("uploadVideoImage", 1023);
+        ImageToVideoViewModel viewModel = new ImageToVideoViewModel(server.repository(), null, null);
+        int[] cleared = {0};
+        viewModel.getClearEvent().observeForever(o -> cleared[0]++);
+        viewModel.setHasSelectedImage(true);
+        viewModel.uploadBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        assertTrue(server.calls.contains("uploadVideoImage"));
+        assertFalse(viewModel.getHasSelectedImage().getValue());
+        assertEquals(1, cleared[0]);
     }
 }
