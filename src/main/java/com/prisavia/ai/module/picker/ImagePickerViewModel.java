@@ -98,7 +98,7 @@ public class ImagePickerViewModel extends BaseViewModel {
 
     public final void loadImages() {
         Single.just(page).map(this::loadPage)
-                .subscribeOn(CountdownTimers.IoScheduler.io())
+                .compose(CountdownTimers.IoScheduler.get())
                 .subscribe(new ResultCallback<Pair<Integer, List<PickerItem>>>() {
                     @Override
                     public void onSuccess(@NonNull Pair<Integer, List<PickerItem>> integerListPair) {
