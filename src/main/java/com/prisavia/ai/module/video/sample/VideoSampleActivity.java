@@ -155,14 +155,14 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
                             if (index == list.size() - 1) {
                                 ToastUtil.showText(getString(R.string.last_video_sample_tip_text), Toast.LENGTH_LONG);
                             } else {
-                                viewModel.loadVideoById(list.get(index + 1).getId());
+                                viewModel.loadVideoDetail(list.get(index + 1).getId());
                             }
                         } else if (moveY > 0) {
                             //向下
                             if (index == 0) {
                                 ToastUtil.showText(getString(R.string.first_video_sample_tip_text), Toast.LENGTH_LONG);
                             } else {
-                                viewModel.loadVideoById(list.get(index - 1).getId());
+                                viewModel.loadVideoDetail(list.get(index - 1).getId());
                             }
                         } else {
                             //点击
@@ -306,7 +306,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
 
     public final void readIntentExtras() {
         long videoId = getIntent().getLongExtra(EXTRA_VIDEO_ID, 0);
-        viewModel.loadVideoById(videoId);
+        viewModel.loadVideoDetail(videoId);
         viewModel.loadVideoList();
     }
 

@@ -79,8 +79,8 @@ public class VideoSampleViewModel extends BaseViewModel {
         return this.needLogin;
     }
 
-    public final void loadVideoById(long id) {
-        this.repository.fetchUser(String.valueOf(id)).subscribe(new ResultCallback<VideoInfoResponse>() {
+    public final void loadVideoById(String id) {
+        this.repository.fetchUser(id).subscribe(new ResultCallback<VideoInfoResponse>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull VideoInfoResponse data) {
                 videoList.postValue(data.getTool());
@@ -173,6 +173,6 @@ public class VideoSampleViewModel extends BaseViewModel {
             return;
         }
 
-        loadVideoById(this.selectedVideo.getValue().getToolId());
+        loadVideoById(String.valueOf(this.selectedVideo.getValue().getToolId()));
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 import app.AppContext;
 import app.model2.VideoTask;
 
-/** My videos: a finished video (status 3) opens, a failed one (status 2) is offered again, one still running does nothing. */
+/** My videos: a finished video (status 2) opens in the player, a failed one (status 3) is generated again, one still running does nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyVideoListAdapterTest {
@@ -57,12 +57,12 @@ public class MyVideoListAdapterTest {
         adapter.setListener(new MyVideoListAdapter.AdapterListener() {
             @Override
             public void onPrimaryAction(String videoId) {
-                actions.add("open " + videoId);
+                actions.add("again " + videoId);
             }
 
             @Override
             public void onSecondaryAction(String videoId) {
-                actions.add("again " + videoId);
+                actions.add("open " + videoId);
             }
         });
     }
@@ -83,8 +83,8 @@ public class MyVideoListAdapterTest {
 
     @Test
     public void aClickActsByTheVideosStatus() {
-        row("done", 3).performClick();
-        row("failed", 2).performClick();
+        row("done", 2).performClick();
+        row("failed", 3).performClick();
         row("running", 1).performClick();
         assertEquals(List.of("open done", "again failed"), actions);
     }
