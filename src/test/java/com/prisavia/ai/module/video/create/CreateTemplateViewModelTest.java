@@ -1,14 +1,22 @@
 package com.prisavia.ai.module.video.create;
 
+import static com.prisavia.ai.module.video.VideoHomeTest.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.os.Parcel;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoListBean;
+import com.prisavia.ai.databinding.ItemVideoCreateListBindingImpl;
+import com.google.gson.Gson;
+import com.yunshu.chuangyiai.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +37,13 @@ import app.content.FakeApi;
 import app.content.SmsRepository;
 import app.content.VideoRepository;
 import app.model2.ToolItem;
+import app.request.ToolStringIdRequest;
+import app.response.VideoInfoResponse;
 
-/** Create from a template: the chosen template's inputs are shown, a sample fills them, and only a template with inputs is submitted. */
+/**
+ * Create from a template: the chosen or fetched template's inputs are shown, a sample fills them, a list input takes
+ * the chosen option or the typed custom text, and only a template with inputs is submitted.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreateTemplateViewModelTest {
@@ -128,5 +141,48 @@ public class CreateTemplateViewModelTest {
         ShadowLooper.idleMainLooper();
         viewModel.submit();
         assertEquals(1, submitted.size());
+    }
+
+    @Test
+    public void aTemplateFetchedByIdShowsItsInputs() {
+        List<Object> requests = new ArrayList<>();
+        answer(fake, requests, "getVideoTool", "{\"tool\":{\"id\":11,\"template\":{\"content\":\"Hi {town}\","
+                + "\"inputs\":[{\"type\":3,\"placeholder\":\"{town}\",\"options\":[\"Rome\"]}]}}}", VideoInfoResponse.class);
+        viewModel.getInputs().observeForever(inputs -> { });
+        viewModel.loadTemplate("11");
+        ShadowLooper.idleMainLooper();
+        assertEquals("11", ((ToolStringIdRequest) requests.get(0)).toolId);
+        assertEquals("{town}", viewModel.getInputs().getValue().get(0).getPlaceholder());
+    }
+
+    @Test
+    public void aListInputTakesTheChosenOptionOrTheTypedCustomText() {
+        Application app = RuntimeEnvironment.getApplication();
+        String custom = app.getString(R.string.template_custom_title);
+        TemplateBean.InputsBean town = new Gson().fromJson("{\"type\":3,\"custom\":true,\"max\":8,"
+                + "\"placeholder\":\"{town}\",\"options\":[\"Rome\",\"Oslo\"],\"refer\":\"Paris\"}", TemplateBean.InputsBean.class);
+        MutableLiveData<Boolean> filledBySample = new MutableLiveData<>(false);
+        new CreateInputAdapter(filledBySample, null);
+        View root = LayoutInflater.from(app).inflate(R.layout.item_video_create_list, null);
+        ItemVideoCreateListBindingImpl binding = new ItemVideoCreateListBindingImpl(null, root);
+        CreateInputAdapter.ListInputViewHolder holder = new CreateInputAdapter.ListInputViewHolder(binding);
+        holder.bind(town);
+        assertEquals("Rome", town.getValue());
+
+        CreateInputAdapter.ListInputViewHolder.handleSelection(binding, "Oslo");
+        assertEquals("Oslo", town.getText().getValue());
+        assertEquals(View.GONE, binding.editText.getVisibility());
+        CreateInputAdapter.ListInputViewHolder.handleSelection(binding, custom);
+        assertEquals(View.VISIBLE, binding.editText.getVisibility());
+        binding.executePendingBindings();
+        binding.editText.setText("Bergen");
+        assertEquals("Bergen", town.getText().getValue());
+
+        // A sample's value outside the options is the custom choice.
+        filledBySample.setValue(true);
+        holder.bind(town);
+        assertEquals("Paris", town.getText().getValue());
+        assertEquals(custom, town.getValue());
+        assertEquals(View.VISIBLE, binding.editText.getVisibility());
     }
 }
