@@ -7,29 +7,36 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Parcel;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import com.prisavia.ai.data.bean.VideoBgmBean;
 import com.prisavia.ai.data.bean.VideoDubBean;
+import com.prisavia.ai.databinding.ItemVideoDubListBindingImpl;
+import com.yunshu.chuangyiai.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.content.FakeApi;
 import app.request.ToolGenerateRequest;
 import app.response.TaskResponse;
 import io.reactivex.Single;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
- * Video config: the dub and the background music start at the position the screen is given, a chosen dub survives a
- * new list, and the chosen ones go with the video that is generated; the server's refusals lead to login or the
+ * Video config: the dub and the background music start at the position the screen is given, a clicked dub plays and
+ * a second click stops it, a chosen dub survives a new list, and the chosen ones go with the video that is generated; the server's refusals lead to login or the
  * credit store.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +45,11 @@ public class VideoConfigViewModelTest {
     private final FakeApi fake = new FakeApi();
     private final List<ToolGenerateRequest> sent = new ArrayList<>();
     private VideoConfigViewModel viewModel;
+    private TestScheduler timers;
 
     @Before
     public void setUp() {
-        FakeApi.immediateSchedulers();
+        timers = FakeApi.immediateSchedulers();
         viewModel = new VideoConfigViewModel(fake.repository());
     }
 
@@ -102,6 +110,33 @@ public class VideoConfigViewModelTest {
         assertEquals(Boolean.TRUE, request.subtitle);
         assertEquals(5, request.toolId);
         assertEquals(1, successes.size());
+    }
+
+    @Test
+    public void aClickedDubPlaysAndAClickAgainStopsIt() {
+        List<String> heard = new ArrayList<>();
+        VideoDubAdapter dubs = new VideoDubAdapter();
+        List<VideoDubBean> dubList = Arrays.asList(dub(-99), dub(7));
+        dubs.submitList(dubList, 0, null);
+        dubs.setListener(chosen -> heard.add(chosen.getVoiceId() + (chosen.isEnabled() ? " plays" : " stops")));
+        View seven = row(dubs, dubList.get(1));
+        seven.performClick();
+        timers.advanceTimeBy(1, TimeUnit.SECONDS); // clicks on a row are taken once a moment
+        seven.performClick();
+        timers.advanceTimeBy(1, TimeUnit.SECONDS);
+        row(dubs, dubList.get(0)).performClick();
+        assertEquals(Arrays.asList("7 plays", "7 stops", "-99 plays"), heard);
+        assertFalse(dubList.get(1).isSelected());
+        assertTrue(dubList.get(0).isSelected());
+    }
+
+    // The row is bound through the binding the adapter's view holder uses.
+    private static View row(VideoDubAdapter adapter, VideoDubBean dub) {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_video_dub_list, null);
+        ItemVideoDubListBindingImpl binding = new ItemVideoDubListBindingImpl(null, root);
+        adapter.new DubViewHolder(binding).bind(dub);
+        binding.executePendingBindings();
+        return root;
     }
 
     @Test
