@@ -26,7 +26,7 @@ import app.response.TaskResponse;
 import app.response.VideoPageResponse;
 import io.reactivex.Single;
 
-/** My videos: pages of my videos are loaded and appended; a failed video is generated again, and the server's refusals lead to login or the credit store. */
+/** My videos: pages of my videos are loaded and appended; a failed video is generated again, and the server's refusals lead to login or the credit store, an expired sign-in to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyVideoViewModelTest {
@@ -104,5 +104,11 @@ public class MyVideoViewModelTest {
         viewModel.deleteVideo("b");
         assertEquals(1, login.size());
         assertEquals(1, credit.size());
+
+        List<Object> expired = record(viewModel.getTokenExpiredEvent());
+        fake.fail("listVideoPage", 1006);
+        viewModel.loadVideos(true);
+        assertEquals(1, expired.size());
+        assertEquals(Arrays.asList("a", "b"), shownIds());
     }
 }
