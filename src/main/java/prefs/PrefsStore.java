@@ -58,10 +58,12 @@ public final class PrefsStore {
     }
 
     public static void setOptOut(boolean agreed) {
+        // The splash sets the answer again on every later launch; only a change reaches observers.
+        boolean changed = isOptOut() != agreed;
         prefs().edit().putBoolean(KEY_AGREED, agreed).apply();
         List<ConsentListener> toCall;
         synchronized (PrefsStore.class) {
-            toCall = new ArrayList<>(listeners);
+            toCall = changed ? new ArrayList<>(listeners) : new ArrayList<>();
             if (agreed) {
                 toCall.addAll(pendingRequests);
                 pendingRequests.clear();
