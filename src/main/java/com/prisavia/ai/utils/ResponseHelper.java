@@ -49,7 +49,7 @@ public class ResponseHelper {
     public static Single applyIo(
             boolean canBeEmpty,
             Single upstream) {
-        return upstream.compose(unwrapTransformer(canBeEmpty)).compose(IoScheduler.create());
+        return upstream.compose(unwrapTransformer(canBeEmpty)).compose(IoScheduler.get());
     }
 
     public static Single applyMain(

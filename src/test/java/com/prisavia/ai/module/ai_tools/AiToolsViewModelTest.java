@@ -2,6 +2,9 @@ package com.prisavia.ai.module.ai_tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.content.FakeApi;
 import app.response.FunctionsResponse;
@@ -10,7 +13,6 @@ import com.prisavia.ai.data.bean.BriteLorCategoryBean;
 
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,21 +22,17 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class AiToolsViewModelTest {
 
-    @After
-    public void tearDown() {
-        FakeApi.resetSchedulers();
-    }
-
     @Test
-    public void the_tab_shows_the_tool_box_categories() {
-        FakeApi.immediateSchedulers();
+    public void the_tab_shows_the_tool_box_categories_fetched_off_the_main_thread() throws InterruptedException {
         FunctionsResponse box = new FunctionsResponse();
         box.functions = new ArrayList<>();
         box.functions.add(new BriteLorCategoryBean(android.os.Parcel.obtain()));
         FakeApi server = new FakeApi().ok("getBoxInfo", box);
-
         AiToolsViewModel viewModel = new AiToolsViewModel(server.repository());
-
+        for (int i = 0; i < 300 && viewModel.getBriteLorCategories().getValue() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(box.functions, viewModel.getBriteLorCategories().getValue());
         assertTrue(server.calls.contains("getBoxInfo"));
     }
