@@ -59,6 +59,7 @@ public class MediaServicesTest {
     public void a_download_started_by_the_preloader_runs_in_the_download_service_and_its_failure_reaches_the_caller() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         app.AppContext.init(context);
+        // downloads wait for a validated network; the refused connection fails at once
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
