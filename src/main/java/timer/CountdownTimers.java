@@ -243,9 +243,9 @@ public final class CountdownTimers {
             return new Transformer<>(Schedulers.io(), AndroidSchedulers.mainThread(), 0, null, null);
         }
 
-        /** Subscribes on the io scheduler and stays there. */
+        /** Subscribes on the io scheduler and delivers on the main thread (callers set LiveData values). */
         public static <T> Transformer<T> create() {
-            return new Transformer<>(Schedulers.io(), null, 0, null, null);
+            return get();
         }
 
         /** Subscribes on the io scheduler and delivers on the main thread. */
