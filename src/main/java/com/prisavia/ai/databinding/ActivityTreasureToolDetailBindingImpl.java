@@ -129,19 +129,19 @@ public class ActivityTreasureToolDetailBindingImpl extends ActivityTreasureToolD
         };
         // -1 marks every bit dirty until invalidateAll below replaces the value with 0x10.
         this.mDirtyFlags = -1L;
-        this.countText.setTag(null);
+        this.actionText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.treasureBoxDetailTitle = (TextView) bindings[2];
         this.treasureBoxDetailTitle.setTag(null);
         this.actionLayout.setTag(null);
         this.inputEditText.setTag(null);
+        this.countText.setTag(null);
         this.descText.setTag(null);
         this.nameText.setTag(null);
-        this.tagText.setTag(null);
-        this.actionText.setTag(null);
-        this.toolbar.setTag(null);
         this.subtitleText.setTag(null);
+        this.toolbar.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         // Each callback id selects a case in onClick: 4 save, 2 share, 3 copyContent, 1 refresh.
         this.mCallback5 = new ClickHandler(this, 4);
