@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Creates a prompt tool of the user's own (no extras) or edits one (newIntent). An edit hands the
- * saved text and id back to the caller as the activity's result.
+ * saved title and text back to the caller as the activity's result.
  */
 @AndroidEntryPoint
 public class InspirationCreateActivity extends Hilt_InspirationCreateActivity<ActivityInspirationCreateBinding> {
@@ -98,11 +98,11 @@ public class InspirationCreateActivity extends Hilt_InspirationCreateActivity<Ac
         finishAfterTransition();
     }
 
-    // ToolDetailActivity reads the saved text and the id under its own (hidden) keys.
+    // ToolDetailActivity reads the saved title and text under its own (hidden) keys for updateCurrentTool(title, guideQuestion).
     private void onUpdated(Object o) {
         Intent data = new Intent();
+        data.putExtra(TextCodec.encode("", ""), viewModel.getTitle().getValue());
         data.putExtra(TextCodec.encode("", ""), viewModel.getContent().getValue());
-        data.putExtra(TextCodec.encode("", ""), viewModel.inspirationId);
         setResult(RESULT_OK, data);
         finishAfterTransition();
     }
