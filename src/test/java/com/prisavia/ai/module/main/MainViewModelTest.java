@@ -7,30 +7,35 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.AppContext;
+import app.aitools.AiToolsFragment;
 import app.api.ApiService;
 import app.content.CategoryRepository;
 import app.content.ContentViewModel;
 import app.content.FakeApi;
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
+import app.hilt.BriteLorFragment;
 import app.model2.GoodsItem;
 import app.response.AssistantListResponse;
 import app.response.CreditResponse;
 import app.response.GoodInfoResponse;
 import prefs.AppPreferences;
 
-/** Main on opening: its tabs, the day's sign-in credit, and the renewal or upgrade offer (no update service answers).
+/** Main on opening: its tabs (and the one an intent asks for), the day's sign-in credit, and the renewal or upgrade offer (no update service answers).
  * Its once-a-day limit (DailyLimiter) keeps its count under hidden keys, so it is not run here. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -99,5 +104,16 @@ public class MainViewModelTest {
 
         assertSame(offer.goodInfo, viewModel.getCreditWarning().getValue());
         assertNull(viewModel.getCreditStatus().getValue());
+    }
+
+    @Test
+    public void aTabAskedForByIntentIsFoundElseMainStaysOnTheFirst() {
+        MainPagerAdapter tabs = new MainPagerAdapter(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        tabs.submitList(null, () -> { });
+
+        assertEquals(MainPagerAdapter.TABS.size(), tabs.getItemCount());
+        assertEquals(1, tabs.indexOf(AiToolsFragment.class));
+        assertEquals(0, tabs.indexOf(BriteLorFragment.class));
+        assertNull(tabs.getItem(tabs.getItemCount()));
     }
 }
