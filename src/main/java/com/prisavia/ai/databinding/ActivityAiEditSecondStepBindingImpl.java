@@ -978,7 +978,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 if (viewModelJavaLangObjectNull) {
 
 
-                    androidxViewModel.onRefreshPrompt();
+                    androidxViewModel.onCharacterAddClick();
                 }
                 break;
             }

@@ -148,6 +148,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
         viewModel.getLoadingStateLive().observe(owner, this::onLoadingChanged);
         viewModel.getSuccessStateLive().observe(owner, this::showLoadingFragment);
         viewModel.getFinishEvent().observe(owner, this::onFinishWithResult);
+        viewModel.getErrorEvent().observe(owner, this::onFinishWithResult);
     }
 
     public final void registerResultLauncher() {

@@ -167,6 +167,11 @@ public class AiEditSecondStepViewModel extends BaseViewModel {
         }
     }
 
+    /** The sample dialogue's label opens the conversation import (the activity observes submitEvent). */
+    public void onCharacterAddClick() {
+        submitEvent.call();
+    }
+
     public void onReload() {
         reloadEvent.call();
     }

@@ -71,7 +71,7 @@ public class AiEditSecondStepViewModelTest {
     }
 
     @Test
-    public void anEditUpdatesTheCharacterAndItsCachedCopy() {
+    public void anEditUpdatesTheCharacterAndItsCachedCopyAndCloses() {
         AiDiyBean listed = stepOne();
         server.ok("listMineCharacters", DiyRepositories.mine(null, listed));
         AiDiyBean saved = stepOne();
@@ -81,8 +81,12 @@ public class AiEditSecondStepViewModelTest {
         AiEditSecondStepViewModel viewModel = new AiEditSecondStepViewModel(repository);
         viewModel.bindBean(stepOne(), true);
         viewModel.getNameInput().setValue("an older brother");
+        List<Object> closed = new ArrayList<>();
+        viewModel.getErrorEvent().observeForever(closed::add);
 
         viewModel.onSubmit();
+
+        assertEquals(1, closed.size());
 
         assertEquals(7, sent.get(0).id);
         assertEquals("an older brother", sent.get(0).memory);
