@@ -425,7 +425,7 @@ public class AiDiyRepository {
                 .map(AiDiyRepository::toBase64)
                 .singleOrError()
                 .flatMap(this::fetchLocal)
-                .subscribeOn(CountdownTimers.IoScheduler.io());
+                .compose(CountdownTimers.IoScheduler.get());
     }
 
     private Bitmap decodeSampledBitmap(Uri uri) throws Exception {

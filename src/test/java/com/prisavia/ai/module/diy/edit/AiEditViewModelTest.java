@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -24,9 +25,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
+import app.content.AiDiyRepository;
 import app.content.FakeApi;
+import app.content.SmsRepository;
 
 /** Create/edit step 1: the checks before step 2, and the avatar's upload (Tencent COS, a local copy here). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,27 @@ public class AiEditViewModelTest {
         File uploaded = new File(new File(app.getFilesDir(), "cos"), bean.getIcon());
         assertEquals(3, uploaded.length());
         assertNull(viewModel.getProgress().getValue());
+    }
+
+    @Test
+    public void aPickedPictureIsCheckedByTheServerBeforeItIsCropped() throws Exception {
+        File picture = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.fromFile(picture);
+        FakeApi server = new FakeApi();
+        DiyRepositories.create(server);
+        AiEditViewModel viewModel = new AiEditViewModel(new AiDiyRepository(app, server.api(), null, new SmsRepository(server.api())), null);
+
+        server.ok("checkImage", new Object());
+        viewModel.uploadImage(uri);
+        assertEquals(uri, viewModel.getSelectedImageUriLive().getValue());
+
+        server.fail("checkImage", 1003);
+        viewModel.uploadImage(uri);
+        assertEquals(app.getString(R.string.ai_edit_img_illegal_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.FALSE, viewModel.getUploading().getValue());
     }
 
     @Test
