@@ -79,7 +79,7 @@ public class ConversationCopyFragment extends HiltConversationFragment<FragmentC
     @Override
     public void initViewModel() {
         super.initViewModel();
-        viewModel = getViewModelProvider().get(ConversationCopyViewModel.class);
+        viewModel = getActivityViewModelProvider().get(ConversationCopyViewModel.class);
         binding.setViewModel(viewModel);
         }
 

@@ -25,7 +25,7 @@ public class ConversationCopyGuideFragment extends BaseFragment<FragmentConversa
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModelProvider().get(ConversationCopyViewModel.class);
+        viewModel = getActivityViewModelProvider().get(ConversationCopyViewModel.class);
     }
 
     @Override
