@@ -72,4 +72,20 @@ public final class FakeApi {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
+
+    /**
+     * A fresh start on an online device: the app's context, empty settings, and the schedulers of
+     * immediateSchedulers. Online, so that a failed call is not handed back to the main thread again
+     * and again (ResponseHelper.handleError's offline branch).
+     */
+    public static TestScheduler onlineStart() {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        app.AppContext.init(application);
+        prefs.AppPreferences.instance = null;
+        android.net.ConnectivityManager manager = application.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        return immediateSchedulers();
+    }
 }

@@ -248,7 +248,7 @@ public class CreditDataSource {
             previous.dispose();
         }
 
-        this.mainViewModel.fetchCount(orderNo).map(CreditDataSource::checkPaid).retryWhen(CountdownTimers.retryWithDelay(CreditDataSource::shouldRetry, 10, TimeUnit.SECONDS)).subscribeOn(CountdownTimers.IoScheduler.io()).subscribe(new SingleObserver<Boolean>(){
+        this.mainViewModel.fetchCount(orderNo).map(CreditDataSource::checkPaid).retryWhen(CountdownTimers.retryWithDelay(CreditDataSource::shouldRetry, 10, TimeUnit.SECONDS)).compose(CountdownTimers.IoScheduler.get()).subscribe(new SingleObserver<Boolean>(){
 
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull io.reactivex.disposables.Disposable disposable) {

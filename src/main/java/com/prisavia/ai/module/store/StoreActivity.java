@@ -413,9 +413,9 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
         viewModel.getProducts().observe(this, this::updateCards);
         viewModel.getPayMethods().observe(this, this::updateRecords);
         viewModel.observeLoading().observe(this, this::toggleOrderLoading);
-        viewModel.getOrderSuccess().observe(this, this::showAlipayDialog);
+        viewModel.getOrderSuccess().observe(this, this::showWechatPayDialog);
         viewModel.getWechatOrderNo().observe(this, this::dismissAlipayIfChanged);
-        viewModel.getPendingOrder().observe(this, this::showWechatPayDialog);
+        viewModel.getPendingOrder().observe(this, this::showAlipayDialog);
         viewModel.getAlipayOrderNo().observe(this, this::dismissWechatIfChanged);
         viewModel.getCreditOrder().observe(this, this::showH5Pay);
         viewModel.getType3OrderNo().observe(this, this::dismissH5PayIfChanged);

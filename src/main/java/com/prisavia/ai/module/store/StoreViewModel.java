@@ -305,16 +305,16 @@ public class StoreViewModel extends BaseViewModel implements CreditDataSource.Pa
                             }
                         } else if (payOption.getPayPlatform() == 4) {
                             if (payOption.getPayMethod() == 1) {
-                                recordOrderWithStatus(outTradeNo, paymentOrder.getWechatPayQrcodeUrl(), payOption, product);
-                            } else if (payOption.getPayMethod() == 2) {
                                 recordOrderWithNote(outTradeNo, paymentOrder.getAlipayQrcodeHtml(), payOption, product);
+                            } else if (payOption.getPayMethod() == 2) {
+                                recordOrderWithStatus(outTradeNo, paymentOrder.getWechatPayQrcodeUrl(), payOption, product);
                             }
                         } else if (payOption.getPayPlatform() == 3) {
                             String url;
                             if (payOption.getPayMethod() == 2) {
-                                url = paymentOrder.getAlipayH5Url();
-                            } else if (payOption.getPayMethod() == 1) {
                                 url = paymentOrder.getWechatPayH5Url();
+                            } else if (payOption.getPayMethod() == 1) {
+                                url = paymentOrder.getAlipayH5Url();
                             } else {
                                 return;
                             }

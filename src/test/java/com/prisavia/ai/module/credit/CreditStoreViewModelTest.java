@@ -21,10 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
-import app.AppContext;
-import app.content.FakeBackend;
+import app.content.FakeApi;
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 import app.model2.PayOption;
@@ -33,6 +34,7 @@ import app.request.PayOrderRequest;
 import app.response.PayInfoResponse;
 import app.response.PayStatusResponse;
 import app.response.PaymentResponse;
+import io.reactivex.Single;
 
 /**
  * Credit store: a pack and a payment way must be chosen; the payment SDK stand-in answers unpaid,
@@ -41,29 +43,28 @@ import app.response.PaymentResponse;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreditStoreViewModelTest {
-    private final FakeBackend backend = new FakeBackend();
+    private final FakeApi backend = new FakeApi();
     private CreditStoreViewModel viewModel;
     private SubscriptionProduct pack;
 
     @Before
     public void setUp() {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        FakeBackend.runRxInPlace();
+        FakeApi.onlineStart();
         pack = new SubscriptionProduct();
         pack.id = 7;
         pack.amount = 600;
         PayInfoResponse payInfo = new PayInfoResponse();
         payInfo.items = Arrays.asList(pack);
-        backend.answers.put("listItems", payInfo);
-        MainViewModel2 repository = new MainViewModel2(backend.api, null);
+        backend.ok("listItems", payInfo);
+        MainViewModel2 repository = new MainViewModel2(backend.api(), null);
         viewModel = new CreditStoreViewModel(new Gson(), repository, new CreditDataSource(new Gson(), repository),
-                new UserViewModel(backend.api, null, null));
+                new UserViewModel(backend.api(), null, null));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void tearDown() {
-        FakeBackend.reset();
+        FakeApi.resetSchedulers();
     }
 
     private static PayOption payOption(int platform, int method) {
@@ -91,7 +92,7 @@ public class CreditStoreViewModelTest {
         viewModel.setSelectedPayment(payOption(2, 1));
         viewModel.submitPay();
         assertEquals(text(R.string.store_pay_platform_error), ShadowToast.getTextOfLatestToast());
-        assertFalse(backend.requests.containsKey("payOrder"));
+        assertFalse(backend.calls.contains("payOrder"));
     }
 
     @Test
@@ -99,17 +100,21 @@ public class CreditStoreViewModelTest {
         PaymentResponse order = new PaymentResponse();
         order.outTradeNo = "T-1";
         order.alipayOrderString = "order=1";
-        backend.answers.put("payOrder", order);
+        List<Object> requests = new ArrayList<>();
+        backend.answers.put("payOrder", args -> {
+            requests.add(args[0]);
+            return Single.just(FakeApi.response(0, order));
+        });
         viewModel.setSelectedItem(pack);
         viewModel.setSelectedPayment(payOption(1, 1));
 
         viewModel.submitPay();
         shadowOf(Looper.getMainLooper()).idle();
 
-        PayOrderRequest request = (PayOrderRequest) backend.requests.get("payOrder");
+        PayOrderRequest request = (PayOrderRequest) requests.get(0);
         assertEquals(7, request.itemId);
         assertEquals(text(R.string.store_pay_error), ShadowToast.getTextOfLatestToast());
-        assertFalse(backend.requests.containsKey("getOrderStatus"));
+        assertFalse(backend.calls.contains("getOrderStatus"));
         assertNull(viewModel.getPaySucceeded().getValue());
     }
 
@@ -117,7 +122,7 @@ public class CreditStoreViewModelTest {
     public void onlyThePaidOrderStatusCompletesThePurchase() {
         PayStatusResponse status = new PayStatusResponse();
         status.payStatus = 2;
-        backend.answers.put("getOrderStatus", status);
+        backend.ok("getOrderStatus", status);
 
         viewModel.verifyPayment("T-2", payOption(3, 1), pack);
         shadowOf(Looper.getMainLooper()).idle();

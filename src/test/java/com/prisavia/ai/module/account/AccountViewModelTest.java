@@ -14,8 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.AppContext;
-import app.content.FakeBackend;
+import app.content.FakeApi;
 import app.content.UserViewModel;
 
 /**
@@ -25,20 +24,19 @@ import app.content.UserViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountViewModelTest {
-    private final FakeBackend backend = new FakeBackend();
+    private final FakeApi backend = new FakeApi();
     private AccountViewModel viewModel;
 
     @Before
     public void setUp() {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        FakeBackend.runRxInPlace();
-        viewModel = new AccountViewModel(new UserViewModel(backend.api, null, null));
+        FakeApi.onlineStart();
+        viewModel = new AccountViewModel(new UserViewModel(backend.api(), null, null));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void tearDown() {
-        FakeBackend.reset();
+        FakeApi.resetSchedulers();
     }
 
     @Test

@@ -26,10 +26,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import app.AppContext;
-import app.content.FakeBackend;
+import app.content.FakeApi;
 import app.content.MainViewModel2;
 import app.model2.ScoreItem;
+import app.request.PageQueryRequest;
+import app.response.ChatChoicesResponse;
 import io.reactivex.Single;
 
 /** Credit history: pages load in turn, a refresh starts again at page 1. */
@@ -42,24 +43,28 @@ public class CreditDetailViewModelTest {
 
     @Before
     public void setUp() {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        FakeBackend.runRxInPlace();
+        FakeApi.onlineStart();
     }
 
     @After
     public void tearDown() {
-        FakeBackend.reset();
+        FakeApi.resetSchedulers();
     }
 
     private CreditDetailViewModel createViewModel() {
-        MainViewModel2 repository = new MainViewModel2(null, null) {
-            @Override
-            public Single<List<ScoreItem>> loadPage(int pageNo) {
-                requestedPages.add(pageNo);
-                List<ScoreItem> page = pages.get(pageNo);
-                return page == null ? Single.error(new IOException("offline")) : Single.just(page);
+        FakeApi server = new FakeApi();
+        server.answers.put("listCreditDetails", args -> {
+            int pageNo = ((PageQueryRequest) args[0]).page;
+            requestedPages.add(pageNo);
+            List<ScoreItem> page = pages.get(pageNo);
+            if (page == null) {
+                return Single.error(new IOException("offline"));
             }
-        };
+            ChatChoicesResponse answer = new ChatChoicesResponse();
+            answer.items = page;
+            return Single.just(FakeApi.response(0, answer));
+        });
+        MainViewModel2 repository = new MainViewModel2(server.api(), null);
         CreditDetailViewModel viewModel = new CreditDetailViewModel(repository);
         shadowOf(Looper.getMainLooper()).idle();
         viewModel.getEvents().observeForever(event -> events++);

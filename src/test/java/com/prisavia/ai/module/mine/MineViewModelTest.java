@@ -19,49 +19,78 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import app.AppContext;
 import app.content.ContentViewModel;
-import app.content.FakeBackend;
+import app.content.FakeApi;
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
 import app.request.AcodeRequest;
 import app.response.DeadTimeResponse;
+import app.response.UserInfo;
+import com.google.gson.Gson;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Redeem code (me tab): the code goes to the activation call; only its answer confirms it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MineViewModelTest {
-    private final FakeBackend backend = new FakeBackend();
+    private final FakeApi backend = new FakeApi();
+    private final List<AcodeRequest> requests = new ArrayList<>();
     private MainViewModel2 repository;
     private MineViewModel viewModel;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
-        FakeBackend.runRxInPlace();
-        repository = new MainViewModel2(backend.api, null);
-        viewModel = new MineViewModel(app, repository, new UserViewModel(backend.api, null, null),
-                new ContentViewModel(backend.api));
+        FakeApi.onlineStart();
+        repository = new MainViewModel2(backend.api(), null);
+        viewModel = new MineViewModel(app, repository, new UserViewModel(backend.api(), null, null),
+                new ContentViewModel(backend.api()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void tearDown() {
-        FakeBackend.reset();
+        FakeApi.resetSchedulers();
+    }
+
+    private void answer(String method, int code, Object data) {
+        backend.answers.put(method, args -> {
+            requests.add((AcodeRequest) args[0]);
+            return Single.just(FakeApi.response(code, data));
+        });
+    }
+
+    @Test
+    public void theMeTabShowsTheSignedInMembersPhoneCreditsAndRenewal() {
+        backend.ok("getUserInfo", new Gson().fromJson(
+                "{\"loginStatus\":1,\"phone\":\"13800001234\",\"memberInfo\":{\"isMember\":true,\"credit\":30}}", UserInfo.class));
+        viewModel.getLoginPhoneText().observeForever(value -> { });
+        viewModel.getPayButtonText().observeForever(value -> { });
+
+        viewModel.refreshUser();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.mine_login_phone_format, "1234"), viewModel.getLoginPhoneText().getValue());
+        assertEquals(app.getString(R.string.member_pay_now), viewModel.getPayButtonText().getValue());
+        assertEquals(30, (int) viewModel.getCreditCount().getValue());
+        assertTrue(viewModel.getLoggedIn().getValue());
     }
 
     @Test
     public void anAcceptedCodeRenewsTheMembership() {
         DeadTimeResponse answer = new DeadTimeResponse();
         answer.deadTime = "2030-01-01 00:00:00";
-        backend.answers.put("activateCode", answer);
+        answer("activateCode", 0, answer);
         repository.getHasSearchText().observeForever(value -> { });
 
         viewModel.exchangeCode("GIFT-2030");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("GIFT-2030", ((AcodeRequest) backend.requests.get("activateCode")).acode);
+        assertEquals("GIFT-2030", requests.get(0).acode);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mine_exchange_success),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(repository.getHasSearchText().getValue());
@@ -69,10 +98,11 @@ public class MineViewModelTest {
 
     @Test
     public void aRefusedCodeIsNotConfirmed() {
+        answer("activateCode", 1001, null);
         viewModel.exchangeCode("WRONG");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("WRONG", ((AcodeRequest) backend.requests.get("activateCode")).acode);
+        assertEquals("WRONG", requests.get(0).acode);
         assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.mine_exchange_success),
                 ShadowToast.getTextOfLatestToast());
     }
