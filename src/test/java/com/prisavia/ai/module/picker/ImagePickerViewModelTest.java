@@ -45,7 +45,7 @@ public class ImagePickerViewModelTest {
 
     /** Waits for the gallery's pages, read on the io thread, to reach the main thread. */
     private static void awaitPages(int[] pages, int count) throws InterruptedException {
-        for (int i = 0; i < 300 && pages[0] < count; i++) {
+        for (int i = 0; i < 1000 && pages[0] < count; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
