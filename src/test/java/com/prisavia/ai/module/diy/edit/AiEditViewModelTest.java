@@ -65,6 +65,18 @@ public class AiEditViewModelTest {
         File uploaded = new File(new File(app.getFilesDir(), "cos"), bean.getIcon());
         assertEquals(3, uploaded.length());
         assertNull(viewModel.getProgress().getValue());
+
+        // a picture that cannot be read fails the upload: step 2 does not open
+        viewModel.localPath = null;
+        viewModel.beanLiveData.setValue(null);
+        viewModel.avatarUrl.setValue(Uri.fromFile(new File(app.getCacheDir(), "gone.jpg")).toString());
+        viewModel.onSubmit();
+        for (int i = 0; i < 100 && !Boolean.FALSE.equals(viewModel.getImageLoading().getValue()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, viewModel.getImageLoading().getValue());
+        assertNull(viewModel.getBeanLiveData().getValue().getIcon());
     }
 
     @Test
