@@ -55,4 +55,15 @@ public class ShareProvidersTest {
         assertEquals(2, results.get(0).errorCode);
         assertEquals("分享对象为空", results.get(1).errorMsg);
     }
+
+    @Test
+    public void thirdPartyLoginReportsThePlatformNotSetUpOrItsAppMissing() {
+        ProviderRegistry.getInstance().getProvider("wechat").handleAuthorize(activity, results::add);
+        ProviderRegistry.getInstance().getProvider("qq").handleAuthorize(activity, results::add);
+        ProviderRegistry.getInstance().getProvider("douyin").handleAuthorize(activity, results::add);
+        assertEquals(3, results.size());
+        assertEquals(2, results.get(0).errorCode);
+        assertEquals(2, results.get(1).errorCode);
+        assertEquals(3, results.get(2).errorCode);
+    }
 }

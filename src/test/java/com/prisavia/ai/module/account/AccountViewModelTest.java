@@ -16,10 +16,20 @@ import org.robolectric.annotation.Config;
 
 import app.content.FakeApi;
 import app.content.UserViewModel;
+import app.request.RealNameRequest;
+import io.reactivex.Single;
+
+import com.yunshu.chuangyiai.R;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Account and security: each entry opens its own dialog; confirming account deletion signs the
- * account out through the login SDK (its stand-in here) and closes the screen.
+ * Account and security: each entry opens its own dialog; confirming the log-out signs the account
+ * out through the login SDK (its stand-in here) and closes the screen; real-name verification
+ * sends the name and id number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,5 +71,24 @@ public class AccountViewModelTest {
         viewModel.logoutAccount();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, finish[0]);
+    }
+
+    @Test
+    public void realNameVerificationSendsTheNameAndIdNumber() {
+        List<RealNameRequest> sent = new ArrayList<>();
+        backend.answers.put("submitUserInfo", args -> {
+            sent.add((RealNameRequest) args[0]);
+            return Single.just(FakeApi.response(0, new Object()));
+        });
+        int[] finish = {0};
+        viewModel.getFinishEvent().observeForever(e -> finish[0]++);
+
+        viewModel.authenticateAccount("Li Lei", "110101199001011234");
+
+        assertEquals("Li Lei", sent.get(0).name);
+        assertEquals("110101199001011234", sent.get(0).idNum);
+        assertEquals(1, finish[0]);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.account_auth_success),
+                ShadowToast.getTextOfLatestToast());
     }
 }
