@@ -27,7 +27,7 @@ public class MineFragment extends HiltFragment<FragmentMineBinding> {
     public AppUpdateDialog appUpdateDialog;
 
     @Override
-    public void inject() {
+    public void initViewModel() {
         viewModel = getViewModelProvider().get(MineViewModel.class);
         binding.setViewModel(viewModel);
     }
