@@ -21,9 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.content.FakeApi;
 import app.content.MainViewModel2;
@@ -35,21 +38,24 @@ import app.response.PayInfoResponse;
 import app.response.PayStatusResponse;
 import app.response.PaymentResponse;
 import io.reactivex.Single;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * Credit store: a pack and a payment way must be chosen; the payment SDK stand-in answers unpaid,
- * so no purchase is granted; only the server's order status (here the test's backend) says paid.
+ * so no purchase is granted; the order is polled every 10 s while pending and only the server's
+ * paid status (here the test's backend) completes it; a closed order ends the polling.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreditStoreViewModelTest {
     private final FakeApi backend = new FakeApi();
     private CreditStoreViewModel viewModel;
+    private TestScheduler timers;
     private SubscriptionProduct pack;
 
     @Before
     public void setUp() {
-        FakeApi.onlineStart();
+        timers = FakeApi.onlineStart();
         pack = new SubscriptionProduct();
         pack.id = 7;
         pack.amount = 600;
@@ -119,16 +125,29 @@ public class CreditStoreViewModelTest {
     }
 
     @Test
-    public void onlyThePaidOrderStatusCompletesThePurchase() {
-        PayStatusResponse status = new PayStatusResponse();
-        status.payStatus = 2;
-        backend.ok("getOrderStatus", status);
+    public void theOrderIsPolledWhilePendingAndOnlyThePaidStatusCompletesIt() {
+        Deque<Integer> statuses = new ArrayDeque<>(Arrays.asList(1, 2, 3));
+        int[] polls = {0};
+        backend.answers.put("getOrderStatus", args -> Single.fromCallable(() -> {
+            PayStatusResponse status = new PayStatusResponse();
+            status.payStatus = statuses.isEmpty() ? 0 : statuses.poll();
+            polls[0]++;
+            return FakeApi.response(0, status);
+        }));
 
         viewModel.verifyPayment("T-2", payOption(3, 1), pack);
         shadowOf(Looper.getMainLooper()).idle();
-
+        assertNull(viewModel.getPaySucceeded().getValue());
+        timers.advanceTimeBy(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewModel.getPaySucceeded().getValue());
         assertEquals("T-2", viewModel.getOtherPayResult().getValue());
         assertEquals(text(R.string.store_pay_success), ShadowToast.getTextOfLatestToast());
+
+        viewModel.verifyPayment("T-3", payOption(4, 2), pack);
+        timers.advanceTimeBy(60, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(viewModel.getAlipayResult().getValue());
+        assertEquals(3, polls[0]);
     }
 }
