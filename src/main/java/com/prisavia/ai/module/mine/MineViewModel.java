@@ -260,7 +260,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void checkUpdate() {
-        updateRepository.createResultStream().subscribeOn(CountdownTimers.IoScheduler.io()).subscribe(new SingleObserver<ApiResponse>() {
+        updateRepository.createResultStream().compose(CountdownTimers.IoScheduler.get()).subscribe(new SingleObserver<ApiResponse>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull ApiResponse updateResponse) {
                 if (updateResponse.hasUpdate()) {
