@@ -122,6 +122,7 @@ public class ChatViewModelTest {
     public void tearDown() {
         opened.forEach(ChatViewModel::onCleared);
         FakeApi.resetSchedulers();
+        AppPreferences.instance = null;
     }
 
     /** The view model as Hilt builds it, on a fresh ChatHistoryRepository over the same DAO. */

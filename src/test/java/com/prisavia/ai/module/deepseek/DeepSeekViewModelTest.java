@@ -31,6 +31,7 @@ import app.response.CreditListResponse;
 import app.response.QuestionsResponse;
 import hash.HashUtils;
 import io.reactivex.Single;
+import prefs.AppPreferences;
 
 /**
  * The DeepSeek tab (DeepSeekViewModel over ChatHistoryRepository): example questions from
@@ -50,6 +51,7 @@ public class DeepSeekViewModelTest {
     public void tearDown() {
         viewModel.onCleared();
         FakeApi.resetSchedulers();
+        AppPreferences.instance = null;
     }
 
     /** A page of the history: twenty messages before the first page's cursor, one before m1. */
@@ -64,6 +66,8 @@ public class DeepSeekViewModelTest {
     @Test
     public void theTabShowsExamplesAndHistoryPagesBackDeletesAndStartsANewChat() {
         FakeApi.immediateSchedulers();
+        // The preference keys are hidden (all ""): another test's values must not meet this one's reads.
+        AppPreferences.instance = null;
         server.ok("getDeepseekInfo", gson.fromJson("{'questions':['Q1','Q2']}", QuestionsResponse.class));
         server.answers.put("listDeepseekChats", args -> {
             String before = ((IdPageSizeRequest) args[0]).id;
