@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -91,6 +92,7 @@ public class ChatViewModelTest {
     private TestScheduler timers;
     private ApiService api;
     private UserViewModel user;
+    private ActivityController<Activity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -98,17 +100,15 @@ public class ChatViewModelTest {
         // Answers reach the main thread after the view model is made, as in the app.
         RxAndroidPlugins.setMainThreadSchedulerHandler(null);
         server.answers.put("loadCharacter", args -> Single.just(FakeApi.response(0, gson.fromJson(ROLES, VideoResResponse.class))));
-        showActivity();
+        screen = showActivity();
         user = new UserViewModel(api = server.api(), null, server.repository());
     }
 
     /** The screen the chat runs in: the view model hides the keyboard of the activity on top. */
-    static void showActivity() throws Exception {
-        java.lang.reflect.Field registered = ActivityTracker.class.getDeclaredField("registered");
-        registered.setAccessible(true);
-        registered.set(null, false);
+    private static ActivityController<Activity> showActivity() throws Exception {
+        forgetTracking();
         ActivityTracker.register(RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         // The device is online (offline, ResponseHelper.handleError posts itself again and again).
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -116,13 +116,23 @@ public class ChatViewModelTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // The preference keys are hidden (all ""): the values of one test must not meet the next test's reads.
         AppPreferences.instance = null;
+        return screen;
+    }
+
+    /** ActivityTracker registers with the first application only; each test has its own. */
+    private static void forgetTracking() throws Exception {
+        java.lang.reflect.Field registered = ActivityTracker.class.getDeclaredField("registered");
+        registered.setAccessible(true);
+        registered.set(null, false);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         opened.forEach(ChatViewModel::onCleared);
         FakeApi.resetSchedulers();
         AppPreferences.instance = null;
+        screen.destroy();
+        forgetTracking();
     }
 
     /** The view model as Hilt builds it, on a fresh ChatHistoryRepository over the same DAO. */
