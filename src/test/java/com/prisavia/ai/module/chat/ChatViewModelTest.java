@@ -46,6 +46,7 @@ import app.model5.BaseEntity;
 import app.model5.Conversation;
 import app.model5.Draft;
 import app.request.ChatStreamByIdRequest;
+import app.request.IdContentRequest;
 import app.response.ImageInfo;
 import app.response.TaskResponse2;
 import app.response.VideoResResponse;
@@ -58,7 +59,8 @@ import tracker.ActivityTracker;
 /**
  * Role chat (ChatViewModel over ChatHistoryRepository): the roles come from /project/gpt/v1/character/load,
  * the first role opens with its guide and its stored history; a painting role sends the prompt to
- * /project/gpt/v1/draw/generate, polls /project/gpt/v1/draw/result and keeps the pair. The Room tables
+ * /project/gpt/v1/draw/generate, polls /project/gpt/v1/draw/result and keeps the pair, as an image
+ * role's reply gets its picture the same way. The Room tables
  * are made by hidden SQL, so the DAO here is lists in memory; streamed text replies stop at SseParser,
  * whose line prefixes are hidden strings.
  */
@@ -244,6 +246,32 @@ public class ChatViewModelTest {
         assertTrue(reply.getCanRetry().getValue());
         assertFalse(reply.getImageLoading().getValue());
         assertTrue(paintRows.isEmpty());
+    }
+
+    @Test
+    public void aReplyOfAnImageRoleGetsItsPictureAndThePairIsKept() {
+        List<String> prompts = new ArrayList<>();
+        server.answers.put("generateDraw", args -> {
+            prompts.add(((IdContentRequest) args[0]).content);
+            return Single.just(FakeApi.response(0, gson.fromJson("{'task_id':'t3'}", TaskResponse2.class)));
+        });
+        server.ok("getDrawResult", gson.fromJson("{'status':2,'cdn_host':'https://img.test/','image_path':'fox.png'}", ImageInfo.class));
+        ChatViewModel viewModel = open();
+        viewModel.selectRole(role(viewModel, 13));
+        idle();
+        Draft question = viewModel.buildTextItem(0, "a red fox", false);
+        Draft reply = viewModel.buildTextItem(1, "A fox in the snow.", true);
+        viewModel.chatMessages.setValue(new ArrayList<>(Arrays.asList(question, reply)));
+
+        viewModel.regenerateMessage(13);
+        idle();
+
+        assertEquals(Arrays.asList("A fox in the snow."), prompts);
+        assertEquals("https://img.test/fox.png", reply.getImageUrl());
+        assertTrue(reply.getImageVisible().getValue());
+        assertEquals(Arrays.asList("a red fox", "A fox in the snow."), textRows.stream().map(ChatHistoryBean::getContent).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(0, 1), textRows.stream().map(ChatHistoryBean::getGptRoleId).collect(Collectors.toList()));
+        assertEquals(13L, textRows.get(1).getRoleId());
     }
 
     private static Conversation send(ChatViewModel viewModel, String text) {
