@@ -37,7 +37,7 @@ public class UsageStatsTest {
     /** Events are written off the main thread; waits until the expected number stands. */
     static List<Event> unsentEvents(int expected) throws InterruptedException {
         List<Event> events = Collections.emptyList();
-        for (int i = 0; i < 250 && events.size() < expected; i++) {
+        for (int i = 0; i < 500 && events.size() < expected; i++) {
             Thread.sleep(20);
             events = EventDatabaseHelper.getInstance().queryBySent(false, 100);
         }

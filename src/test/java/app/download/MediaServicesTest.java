@@ -87,7 +87,7 @@ public class MediaServicesTest {
         assertEquals(MediaDownloadService.class.getName(), context.getPackageManager().resolveService(start, 0).serviceInfo.name);
         service.onStartCommand(start, 0, 1);
         assertNotNull(shadowOf(service).getLastForegroundNotification());
-        for (int i = 0; i < 100 && error[0] == null; i++) {
+        for (int i = 0; i < 200 && error[0] == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

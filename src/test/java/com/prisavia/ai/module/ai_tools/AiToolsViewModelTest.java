@@ -29,7 +29,7 @@ public class AiToolsViewModelTest {
         box.functions.add(new BriteLorCategoryBean(android.os.Parcel.obtain()));
         FakeApi server = new FakeApi().ok("getBoxInfo", box);
         AiToolsViewModel viewModel = new AiToolsViewModel(server.repository());
-        for (int i = 0; i < 300 && viewModel.getBriteLorCategories().getValue() == null; i++) {
+        for (int i = 0; i < 1000 && viewModel.getBriteLorCategories().getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

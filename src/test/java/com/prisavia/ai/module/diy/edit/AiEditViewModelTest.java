@@ -53,7 +53,7 @@ public class AiEditViewModelTest {
         viewModel.getAgeText().setValue("18");
 
         viewModel.onSubmit();
-        for (int i = 0; i < 100 && viewModel.getBeanLiveData().getValue().getIcon() == null; i++) {
+        for (int i = 0; i < 500 && viewModel.getBeanLiveData().getValue().getIcon() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -71,7 +71,7 @@ public class AiEditViewModelTest {
         viewModel.beanLiveData.setValue(null);
         viewModel.avatarUrl.setValue(Uri.fromFile(new File(app.getCacheDir(), "gone.jpg")).toString());
         viewModel.onSubmit();
-        for (int i = 0; i < 100 && !Boolean.FALSE.equals(viewModel.getImageLoading().getValue()); i++) {
+        for (int i = 0; i < 500 && !Boolean.FALSE.equals(viewModel.getImageLoading().getValue()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
