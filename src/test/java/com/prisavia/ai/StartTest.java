@@ -44,9 +44,7 @@ public class StartTest {
         try {
             application = (android.app.Application) Class.forName(APPLICATION).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException | LinkageError e) {
-            report("stops: " + APPLICATION + " is not in the build (" + e + "): its component, app.di.AppComponents,"
-                    + " lists every part's modules and injectors and comes in only with all of them");
-            return;
+            throw new AssertionError(APPLICATION + " cannot be made", e);
         }
         try {
             ReflectionHelpers.callInstanceMethod(application, "attachBaseContext",
