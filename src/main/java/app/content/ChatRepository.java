@@ -24,7 +24,7 @@ import app.model3.SessionRecord;
 
 import app.data.dao.OrderDao;
 
-import app.scheduler.HandlerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -67,8 +67,8 @@ public class ChatRepository {
                 .flatMapIterable(recordList -> asIterable(recordList))
                 .flatMap(this::refreshItem)
                 .repeatWhen(this::awaitWithTimeout)
-                .subscribeOn(HandlerSchedulers.wrapMainThread())
-                .observeOn(HandlerSchedulers.wrapMainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new Observer<OrderStatusResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

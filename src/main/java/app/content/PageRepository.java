@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.reactivestreams.Subscription;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.scheduler.HandlerSchedulers;
 
 import androidx.annotation.NonNull;
 
@@ -128,7 +128,7 @@ public class PageRepository {
               .doOnComplete(() -> resetLoading(request))
               .doOnCancel(() -> resetLoadingOnDispose(request))
               .observeOn(Schedulers.io())
-              .subscribeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(HandlerSchedulers.wrapMainThread())
               .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
               .doOnSubscribe(s -> startLoading(request, s));
 
