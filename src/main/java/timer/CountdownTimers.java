@@ -243,11 +243,6 @@ public final class CountdownTimers {
             return new Transformer<>(Schedulers.io(), AndroidSchedulers.mainThread(), 0, null, null);
         }
 
-        /** Subscribes on the io scheduler and delivers on the main thread (callers set LiveData values). */
-        public static <T> Transformer<T> create() {
-            return get();
-        }
-
         /** Subscribes on the io scheduler and delivers on the main thread. */
         public static <T> Transformer<T> mainThread() {
             return get();
