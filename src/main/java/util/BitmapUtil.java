@@ -12,7 +12,7 @@ public final class BitmapUtil {
     }
 
     /** Lowers the JPEG quality, then the size, until the bytes fit in maxBytes; recycles the bitmap if asked. */
-    public static byte[] thumbBytes(Bitmap bitmap, int maxBytes, boolean recycle) {
+    public static byte[] thumbBytes(Bitmap bitmap, long maxBytes, boolean recycle) {
         Bitmap current = bitmap;
         int quality = 100;
         byte[] bytes;

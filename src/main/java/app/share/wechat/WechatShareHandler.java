@@ -55,13 +55,13 @@ public class WechatShareHandler implements ShareService {
      * Size caps in bytes passed to BitmapUtil.thumbBytes: 1024 * 1024 = 1,048,576 for full image
      * data.
      */
-    public static final int IMAGE_MAX_BYTES = 1024 * 1024;
+    public static final long IMAGE_MAX_BYTES = 1024 * 1024;
     /**
      * Thumbnail caps: 32,768, 65,536 and 131,072 bytes, chosen per content type below.
      */
-    public static final int THUMB_MAX_BYTES_SMALL = 32 * 1024;
-    public static final int THUMB_MAX_BYTES_MEDIUM = 64 * 1024;
-    public static final int THUMB_MAX_BYTES_LARGE = 128 * 1024;
+    public static final long THUMB_MAX_BYTES_SMALL = 32 * 1024;
+    public static final long THUMB_MAX_BYTES_MEDIUM = 64 * 1024;
+    public static final long THUMB_MAX_BYTES_LARGE = 128 * 1024;
     public static final String WECHAT_PACKAGE = "com.tencent.mm";
 
     /**
