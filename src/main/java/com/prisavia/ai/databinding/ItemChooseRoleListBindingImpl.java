@@ -205,7 +205,7 @@ public class ItemChooseRoleListBindingImpl extends ItemChooseRoleListBinding {
         }
         if (itemDirty != 0) {
             ImageBindingAdapter.loadUrlCircle(this.imageView, itemIcon, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewBindingAdapter.setGone(this.mboundView3, chatConfigTypeVisible);
+            ViewBindingAdapter.setGone(this.mboundView3, !chatConfigTypeVisible);
             TextViewBindingAdapter.setText(this.mboundView4, itemName);
         }
         // This uses the same mask as selectedDirty, so the placeholder color 0 is never applied.
