@@ -31,15 +31,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * without the app's onCreate, which stops at a hidden string).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MediaServicesTest.ComponentApplication.class)
+@Config(application = app.di.ComponentApplication.class)
 @androidx.media3.common.util.UnstableApi
 public class MediaServicesTest {
-    public static class ComponentApplication extends app.di.BaseApplication {
-        @Override
-        public void onCreate() {
-        }
-    }
-
     @Test
     public void the_playback_service_binds_to_a_media_session_of_its_player() {
         Application context = RuntimeEnvironment.getApplication();

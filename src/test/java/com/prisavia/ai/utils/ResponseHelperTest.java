@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.google.gson.reflect.TypeToken;
 import com.prisavia.ai.data.api.response.Response;
@@ -17,13 +15,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Collections;
 
-import app.AppContext;
 import app.content.CategoryRepository;
 import app.content.FakeApi;
 import app.di2.GsonModule;
@@ -33,8 +28,6 @@ import io.reactivex.observers.TestObserver;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Every repository reads the server's reply through ResponseHelper: code 0 gives the data, any other code is the server's error. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -42,14 +35,7 @@ public class ResponseHelperTest {
 
     @Before
     public void setUp() {
-        Application application = RuntimeEnvironment.getApplication();
-        AppContext.init(application);
-        // Online, so that an error is not handed back to the main thread (handleError's offline branch).
-        ConnectivityManager manager = application.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        FakeApi.immediateSchedulers();
+        FakeApi.onlineStart();
     }
 
     @After

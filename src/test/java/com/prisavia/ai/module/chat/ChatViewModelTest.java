@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.api.ApiService;
 import app.content.AiDiyRepository;
@@ -98,7 +95,8 @@ public class ChatViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        timers = FakeApi.immediateSchedulers();
+        // Online (offline, ResponseHelper.handleError posts itself again and again), with fresh settings.
+        timers = FakeApi.onlineStart();
         // Answers reach the main thread after the view model is made, as in the app.
         RxAndroidPlugins.setMainThreadSchedulerHandler(null);
         server.answers.put("loadCharacter", args -> Single.just(FakeApi.response(0, gson.fromJson(ROLES, VideoResResponse.class))));
@@ -110,15 +108,7 @@ public class ChatViewModelTest {
     private static ActivityController<Activity> showActivity() throws Exception {
         forgetTracking();
         ActivityTracker.register(RuntimeEnvironment.getApplication());
-        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
-        // The device is online (offline, ResponseHelper.handleError posts itself again and again).
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // The preference keys are hidden (all ""): the values of one test must not meet the next test's reads.
-        AppPreferences.instance = null;
-        return screen;
+        return Robolectric.buildActivity(Activity.class).setup();
     }
 
     /** ActivityTracker registers with the first application only; each test has its own. */

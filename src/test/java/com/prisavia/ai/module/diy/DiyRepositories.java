@@ -1,20 +1,11 @@
 package com.prisavia.ai.module.diy;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-
 import com.prisavia.ai.data.bean.AiDiyBean;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Arrays;
 
-import app.AppContext;
 import app.content.AiDiyRepository;
 import app.content.FakeApi;
 import app.response.AiDiyResponse;
@@ -25,14 +16,8 @@ public final class DiyRepositories {
     }
 
     public static AiDiyRepository create(FakeApi server) {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        FakeApi.immediateSchedulers();
-        return new AiDiyRepository(app, server.api(), null, null);
+        FakeApi.onlineStart();
+        return new AiDiyRepository(RuntimeEnvironment.getApplication(), server.api(), null, null);
     }
 
     /** The server's list of my characters, with its picture host and the character profile. */

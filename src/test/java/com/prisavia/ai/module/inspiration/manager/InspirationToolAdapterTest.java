@@ -8,10 +8,7 @@ import android.os.Parcel;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.data.bean.ToolV2Bean;
@@ -32,6 +29,7 @@ import app.response.ToolV2ListResponse;
 import com.google.gson.Gson;
 import io.reactivex.Single;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,20 +43,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class InspirationToolAdapterTest {
 
-    private static final class ResumedOwner implements LifecycleOwner {
-        private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        ResumedOwner() {
-            registry.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    }
-
     private static ToolV2Bean tool(int id, int type) {
         Parcel parcel = Parcel.obtain();
         ToolV2Bean tool = new ToolV2Bean(parcel);
@@ -71,7 +55,7 @@ public class InspirationToolAdapterTest {
     @Test
     public void clickTogglesTheToolAndReportsTheSelection() {
         List<String> checks = new ArrayList<>();
-        InspirationToolAdapter adapter = new InspirationToolAdapter(new ResumedOwner());
+        InspirationToolAdapter adapter = new InspirationToolAdapter(Robolectric.buildActivity(ComponentActivity.class).setup().get());
         adapter.setOnToolCheckedListener((toolId, type, checked) -> checks.add(toolId + "/" + type + "/" + checked));
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_inspiration_manage_list, null);
         ItemInspirationManageListBindingImpl binding = new ItemInspirationManageListBindingImpl(null, root);

@@ -7,10 +7,7 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.activity.ComponentActivity;
 
 import com.prisavia.ai.databinding.ItemMyManuscriptListBindingImpl;
 import com.yunshu.chuangyiai.R;
@@ -18,6 +15,7 @@ import com.yunshu.chuangyiai.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,24 +34,10 @@ public class MyManuscriptAdapterTest {
     private final List<String> actions = new ArrayList<>();
     private MyManuscriptAdapter adapter;
 
-    private static final class ResumedOwner implements LifecycleOwner {
-        private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        ResumedOwner() {
-            registry.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    }
-
     @Before
     public void setUp() {
         AppContext.init(RuntimeEnvironment.getApplication());
-        adapter = new MyManuscriptAdapter(new ResumedOwner());
+        adapter = new MyManuscriptAdapter(Robolectric.buildActivity(ComponentActivity.class).setup().get());
         adapter.setListener(new MyManuscriptAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(long manuscriptId) {

@@ -6,10 +6,7 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.databinding.ItemMyVideoListBindingImpl;
@@ -18,6 +15,7 @@ import com.yunshu.chuangyiai.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,24 +34,10 @@ public class MyVideoListAdapterTest {
     private final List<String> actions = new ArrayList<>();
     private MyVideoListAdapter adapter;
 
-    private static final class ResumedOwner implements LifecycleOwner {
-        private final LifecycleRegistry registry = new LifecycleRegistry(this);
-
-        ResumedOwner() {
-            registry.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    }
-
     @Before
     public void setUp() {
         AppContext.init(RuntimeEnvironment.getApplication());
-        adapter = new MyVideoListAdapter(new ResumedOwner(), new MutableLiveData<>("making"));
+        adapter = new MyVideoListAdapter(Robolectric.buildActivity(ComponentActivity.class).setup().get(), new MutableLiveData<>("making"));
         adapter.setListener(new MyVideoListAdapter.AdapterListener() {
             @Override
             public void onPrimaryAction(String videoId) {
