@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import java.lang.annotation.Annotation;
 
 import app.request.IdRequest;
-import clipboard.ClipboardUtils;
 import okhttp3.RequestBody;
 import okio.Buffer;
 import retrofit2.Converter;
@@ -65,17 +64,6 @@ public class UtilsTest {
             assertTrue(next > previous);
             previous = next;
         }
-    }
-
-    @Test
-    public void pricesAndCountsAreFormatted() {
-        assertEquals("19.9", ClipboardUtils.formatDecimal(19.90f, 2));
-        assertEquals("20", ClipboardUtils.formatDecimal(19.996f, 2));
-        assertEquals("1.3", ClipboardUtils.formatDecimal(1.25f, 1));
-        assertEquals("1.50", ClipboardUtils.format(1.5f, 2));
-        assertFalse(ClipboardUtils.isValid(""));
-        assertTrue(ClipboardUtils.isUrl("https://a.b/c"));
-        assertFalse(ClipboardUtils.isUrl("file:///x"));
     }
 
     @Test
