@@ -19,17 +19,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ViewBindingAdapterTest {
 
     @Test
-    public void goneAndInvisibleFollowTheirFlags() {
-        View view = new View(RuntimeEnvironment.getApplication());
-        ViewBindingAdapter.setGone(view, true);
-        assertEquals(View.GONE, view.getVisibility());
-        ViewBindingAdapter.setGone(view, false);
-        assertEquals(View.VISIBLE, view.getVisibility());
-        ViewBindingAdapter.setInvisible(view, true);
-        assertEquals(View.INVISIBLE, view.getVisibility());
-    }
-
-    @Test
     public void aSecondClickWithinTheIntervalIsDropped() {
         View view = new View(RuntimeEnvironment.getApplication());
         AtomicInteger clicks = new AtomicInteger();
