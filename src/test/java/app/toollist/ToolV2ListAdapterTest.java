@@ -1,13 +1,12 @@
 package app.toollist;
 
 import static org.junit.Assert.assertEquals;
+import static com.prisavia.ai.module.inspiration.manager.InspirationToolAdapterTest.tool;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Parcel;
 import android.view.LayoutInflater;
 
-import com.prisavia.ai.data.bean.ToolV2Bean;
 import com.prisavia.ai.databinding.ItemToolsV2Binding;
 import com.prisavia.ai.databinding.ItemToolsV2BindingImpl;
 import com.prisavia.ai.module.tool.detail.ToolDetailActivity;
@@ -32,12 +31,7 @@ public class ToolV2ListAdapterTest {
         // The app's binding mapper checks the layout's tag against a hidden string, so the binding is built as the mapper would.
         ItemToolsV2Binding binding = new ItemToolsV2BindingImpl(null,
                 LayoutInflater.from(activity).inflate(R.layout.item_tools_v2, null, false));
-        Parcel parcel = Parcel.obtain();
-        ToolV2Bean tool = new ToolV2Bean(parcel);
-        parcel.recycle();
-        tool.setToolId(40 + type);
-        tool.setType(type);
-        new ToolV2ListAdapter(8).new ToolV2ViewHolder(binding).bind(tool);
+        new ToolV2ListAdapter(8).new ToolV2ViewHolder(binding).bind(tool(40 + type, type));
         binding.getClickListener().onClick(binding.getRoot());
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }

@@ -43,7 +43,8 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class InspirationToolAdapterTest {
 
-    private static ToolV2Bean tool(int id, int type) {
+    /** A tool of the server's list (ToolV2Bean is made only from a parcel). */
+    public static ToolV2Bean tool(int id, int type) {
         Parcel parcel = Parcel.obtain();
         ToolV2Bean tool = new ToolV2Bean(parcel);
         parcel.recycle();

@@ -1,12 +1,10 @@
 package com.prisavia.ai.module.tool2.list;
 
+import static com.prisavia.ai.module.inspiration.manager.InspirationToolAdapterTest.tool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Parcel;
-
 import com.google.gson.Gson;
-import com.prisavia.ai.data.bean.ToolV2Bean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -28,8 +26,6 @@ import io.reactivex.Single;
 /**
  * One tab's tools (/sd/v1/tool/group): loaded once, each with its default icon; a change to the
  * user's own tools (created, favourite, deleted) reloads only the tabs it concerns.
- * Pending: EventBus.register refuses to run on Android without the eventbus AAR, which the pom lacks
- * (it has eventbus-java only); with org.greenrobot:eventbus:3.3.1 (type aar) beside it, this passes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -43,12 +39,8 @@ public class ToolV2ListViewModelTest {
         FakeApi server = new FakeApi();
         server.answers.put("listToolGroups", args -> {
             groups.add(((GroupUpdateRequest) args[0]).groupId);
-            Parcel parcel = Parcel.obtain();
-            ToolV2Bean tool = new ToolV2Bean(parcel);
-            parcel.recycle();
-            tool.setToolId(4);
             ToolV2ListResponse page = new ToolV2ListResponse();
-            page.list = List.of(tool);
+            page.list = List.of(tool(4, 0));
             return Single.just(FakeApi.response(0, page));
         });
         ToolV2ListViewModel viewModel = new ToolV2ListViewModel(new RemoteDataSource(server.api(), null, null, new Gson()));
