@@ -1,21 +1,14 @@
 package config;
 
-import org.json.JSONObject;
-
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Stand-in for the maker's remote-config service (its client and server are not in the project):
- * it answers a request for a config key from the values it holds; no server fills them here, so a
- * request for a key it does not hold fails, and the callers take their no-config path.
+ * no server answers here, so every request for a config key fails and the callers take their
+ * no-config path.
  */
 public final class ConfigManager {
     public static final int CODE_NOT_FOUND = 404;
 
     private static final ConfigManager INSTANCE = new ConfigManager();
-
-    private final Map<String, JSONObject> values = new HashMap<>();
 
     private ConfigManager() {
     }
@@ -27,13 +20,8 @@ public final class ConfigManager {
     public void start() {
     }
 
-    public synchronized void fetch(String key, ConfigCallback callback) {
-        JSONObject value = values.get(key);
-        if (value == null) {
-            callback.onFail(CODE_NOT_FOUND, "no config for key " + key);
-        } else {
-            callback.onSuccess(value);
-        }
+    public void fetch(String key, ConfigCallback callback) {
+        callback.onFail(CODE_NOT_FOUND, "no config for key " + key);
     }
 
     public void fetchConfig(String key, ConfigCallback callback) {
