@@ -189,7 +189,7 @@ public final class SseParser {
     public final void appendDataLine(BufferedSource stream, Buffer data) throws IOException {
         data.writeByte('\n');
         // 读取到行尾之前的数据
-        stream.readFully(data, stream.indexOf(CRLF));
+        stream.readFully(data, stream.indexOfElement(CRLF));
         // 可能需要完整的EOL
         stream.select(LINE_OPTIONS);
     }

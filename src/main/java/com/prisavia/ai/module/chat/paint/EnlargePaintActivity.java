@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.annotation.Nullable;
 
@@ -115,9 +115,9 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
     public final void loadImageIntoView() {
         Glide.with(binding.enlargedImage)
                 .load(imageUrl)
-                .apply(CacheStrategy.DEFAULT_OPTIONS)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .thumbnail(Glide.with(binding.enlargedImage)
-                        .load(thumbUrl).apply(CacheStrategy.DEFAULT_OPTIONS))
+                        .load(thumbUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(binding.enlargedImage);
         TextCodec.encode("", "");
         new StringBuilder().append(TextCodec.encode("", "")).append(imageUrl);
@@ -162,7 +162,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
 
         Glide.with(binding.enlargedImage)
                 .load(thumbUrl)
-                .apply(CacheStrategy.DEFAULT_OPTIONS)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
