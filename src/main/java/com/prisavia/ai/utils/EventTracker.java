@@ -48,10 +48,6 @@ public final class EventTracker {
         trackEvent(name, null);
     }
 
-    public static void logEvent(String name) {
-        trackEvent(name, null);
-    }
-
     public static void trackWithParams(String name, Map<String, Object> params) {
         trackEvent(name, params);
     }
