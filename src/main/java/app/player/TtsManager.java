@@ -122,7 +122,7 @@ public class TtsManager {
                 if (TtsManager.getListener() != null) {
                     TtsManager.getListener().onPlaying();
                 }
-                if (TtsManager.getPendingQueue().size() > 0 && TtsManager.getPlayer().getPlayState() > 0) {
+                if (TtsManager.getPendingQueue().size() > 0 && TtsManager.getPlayer().getQueueSize() > 0) {
                     QueuedSpeech speech = (QueuedSpeech) TtsManager.getPendingQueue().remove(0);
                     TtsManager.getPlayer().enqueue(QueuedSpeech.getAudio(speech), QueuedSpeech.getText(speech), QueuedSpeech.getId(speech));
                 }
@@ -224,9 +224,9 @@ public class TtsManager {
     }
 
     public static void addToPlayQueue(byte[] audio, String text, String key) {
-        if (player.getPlayState() <= 0) {
+        if (player.getQueueSize() <= 0) {
             pending.add(new QueuedSpeech(audio, text, key));
-        } else if (player.getQueueSize() == 0) {
+        } else if (player.getActiveCount() == 0) {
             if (pending.size() <= 0) {
                 player.enqueue(audio, text, key);
                 return;

@@ -49,11 +49,6 @@ public class AudioPlayer {
         return queue.size();
     }
 
-    /** Greater than 0 while the player takes new segments. */
-    public synchronized int getPlayState() {
-        return getQueueSize() > 0 ? 1 : 0;
-    }
-
     public synchronized boolean isPlaying() {
         return current != null && !paused;
     }
