@@ -116,6 +116,7 @@ public class CreateTemplateActivity extends Hilt_CreateTemplateActivity<Activity
         viewModel.getInputs().observe(this, this::showInputs);
         viewModel.getSubmitting().observe(this, this::onReadyChanged);
         viewModel.getSubmitEvent().observe(this, this::fillTemplate);
+        viewModel.createdEvent.observe(this, created -> handleActivityResult(new ActivityResult(RESULT_OK, null)));
     }
 
     private boolean hideKeyboardOnTouch(View v, MotionEvent event) {
@@ -225,7 +226,7 @@ public class CreateTemplateActivity extends Hilt_CreateTemplateActivity<Activity
     }
 
     public final void onContentFilled() {
-
+        viewModel.createVideo(contentText, customContent, startTime, endTime);
     }
 
     public final void registerResultLauncher() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import tracker.ActivityTracker;
+import app.AppContext;
 import androidx.annotation.NonNull;
 import com.prisavia.ai.base.BaseViewModel;
 import callback.ResultCallback;
@@ -14,6 +15,7 @@ import app.di.TextCodec;
 import javax.inject.Inject;
 import app.model2.ToolItem;
 import app.response.VideoInfoResponse;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -21,10 +23,14 @@ import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoListBean;
 import com.prisavia.ai.utils.EventTracker;
 import com.prisavia.ai.utils.MapUtils;
+import com.prisavia.ai.utils.ResponseHelper;
+import com.prisavia.ai.utils.ToastUtil;
+import com.yunshu.chuangyiai.R;
 
 import java.util.List;
 
 import livedata.SingleLiveEvent;
+import timer.CountdownTimers;
 
 @HiltViewModel
 public class CreateTemplateViewModel extends BaseViewModel {
@@ -40,6 +46,8 @@ public class CreateTemplateViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> submitting = new MutableLiveData<>();
 
     public final SingleLiveEvent<?> submitEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> createdEvent = new SingleLiveEvent<>();
 
     @Inject
     public CreateTemplateViewModel(SmsRepository repository, VideoRepository videoRepository) {
@@ -123,6 +131,42 @@ public class CreateTemplateViewModel extends BaseViewModel {
     public void closePage() {
         ActivityTracker.getCurrentActivity().finishAfterTransition();
         EventTracker.trackEvent(TextCodec.encode("", ""));
+    }
+
+    /**
+     * Checks the filled text, then creates the video from the selected template; createdEvent fires
+     * once it is created. A refused text (shown as a violation) or a failed request shows its message
+     * and clears submitting, so the form can be submitted again.
+     */
+    public void createVideo(String content, String title, long voiceId, long bgmId) {
+        VideoListBean video = selectedVideo.getValue();
+        repository.verifySmsCode(content, 2)
+                .compose(CountdownTimers.IoScheduler.get())
+                .flatMap(illegal -> illegal
+                        ? Single.error(new ResponseHelper.ApiException(-110, AppContext.getContext().getString(R.string.inspiration_create_information_violation)))
+                        : videoRepository.submitRecord(video.getTitle(), title, content, voiceId, bgmId, true, video.getId()))
+                .subscribe(new ResultCallback<Object>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull Object o) {
+                        createdEvent.call();
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        e.printStackTrace();
+                        submitting.setValue(false);
+                        if (e instanceof ResponseHelper.ApiException) {
+                            ToastUtil.showText(((ResponseHelper.ApiException) e).getErrorMessage(), 0);
+                        } else {
+                            ToastUtil.showResource(R.string.chat_failed_message, 0);
+                        }
+                    }
+                });
     }
 
     public void submit() {

@@ -4,17 +4,23 @@ import static com.prisavia.ai.module.video.VideoHomeTest.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Parcel;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoListBean;
+import com.prisavia.ai.databinding.ActivityCreateTemplateBindingImpl;
 import com.prisavia.ai.databinding.ItemVideoCreateListBindingImpl;
+import com.prisavia.ai.module.video.myvideo.MyVideoActivity;
 import com.google.gson.Gson;
 import com.yunshu.chuangyiai.R;
 
@@ -22,21 +28,31 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.AppContext;
+import app.binding.ViewBindingAdapter;
 import app.content.FakeApi;
 import app.content.SmsRepository;
 import app.content.VideoRepository;
 import app.model2.ToolItem;
+import app.request.ContentTypeRequest;
+import app.request.ManuscriptVideoRequest;
 import app.request.ToolStringIdRequest;
 import app.response.VideoInfoResponse;
 
@@ -184,5 +200,61 @@ public class CreateTemplateViewModelTest {
         assertEquals("Paris", town.getText().getValue());
         assertEquals(custom, town.getValue());
         assertEquals(View.VISIBLE, binding.editText.getVisibility());
+    }
+
+    /**
+     * The real form (its binding built as the mapper would, its view model on the fake server): a refused text sends no
+     * create request and may be sent again; a passed one is created with the template's tool id and the voice and bgm
+     * ids, and My videos opens. All intent extra keys are the same hidden "", so an intent keeps only its last extra:
+     * the template comes by intent, the ids are set on the activity.
+     */
+    @Test
+    @Config(application = app.di.ComponentApplication.class)
+    public void aFilledTemplateIsCheckedThenCreatedAndMyVideosOpen() {
+        TestScheduler clock = FakeApi.immediateSchedulers();
+        List<Object> requests = new ArrayList<>();
+        fake.fail("checkText", 1);
+        answer(fake, requests, "createVideo", "{}", Object.class);
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<CreateTemplateActivity> controller = Robolectric.buildActivity(CreateTemplateActivity.class,
+                CreateTemplateActivity.createIntent(app, video(Arrays.asList(input("{name}"), input("{town}")))));
+        CreateTemplateActivity activity = controller.get();
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(viewModel);
+            }
+        }).get(CreateTemplateViewModel.class);
+        activity.binding = new ActivityCreateTemplateBindingImpl(null,
+                LayoutInflater.from(activity).inflate(R.layout.activity_create_template, null, false));
+        // Not made visible: the input rows do not lay out, since their bindings are also found by a hidden tag.
+        controller.create().start().resume();
+        ShadowLooper.idleMainLooper();
+        activity.startTime = 5;
+        activity.endTime = 6;
+        List<TemplateBean.InputsBean> inputs = viewModel.getInputs().getValue();
+        inputs.get(0).setText("Tom");
+        inputs.get(1).setText("Rome");
+
+        activity.binding.createButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("checkText"), fake.calls);
+        assertEquals(Boolean.FALSE, viewModel.getSubmitting().getValue());
+        assertEquals(app.getString(R.string.inspiration_create_information_violation), ShadowToast.getTextOfLatestToast());
+
+        answer(fake, requests, "checkText", "{}", Object.class);
+        clock.advanceTimeBy(ViewBindingAdapter.clickIntervalMillis, TimeUnit.MILLISECONDS);
+        activity.binding.createButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Hello Tom from Rome", ((ContentTypeRequest) requests.get(0)).content);
+        ManuscriptVideoRequest create = (ManuscriptVideoRequest) requests.get(1);
+        assertEquals("Hello Tom from Rome", create.chatCompletionMessages.get(0).content);
+        assertEquals(11, create.toolId);
+        assertEquals(Long.valueOf(5), create.voiceId);
+        assertEquals(Long.valueOf(6), create.bgmId);
+        assertEquals(MyVideoActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
