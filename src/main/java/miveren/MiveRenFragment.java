@@ -39,13 +39,13 @@ public class MiveRenFragment extends HiltFragment<FragmentMiveRenBinding> {
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModelProvider().get(TemplateViewModel.class);
+        viewModel = getActivityViewModelProvider().get(TemplateViewModel.class);
         binding.setViewModel(viewModel);
     }
 
     public final void observeData() {
         viewModel.getInputs().observe(getViewLifecycleOwner(), this::submitInputs);
-        viewModel.getGenerateEvent().observe(getViewLifecycleOwner(), this::openArticleDetail);
+        viewModel.getDismissEvent().observe(getViewLifecycleOwner(), this::openArticleDetail);
     }
 
     public final void setupRecyclerView() {

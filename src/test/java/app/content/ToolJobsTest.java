@@ -3,8 +3,27 @@ package app.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.prisavia.ai.data.bean.TemplateBean;
+import com.prisavia.ai.databinding.ActivityPublicityBinding;
+import com.prisavia.ai.databinding.FragmentMiveRenBindingImpl;
+import com.prisavia.ai.module.mine.PublicityActivity;
+import com.prisavia.ai.module.template.article.ArticleDetailActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import miveren.MiveRenFragment;
 import com.prisavia.ai.module.template.TemplateViewModel;
 import belvera.BelveRaFragment;
@@ -30,9 +49,11 @@ import com.prisavia.ai.module.tool2.ToolV2ViewModel;
 import com.prisavia.ai.module.treasurebox.TreasureBoxViewModel;
 import com.yunshu.chuangyiai.R;
 import io.reactivex.Single;
+import io.reactivex.schedulers.TestScheduler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +82,8 @@ import org.robolectric.shadows.ShadowToast;
  * question.
  * The one-click video templates (/project/gpt/v1/video/oneClick/tool/info): an article template
  * opens the inputs tab with the keyword in its topic, another the paste tab; the pasted text passes
- * the risk check before the video is made.
+ * the risk check before the video is made. The article tab reads the activity's template: its button
+ * opens the article with the inputs filled, and an empty input is named in a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -290,5 +312,74 @@ public class ToolJobsTest {
         viewModel.generate();
         assertEquals(1, generated.size());
         assertEquals(context.getString(R.string.inspiration_create_information_violation), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(application = app.di.ComponentApplication.class)
+    public void oneClickTemplateArticleTabOpensTheArticleWithItsInputsFilled() {
+        TestScheduler clicks = FakeApi.immediateSchedulers();
+        FakeApi server = new FakeApi().ok("getOneClickToolInfo", gson.fromJson("{\"tool\":{\"title\":\"Story video\",\"templates\":["
+                + "{\"name\":\"Article\",\"createType\":1,\"inputs\":[{\"name\":\"count\",\"type\":1,\"max\":5,\"param\":\"n\"},"
+                + "{\"name\":\"topic\",\"type\":2,\"param\":\"t\"},{\"name\":\"style\",\"type\":3,\"options\":[\"calm\",\"loud\"],\"param\":\"s\"}]}]},"
+                + "\"credit\":1}", VideoToolResponse.class));
+        // DataBindingUtil never finds the app's mapper (androidx.databinding.DataBinderMapperImpl gives
+        // addMapper(String) a class name where it wants a package), so the tab's binding is made here
+        // as the generated mapper makes it.
+        ((MergedDataBinderMapper) ReflectionHelpers.getStaticField(DataBindingUtil.class, "sMapper")).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                return layoutId == R.layout.fragment_quick_template ? new FragmentMiveRenBindingImpl(component, view) : null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+        // A Hilt activity of the app hosts the Hilt tab (BaseActivity's binding lookup stops at a hidden
+        // name, so its binding is made by hand); the template is loaded for the activity, as
+        // TemplateActivity loads it.
+        ActivityController<PublicityActivity> host = Robolectric.buildActivity(PublicityActivity.class);
+        PublicityActivity activity = host.get();
+        activity.binding = ActivityPublicityBinding.inflate(activity.getLayoutInflater());
+        TemplateViewModel viewModel = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new TemplateViewModel(server.repository(), new RemoteDataSource(server.api(), null, null, gson), null);
+            }
+        }).get(TemplateViewModel.class);
+        viewModel.setArguments(12, null, false);
+        host.create().start().resume();
+        MiveRenFragment tab = new MiveRenFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
+        tab.binding.executePendingBindings();
+        List<TemplateBean.InputsBean> inputs = tab.adapter.differ.getCurrentList();
+        assertEquals(3, inputs.size());
+
+        inputs.get(0).setText("3");
+        tab.binding.titleText.performClick();
+        assertEquals(context.getString(R.string.template_keyword_null_toast, "topic"), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        inputs.get(1).setText("cats");
+        clicks.advanceTimeBy(1, TimeUnit.SECONDS);
+        tab.binding.titleText.performClick();
+        // The extras' keys are hidden strings (all ""), so the intent keeps only the last extra: the
+        // template id and the parameters' JSON cannot be read from it.
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("calm", inputs.get(2).getTextValue());
     }
 }
