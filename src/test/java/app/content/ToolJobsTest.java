@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
@@ -322,10 +321,10 @@ public class ToolJobsTest {
                 + "{\"name\":\"Article\",\"createType\":1,\"inputs\":[{\"name\":\"count\",\"type\":1,\"max\":5,\"param\":\"n\"},"
                 + "{\"name\":\"topic\",\"type\":2,\"param\":\"t\"},{\"name\":\"style\",\"type\":3,\"options\":[\"calm\",\"loud\"],\"param\":\"s\"}]}]},"
                 + "\"credit\":1}", VideoToolResponse.class));
-        // DataBindingUtil never finds the app's mapper (androidx.databinding.DataBinderMapperImpl gives
-        // addMapper(String) a class name where it wants a package), so the tab's binding is made here
-        // as the generated mapper makes it.
-        ((MergedDataBinderMapper) ReflectionHelpers.getStaticField(DataBindingUtil.class, "sMapper")).addMapper(new DataBinderMapper() {
+        // The app's mapper knows its layouts by hidden tags (all ""), so the tab's binding is made here,
+        // ahead of it, as the generated mapper makes it.
+        List<DataBinderMapper> mappers = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(DataBindingUtil.class, "sMapper"), "mMappers");
+        mappers.add(0, new DataBinderMapper() {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 return layoutId == R.layout.fragment_quick_template ? new FragmentMiveRenBindingImpl(component, view) : null;
