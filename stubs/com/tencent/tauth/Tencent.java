@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class Tencent {
-    public static final int ERROR_UNAVAILABLE = -6;
+    private static final int ERROR_UNAVAILABLE = -6;
 
     private Tencent() {
     }

@@ -96,9 +96,15 @@ public class ToolJobsTest {
         app.AppContext.init(context);
     }
 
+    /** DataBindingUtil's mappers, when a test put one of its own ahead of the app's: it is taken out after the test. */
+    private List<DataBinderMapper> mappers;
+
     @After
     public void tearDown() {
         FakeApi.resetSchedulers();
+        if (mappers != null) {
+            mappers.remove(0);
+        }
     }
 
     @Test
@@ -323,7 +329,7 @@ public class ToolJobsTest {
                 + "\"credit\":1}", VideoToolResponse.class));
         // The app's mapper knows its layouts by hidden tags (all ""), so the tab's binding is made here,
         // ahead of it, as the generated mapper makes it.
-        List<DataBinderMapper> mappers = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(DataBindingUtil.class, "sMapper"), "mMappers");
+        mappers = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(DataBindingUtil.class, "sMapper"), "mMappers");
         mappers.add(0, new DataBinderMapper() {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public class TtsManagerTest {
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
         TtsManager.setVoiceType("101001");
-        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
+        shadowOf((TextToSpeech) ReflectionHelpers.getField(TtsManager.controller, "engine")).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
 
         TtsManager.enqueueTexts(Arrays.asList("Hello there.", "How are you?"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -26,10 +26,6 @@ public class DialogAiDiyEditConfirmBindingImpl extends DialogAiDiyEditConfirmBin
 
   @NonNull
   public final View mboundView0;
-  @NonNull
-  public final TextView mboundView1;
-  @NonNull
-  public final TextView mboundView2;
   // flag 0 (0x1L): cancelClickListener, flag 1 (0x2L): confirmClickListener, flag 2 (0x4L): invalidate all
   public long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -41,10 +37,8 @@ public class DialogAiDiyEditConfirmBindingImpl extends DialogAiDiyEditConfirmBin
     super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (View) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (TextView) bindings[1];
-    this.mboundView1.setTag(null);
-    this.mboundView2 = (TextView) bindings[2];
-    this.mboundView2.setTag(null);
+    this.cancelText.setTag(null);
+    this.confirmText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -109,10 +103,10 @@ public class DialogAiDiyEditConfirmBindingImpl extends DialogAiDiyEditConfirmBin
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewBindingAdapter.setOnClick(this.mboundView1, mCancelClickListener);
+      ViewBindingAdapter.setOnClick(this.cancelText, mCancelClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ViewBindingAdapter.setOnClick(this.mboundView2, mConfirmClickListener);
+      ViewBindingAdapter.setOnClick(this.confirmText, mConfirmClickListener);
     }
   }
 }

@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickHandler.Listener {
 
@@ -601,15 +601,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     }
                 }
                 if (vipStatusUnboxed) {
-                    backgroundImageDrawable = ContextCompat.getDrawable(backgroundImage.getContext(), R.drawable.bg_mine_member_enter_special);
+                    backgroundImageDrawable = AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.bg_mine_member_enter_special);
                 } else {
-                    backgroundImageDrawable = ContextCompat.getDrawable(backgroundImage.getContext(), R.drawable.bg_mine_member_enter_normal);
+                    backgroundImageDrawable = AppCompatResources.getDrawable(backgroundImage.getContext(), R.drawable.bg_mine_member_enter_normal);
                 }
                 notVipStatus = !vipStatusUnboxed;
                 if (vipStatusUnboxed) {
-                    payButtonBackground = ContextCompat.getDrawable(payButton.getContext(), R.drawable.bg_member_continue_pay_btn);
+                    payButtonBackground = AppCompatResources.getDrawable(payButton.getContext(), R.drawable.bg_member_continue_pay_btn);
                 } else {
-                    payButtonBackground = ContextCompat.getDrawable(payButton.getContext(), R.drawable.bg_member_subscribe_btn);
+                    payButtonBackground = AppCompatResources.getDrawable(payButton.getContext(), R.drawable.bg_member_subscribe_btn);
                 }
                 notVipStatusUnboxed = ViewDataBinding.safeUnbox(notVipStatus);
             } else {
@@ -676,9 +676,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 notLoggedInUnboxed = loggedInDirty != 0 ? ViewDataBinding.safeUnbox(notLoggedIn) : false;
                 if (loggedInDirty != 0) {
                     if (loggedInUnboxed) {
-                        arrowIconDrawable = ContextCompat.getDrawable(arrowIcon.getContext(), R.drawable.icon_mine_login);
+                        arrowIconDrawable = AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.icon_mine_login);
                     } else {
-                        arrowIconDrawable = ContextCompat.getDrawable(arrowIcon.getContext(), R.drawable.icon_mine_unlogin);
+                        arrowIconDrawable = AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.icon_mine_unlogin);
                     }
                 } else {
                     arrowIconDrawable = null;
@@ -763,27 +763,27 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.expandTouchSize(this.levelText, 10);
             ViewBindingAdapter.setOnClick(this.backgroundImage, mCallback6);
             ViewBindingAdapter.setOnClick(this.settingsItemOne.getRoot(), mCallback16);
-            this.settingsItemOne.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
+            this.settingsItemOne.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_account));
             this.settingsItemOne.setTitle(getRoot().getResources().getString(R.string.settings_account));
             ViewBindingAdapter.setOnClick(this.settingsItemTwo.getRoot(), mCallback21);
-            this.settingsItemTwo.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_mine_update));
+            this.settingsItemTwo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_update));
             this.settingsItemTwo.setTitle(getRoot().getResources().getString(R.string.settings_update));
             ViewBindingAdapter.setOnClick(this.settingsItemThree.getRoot(), mCallback17);
-            this.settingsItemThree.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_mine_feedback));
+            this.settingsItemThree.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_feedback));
             ViewBindingAdapter.setOnClick(this.settingsItemFour.getRoot(), mCallback15);
-            this.settingsItemFour.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
+            this.settingsItemFour.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_info));
             this.settingsItemFour.setTitle(getRoot().getResources().getString(R.string.settings_about_us));
             ViewBindingAdapter.setOnClick(this.settingsItemFive.getRoot(), mCallback18);
-            this.settingsItemFive.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_mine_member_service));
+            this.settingsItemFive.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_mine_member_service));
             this.settingsItemFive.setTitle(getRoot().getResources().getString(R.string.settings_member_service));
             ViewBindingAdapter.setOnClick(this.settingsItemSix.getRoot(), mCallback19);
-            this.settingsItemSix.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.settingsItemSix.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
             this.settingsItemSix.setTitle(getRoot().getResources().getString(R.string.settings_privacy));
             ViewBindingAdapter.setOnClick(this.settingsItemSeven.getRoot(), mCallback22);
-            this.settingsItemSeven.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
+            this.settingsItemSeven.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_privacy));
             this.settingsItemSeven.setTitle(getRoot().getResources().getString(R.string.setting_publicity_text));
             ViewBindingAdapter.setOnClick(this.settingsItemEight.getRoot(), mCallback20);
-            this.settingsItemEight.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
+            this.settingsItemEight.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_settings_terms));
             this.settingsItemEight.setTitle(getRoot().getResources().getString(R.string.settings_terms));
             ViewBindingAdapter.setOnClick(this.versionText, mCallback14);
         }

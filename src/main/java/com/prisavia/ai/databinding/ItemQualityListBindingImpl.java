@@ -13,7 +13,7 @@ import app.binding.ViewBindingAdapter;
 
 import app.model2.NoticeItem;
 
-import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -201,7 +201,7 @@ public class ItemQualityListBindingImpl extends ItemQualityListBinding {
                 }
             }
             // selected background when this item is the current value of qualityLiveData
-            containerViewContextGetDra = ((qualityEqualsQualityLiveD) ? (ContextCompat.getDrawable(containerView.getContext(), R.drawable.bg_quality_item_container_selected)) : (ContextCompat.getDrawable(containerView.getContext(), R.drawable.bg_quality_item_container)));
+            containerViewContextGetDra = ((qualityEqualsQualityLiveD) ? (AppCompatResources.getDrawable(containerView.getContext(), R.drawable.bg_quality_item_container_selected)) : (AppCompatResources.getDrawable(containerView.getContext(), R.drawable.bg_quality_item_container)));
         }
         // Same mask as dirtyFlagsTemp, so the background is set exactly when it was recomputed.
         if ((dirtyFlags & 0xbL) != 0) {

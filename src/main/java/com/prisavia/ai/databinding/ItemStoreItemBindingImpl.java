@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.di.TextCodec;
 import app.model2.SubscriptionProduct;
-import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import screen.ScreenUtils;
 import clipboard.ClipboardUtils;
 
@@ -221,7 +221,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding {
             }
         }
 
-                headerDrawable = ContextCompat.getDrawable(mHeaderBackground.getContext(), itemSelected ? R.drawable.bg_store_item_header_selected : R.drawable.bg_store_item_header);
+                headerDrawable = AppCompatResources.getDrawable(mHeaderBackground.getContext(), itemSelected ? R.drawable.bg_store_item_header_selected : R.drawable.bg_store_item_header);
                 colorGetColorFromResourceMDescriptionAndroidColor = itemSelected ? ViewDataBinding.getColorFromResource(mDescription, R.color.store_item_desc_selected)
                         : ViewDataBinding.getColorFromResource(mDescription, R.color.white87);
                 colorGetColorFromResourceMPriceAndroidColor = itemSelected ? ViewDataBinding.getColorFromResource(mPrice, R.color.store_item_selected_price_text_color)

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one payment option row. Dirty bits: 0x1 is itemLiveData, 0x2 is item, 0x4 is
@@ -214,7 +214,7 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding {
             // The comparison above uses reference identity, not equals. An equal but distinct
             // PayOption shows as unselected. If item and the LiveData value are both null, null ==
             // null holds and the selected drawable is shown.
-            updatedValueIconSelectedInIntDrawableIconStorePaymentWaySelectedIconStorePaymentWayUnselectedAndroidGraphicsDrawableDrawableNull = ContextCompat.getDrawable(icon.getContext(), iconIntUpdatedValueIconSelectedInJavaLangObjectRIdDrawableIconStorePaymentWaySelectedR0IdDrawableIconStorePaymentWayUnselected);
+            updatedValueIconSelectedInIntDrawableIconStorePaymentWaySelectedIconStorePaymentWayUnselectedAndroidGraphicsDrawableDrawableNull = AppCompatResources.getDrawable(icon.getContext(), iconIntUpdatedValueIconSelectedInJavaLangObjectRIdDrawableIconStorePaymentWaySelectedR0IdDrawableIconStorePaymentWayUnselected);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -48,7 +48,7 @@ public class QQLoginActivity extends Activity {
         requestId = getIntent().getStringExtra(EXTRA_REQUEST_ID);
         Tencent tencent = QQServiceProvider.getInstance().getTencent();
         if (tencent == null) {
-            listener.onError(new UiError(Tencent.ERROR_UNAVAILABLE, "Tencent", null));
+            finish();
             return;
         }
         tencent.login(this, "all", listener);

@@ -64,7 +64,9 @@ public class InAppNotificationBindingTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View card = new View(activity);
 
-        InAppNotificationUtil.popupWindow = new PopupWindow(activity);
+        InAppNotificationUtil.popupWindow = new PopupWindow(card, 10, 10);
+        InAppNotificationUtil.showAtLocation(activity.getWindow().getDecorView());
+        assertTrue(InAppNotificationUtil.getPopupWindow().isShowing());
         InAppNotificationUtil.openNotificationTarget(new ToolResult(1001, "video ready", "v9", "t1"), activity, card);
         Intent top = shadowOf(activity).getNextStartedActivity();
         Intent beneath = shadowOf(activity).getNextStartedActivity();
@@ -75,5 +77,6 @@ public class InAppNotificationBindingTest {
         InAppNotificationUtil.openNotificationTarget(new ToolResult(1002, "video failed", "v9", "t1"), activity, card);
         assertEquals(MyVideoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        InAppNotificationUtil.popupWindow = null;
     }
 }

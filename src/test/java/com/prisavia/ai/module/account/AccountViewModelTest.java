@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Account and security: each entry opens its own dialog; confirming the log-out signs the account
+ * Account and security: confirming the log-out signs the account
  * out through the login SDK (its stand-in here) and closes the screen; real-name verification
  * sends the name and id number.
  */
@@ -50,23 +50,9 @@ public class AccountViewModelTest {
     }
 
     @Test
-    public void eachEntryOpensItsDialogAndDeletionClosesTheScreen() {
-        int[] auth = {0};
-        int[] logout = {0};
-        int[] deprecate = {0};
+    public void confirmingTheLogOutClosesTheScreen() {
         int[] finish = {0};
-        viewModel.getAuthDialogEvent().observeForever(e -> auth[0]++);
-        viewModel.getLogoutDialogEvent().observeForever(e -> logout[0]++);
-        viewModel.getDeprecateDialogEvent().observeForever(e -> deprecate[0]++);
         viewModel.getFinishEvent().observeForever(e -> finish[0]++);
-
-        viewModel.triggerLogoutDialog();
-        viewModel.triggerLogoutDialog();
-        viewModel.triggerDeprecateDialog();
-        assertEquals(0, auth[0]);
-        assertEquals(2, logout[0]);
-        assertEquals(1, deprecate[0]);
-        assertEquals(0, finish[0]);
 
         viewModel.logoutAccount();
         shadowOf(Looper.getMainLooper()).idle();

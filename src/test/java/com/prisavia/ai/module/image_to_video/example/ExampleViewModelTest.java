@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.media3.common.Player;
+import com.prisavia.ai.module.player.mv.MVPlayerViewModelTest;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,14 +24,7 @@ public class ExampleViewModelTest {
         boolean[] playing = {true};
         List<String> calls = new ArrayList<>();
         viewModel.togglePlay();
-        viewModel.setPlayer((Player) Proxy.newProxyInstance(Player.class.getClassLoader(), new Class<?>[]{Player.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("isPlaying")) {
-                        return playing[0];
-                    }
-                    calls.add(method.getName());
-                    return null;
-                }));
+        viewModel.setPlayer(MVPlayerViewModelTest.player(playing, calls));
         viewModel.togglePlay();
         playing[0] = false;
         viewModel.togglePlay();

@@ -33,7 +33,7 @@ public class MVPlayerViewModelTest {
     private MVPlayerViewModel viewModel;
 
     /** A player that answers isPlaying from the flag and records the other calls. */
-    static Player player(boolean[] playing, List<String> calls) {
+    public static Player player(boolean[] playing, List<String> calls) {
         return (Player) Proxy.newProxyInstance(Player.class.getClassLoader(), new Class<?>[]{Player.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("isPlaying")) {

@@ -28,9 +28,6 @@ import app.content.ItemCache;
 import app.content.SmsRepository;
 import app.data.dao.LocalHistoryDao;
 import app.model3.LocalHistory;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * A template generation (TemplateDetailViewModel; its stream stops at SseParser's hidden field names)
@@ -77,15 +74,12 @@ public class TemplateToolHistoryViewModelTest {
     @Before
     public void setUp() {
         AppContext.init(RuntimeEnvironment.getApplication());
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        FakeApi.immediateSchedulers();
     }
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        FakeApi.resetSchedulers();
     }
 
     @Test
