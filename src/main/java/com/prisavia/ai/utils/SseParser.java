@@ -164,7 +164,7 @@ public final class SseParser {
                     readRetry(stream);
                     break;
                 case -1:
-                    long newline = stream.indexOf(CRLF);
+                    long newline = stream.indexOfElement(CRLF);
                     if (newline != -1) {
                         // 跳过换行符之前的内容
                         stream.skip(newline);

@@ -153,7 +153,7 @@ public class ArticleDetailViewModel extends BaseViewModel {
     public final void checkModeration(String responseText) {
         if (TextUtils.isEmpty(responseText)) return;
         moderationRepository.verifySmsCode(responseText, 2)
-                .subscribeOn(CountdownTimers.IoScheduler.getScheduler())
+                .compose(CountdownTimers.IoScheduler.get())
                 .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.disposables.Disposable disposable) {

@@ -252,7 +252,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
             return;
         }
         moderationRepository.verifySmsCode(content, 2)
-                .subscribeOn(CountdownTimers.IoScheduler.getScheduler())
+                .compose(CountdownTimers.IoScheduler.get())
                 .subscribe(new ResultCallback<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
