@@ -34,6 +34,8 @@ public class AnalyticsLifecycle implements Application.ActivityLifecycleCallback
   public final Map<String, Object> pendingValues = new ArrayMap<>();
   public static final Object PLACEHOLDER = new Object();
   public final Map<Activity, Long> activityResumeTimes = new ArrayMap<>();
+  // Resume times of activities destroyed for a configuration change, keyed by class name.
+  private final Map<String, Long> changingResumeTimes = new ArrayMap<>();
 
   public String sessionId;
 
@@ -119,6 +121,11 @@ public class AnalyticsLifecycle implements Application.ActivityLifecycleCallback
     if (activityResumeTimes.get(activity) != null) {
       return;
     }
+    Long carried = changingResumeTimes.remove(activity.getClass().getName());
+    if (carried != null) {
+      activityResumeTimes.put(activity, carried);
+      return;
+    }
     long realtime = android.os.SystemClock.elapsedRealtime();
     activityResumeTimes.put(activity, realtime);
     trackPageShow(activity.getClass().getName());
@@ -194,6 +201,9 @@ public class AnalyticsLifecycle implements Application.ActivityLifecycleCallback
 
   @Override
   public void onActivityDestroyed(@NonNull Activity activity) {
-
+    Long resumeTime = activityResumeTimes.remove(activity);
+    if (resumeTime != null && activity.isChangingConfigurations()) {
+      changingResumeTimes.put(activity.getClass().getName(), resumeTime);
+    }
   }
 }
