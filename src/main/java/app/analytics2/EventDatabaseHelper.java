@@ -55,6 +55,20 @@ public class EventDatabaseHelper extends SQLiteOpenHelper {
    * Batch save events with duplicate checking
    */
   public void saveAll(List<Event> events) {
+    Runnable execution = () -> saveAllLocked(events);
+
+    if (Looper.getMainLooper() == Looper.myLooper()) {
+      executor.execute(execution);
+    } else {
+      execution.run();
+    }
+  }
+
+  /**
+   * Check and insert each event under the class lock, so inserts run before the next check
+   */
+  private void saveAllLocked(List<Event> events) {
+    synchronized (EventDatabaseHelper.class) {
     // An event counts as a duplicate when a row has the same launch_id, session_id and event name.
     // A second event with the same name in the same session is dropped. A null element makes
     // eventExists log an error, and insert then ignores it.
@@ -64,6 +78,7 @@ public class EventDatabaseHelper extends SQLiteOpenHelper {
         continue;
       }
       insert(event);
+    }
     }
   }
 
