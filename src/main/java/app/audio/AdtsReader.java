@@ -174,7 +174,7 @@ public final class AdtsReader implements androidx.media3.extractor.ts.Elementary
         codecs = audioParams.codecs;
         sampleRate = audioParams.sampleRateHz;
         channelCount = audioParams.channelCount;
-        return startOffset - bitReader.getPosition();
+        return bitReader.getPosition() - startOffset;
     }
 
     /**
@@ -227,7 +227,7 @@ public final class AdtsReader implements androidx.media3.extractor.ts.Elementary
         if ((positionBits & 0x07) == 0) {
             adtsBuffer.setPosition(positionBits >> 3);
         } else {
-            bitReader.readBytes(adtsBuffer.getData(), 0, sampleSize * 8);
+            bitReader.readBits(adtsBuffer.getData(), 0, sampleSize * 8);
             adtsBuffer.setPosition(0);
         }
         trackOutput.sampleData(adtsBuffer, sampleSize);
@@ -262,7 +262,7 @@ public final class AdtsReader implements androidx.media3.extractor.ts.Elementary
             bitReader.setPosition(startOffset);
             // Rounds the bit count up to whole bytes. For example, 13 bits need 2 bytes.
             byte[] config = new byte[(sizeRead + 7) / 8];
-            bitReader.readBytes(config, 0, sizeRead);
+            bitReader.readBits(config, 0, sizeRead);
             Format format = new Format.Builder()
                     .setLanguage(language)
                     .setSampleMimeType("audio/mp4a-latm")
