@@ -232,7 +232,7 @@ public class VideoRepository {
     /**
      * Fetches the video works.
      *
-     * @return A list of {@link  ToolItem} objects, or null if there are none
+     * @return A list of {@link  ToolItem} objects, empty if there are none
      */
     public Single<List<ToolItem>> fetchLatestVideos() {
         return api.listVideoWorks(new BaseRequest())
@@ -310,9 +310,9 @@ public class VideoRepository {
         return task;
     }
 
-    // Prefixes each video's urls with the response's base url; null for an empty list.
+    // Prefixes each video's urls with the response's base url; an empty list when there are none.
     public static List fixUrlList(ToolDetailResponse response) throws Exception {
-        // An empty list maps to null, not to an empty list, so callers must test for null.
+        // An empty list maps to a new empty list.
         if (!response.getList().isEmpty()) {
             String p = response.getPicUrl();
             for (VideoTask task : response.getList()) {
@@ -328,7 +328,7 @@ public class VideoRepository {
             // Returns the response's own list, with its elements changed in place.
             return response.getList();
         }
-        return null;
+        return new ArrayList<>();
     }
 
     /**
@@ -353,7 +353,7 @@ public class VideoRepository {
         return task;
     }
 
-    // Prefixes each work's urls and avatar with the response's base url; null for an empty list.
+    // Prefixes each work's urls and avatar with the response's base url; an empty list when there are none.
     public static List fixUrlItems(WorksResponse response) throws Exception {
         if (!response.getWorks().isEmpty()) {
             String p = response.getPicUrl();
@@ -376,7 +376,7 @@ public class VideoRepository {
             }
             return response.getWorks();
         }
-        return null;
+        return new ArrayList<>();
     }
 
     /**
