@@ -284,7 +284,9 @@ public class GravityEngineManager {
                         // state.
                         synchronized (getPendingCallbacks()) {
                             setAttributed(parseAttributedFlag(attributionData));
-                            for (AttributionCallback callback : getPendingCallbacks()) {
+                            List<AttributionCallback> callbacks = new ArrayList<>(getPendingCallbacks());
+                            getPendingCallbacks().clear();
+                            for (AttributionCallback callback : callbacks) {
                                 callback.onAttributionResult(getAttributed());
                             }
                         }
