@@ -14,7 +14,7 @@ public class BaseEntity implements Comparable<BaseEntity> {
     /** The chat session the entity belongs to. */
     public long sessionId;
 
-    public BaseEntity(int createdAt, long updatedAt, boolean active) {
+    public BaseEntity(long createdAt, long updatedAt, boolean active) {
         this(IdGenerator.nextId(), createdAt, updatedAt, active);
     }
 
