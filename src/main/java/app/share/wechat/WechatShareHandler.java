@@ -101,7 +101,7 @@ public class WechatShareHandler implements ShareService {
         if (resp == null) {
             return;
         }
-        WeakReference<ShareCallback> shareCallbackWeakReference = pendingCallbacks.get(resp.transaction);
+        WeakReference<ShareCallback> shareCallbackWeakReference = pendingCallbacks.remove(resp.transaction);
         if (shareCallbackWeakReference == null) {
             return;
         }
