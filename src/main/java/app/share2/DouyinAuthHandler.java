@@ -27,6 +27,8 @@ public class DouyinAuthHandler implements AuthService {
 
     public final Map<String, WeakReference<ShareCallback>> pendingCallbacks = new HashMap<>();
 
+    private final Map<String, ShareCallback> heldCallbacks = new HashMap<>();
+
     @Override
     public void login(Activity activity, ShareCallback callback) {
         DouyinApiHandler api = DouyinSdk.get(activity);
@@ -48,13 +50,14 @@ public class DouyinAuthHandler implements AuthService {
         }
 
         // A fresh UUID per request lets onAuthResponse find the matching callback. The callback is
-        // held weakly, so one collected before the response gets nothing.
+        // held strongly until its response arrives.
         String state = UUID.randomUUID().toString();
         Authorization.Request request = new Authorization.Request();
         request.scope = "user_info";
         request.state = state;
         // 存入回调
         pendingCallbacks.put(state, new WeakReference<>(callback));
+        heldCallbacks.put(state, callback);
         // 发起授权
         api.authorize(request);
     }
@@ -65,9 +68,9 @@ public class DouyinAuthHandler implements AuthService {
         }
         String state = response.state;
         // 根据检测到的state判定
-        WeakReference<ShareCallback> ref = pendingCallbacks.get(state);
+        WeakReference<ShareCallback> ref = pendingCallbacks.remove(state);
         if (ref == null) return;
-        ShareCallback callback = ref.get();
+        ShareCallback callback = heldCallbacks.remove(state);
         if (callback == null) return;
 
         // errorCode 0 gives result 0 with the auth code, -2 gives 1, anything else gives 2 with
@@ -82,7 +85,7 @@ public class DouyinAuthHandler implements AuthService {
                     "抖音授权失败[code]" + response.errorCode + " [message]" + response.errorMsg
             ));
         }
-        // The map entry stays; only the reference is cleared, so a repeated response with the same
+        // The map entry is removed and the reference cleared, so a repeated response with the same
         // state finds no callback.
         ref.clear();
     }
