@@ -246,6 +246,7 @@ public class DouyinShareService implements ShareService {
                     params.toPublish = true;
                 } else {
                     ShareLog.logDebug(TAG, "当前抖音版本不支持分享到发布页");
+                    videoObject.mVideoPaths = uris;
                 }
             } else {
                 videoObject.mVideoPaths = uris;
