@@ -109,12 +109,13 @@ public class AudioPlayer {
         }
         String text = (String) segment[1];
         String key = (String) segment[2];
+        MediaPlayer player = null;
         try {
             File file = new File(AppContext.getContext().getCacheDir(), "speech_segment");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write((byte[]) segment[0]);
             }
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(file.getAbsolutePath());
             player.setOnCompletionListener(mp -> {
                 synchronized (this) {
@@ -139,6 +140,11 @@ public class AudioPlayer {
             }
             callback.onTTSPlayNext(text, key);
         } catch (IOException | RuntimeException e) {
+            synchronized (this) {
+                if (player != null && player != current) {
+                    player.release();
+                }
+            }
             fail(-1, String.valueOf(e.getMessage()));
         }
     }
