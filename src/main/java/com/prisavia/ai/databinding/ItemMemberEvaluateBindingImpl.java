@@ -170,8 +170,8 @@ public class ItemMemberEvaluateBindingImpl extends ItemMemberEvaluateBinding {
 
 
 
-      TextViewBindingAdapter.setText(this.nameText, memberEvaluateContent);
-      TextViewBindingAdapter.setText(this.descText, memberEvaluateName);
+      TextViewBindingAdapter.setText(this.nameText, memberEvaluateName);
+      TextViewBindingAdapter.setText(this.descText, memberEvaluateContent);
     }
   }
   // dirty flag
