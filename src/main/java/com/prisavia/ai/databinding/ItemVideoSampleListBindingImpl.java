@@ -77,7 +77,7 @@ public class ItemVideoSampleListBindingImpl extends ItemVideoSampleListBinding {
     public void invalidateAll() {
         synchronized (this) {
             // The rebind-all bit 0x8 alone opens every guarded block in executeBindings, since the
-            // masks 0xc and 0xa both contain it.
+            // masks 0xc, 0xa and 0x9 all contain it.
             mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -113,6 +113,11 @@ public class ItemVideoSampleListBindingImpl extends ItemVideoSampleListBinding {
     @Override
     public void setItemClickListener(@Nullable View.OnClickListener ItemClickListener) {
         this.mItemClickListener = ItemClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(113);
+        super.requestRebind();
     }
 
     @Override
@@ -151,6 +156,7 @@ public class ItemVideoSampleListBindingImpl extends ItemVideoSampleListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        View.OnClickListener itemClickListener = mItemClickListener;
         View.OnClickListener playClickListener = mPlayClickListener;
         ToolItem video = mVideo;
         java.lang.String videoUserName = null;
@@ -199,6 +205,11 @@ public class ItemVideoSampleListBindingImpl extends ItemVideoSampleListBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             ViewBindingAdapter.setOnClickListener(this.tvDuration, playClickListener);
+        }
+        // 0x9 means the item listener changed (0x1) or a full rebind (0x8).
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            ViewBindingAdapter.setOnClickListener(this.mboundView0, itemClickListener);
         }
     }
 }
