@@ -133,7 +133,9 @@ public class ResponseHelper {
 
     public static <T> Publisher<T> handleError(Throwable throwable) {
         if (!NetworkUtils.isNetworkAvailable()) {
-            mainHandler.post(() -> postError(throwable));
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                mainHandler.post(() -> postError(throwable));
+            }
             return Flowable.error(throwable);
         }
 
