@@ -41,7 +41,9 @@ public class AdaptiveHeightImageView extends AppCompatImageView {
 
             // Height follows the drawable's height-to-width ratio, e.g. measured width 300 with a
             // 400x200 drawable gives height 300*200/400 = 150.
-            setMeasuredDimension(w, (w * intrinsicH) / intrinsicW);
+            if (intrinsicW > 0 && intrinsicH > 0) {
+                setMeasuredDimension(w, (w * intrinsicH) / intrinsicW);
+            }
         }
     }
 }
