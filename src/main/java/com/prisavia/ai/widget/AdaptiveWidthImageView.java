@@ -41,7 +41,9 @@ public class AdaptiveWidthImageView extends AppCompatImageView {
 
             // Width follows the drawable's width-to-height ratio, e.g. measured height 100 with a
             // 300x150 drawable gives width 100*300/150 = 200.
-            setMeasuredDimension((h * intrinsicW) / intrinsicH, h);
+            if (intrinsicW > 0 && intrinsicH > 0) {
+                setMeasuredDimension((h * intrinsicW) / intrinsicH, h);
+            }
         }
     }
 }
