@@ -90,6 +90,15 @@ public class AutoHideView extends FrameLayout implements Runnable {
                 }
 
                 @Override
+                public void onAnimationStart(Animator animation) {
+                    super.onAnimationStart(animation);
+                    // A fade-in needs the children visible from its first frame.
+                    if (!hidden.get()) {
+                        setChildrenVisibility(false);
+                    }
+                }
+
+                @Override
                 public void onAnimationCancel(Animator animation) {
                     super.onAnimationCancel(animation);
                     // Children follow the hidden flag when a fade stops, so hidden children
