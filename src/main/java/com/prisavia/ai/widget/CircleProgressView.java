@@ -120,6 +120,7 @@ public class CircleProgressView extends View {
     }
 
     public void setProgressColor(@ColorInt int color) {
+        progressColor = color;
         paint.setColor(color);
         invalidate();
     }
