@@ -77,6 +77,15 @@ public class ViewSwitcher extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(switchRunnable);
+        if (adapter != null && adapter.getCount() > 1) {
+            postDelayed(switchRunnable, switchDelay);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(switchRunnable);
         super.onDetachedFromWindow();
