@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -131,6 +132,7 @@ public class TreeDocumentFile extends DocumentFile {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Failed query: ");
             stringBuilder.append(exception);
+            Log.w("TreeDocumentFile", stringBuilder.toString());
         } finally {
             closeQuietly(cursor);
         }
