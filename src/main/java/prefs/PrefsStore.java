@@ -91,8 +91,12 @@ public final class PrefsStore {
 
     public static void requestAgreement(ConsentListener listener) {
         synchronized (PrefsStore.class) {
-            pendingRequests.add(listener);
+            if (!isOptOut()) {
+                pendingRequests.add(listener);
+                return;
+            }
         }
+        listener.onResult(true);
     }
 
     @SuppressLint("HardwareIds")
