@@ -1,11 +1,12 @@
 package share;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public class ProviderRegistry {
 
-    public final Map<String, ShareServiceProvider> providers = new HashMap<>();
+    public final Map<String, ShareServiceProvider> providers = Collections.synchronizedMap(new HashMap<>());
 
     public ProviderRegistry() {
     }
@@ -20,7 +21,7 @@ public class ProviderRegistry {
     public ShareServiceProvider getProvider(String providerName) {
         if (providerName == null) return null;
 
-        // 1. 快速路径：读取缓存（存在线程安全问题）
+        // 1. 快速路径：读取缓存（同步Map保证读取安全）
         if (providers.containsKey(providerName)) {
             return providers.get(providerName);
         }
