@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.google.gson.reflect.TypeToken;
 import com.prisavia.ai.data.api.response.Response;
@@ -15,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
@@ -83,5 +87,15 @@ public class ResponseHelperTest {
         assertTrue(error instanceof ResponseHelper.ApiException);
         assertEquals(1008, ((ResponseHelper.ApiException) error).getCode());
         assertEquals("limit", ((ResponseHelper.ApiException) error).getErrorMessage());
+    }
+
+    @Test
+    public void anErrorOfflineOnTheMainThreadLeavesTheMainThreadIdle() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
+
+        ResponseHelper.handleError(new Exception("offline"));
+
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 }
