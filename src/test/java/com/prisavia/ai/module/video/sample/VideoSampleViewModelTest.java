@@ -83,6 +83,14 @@ public class VideoSampleViewModelTest {
     }
 
     @Test
+    public void anEmptyWorksListShowsNoWorks() {
+        answer("listVideoWorks", "{\"pic_url\":\"https://p/\",\"works\":[]}", WorksResponse.class);
+        viewModel.loadVideoList();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, viewModel.getVideos().getValue().size());
+    }
+
+    @Test
     public void aRefusedTemplateAsksToLogIn() {
         List<Object> login = record(viewModel.getNeedLogin());
         fake.fail("getSameVideoTool", 1001);
