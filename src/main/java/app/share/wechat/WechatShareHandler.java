@@ -69,6 +69,8 @@ public class WechatShareHandler implements ShareService {
      */
     public final Map<String, WeakReference<ShareCallback>> pendingCallbacks = new HashMap<>();
 
+    private final Map<String, ShareCallback> heldCallbacks = new HashMap<>();
+
     /**
      * Only test and preview map to themselves; any other value, including unknown ones, becomes
      * release.
@@ -105,7 +107,7 @@ public class WechatShareHandler implements ShareService {
         if (shareCallbackWeakReference == null) {
             return;
         }
-        ShareCallback shareCallback = shareCallbackWeakReference.get();
+        ShareCallback shareCallback = heldCallbacks.remove(resp.transaction);
         if (shareCallback == null) {
             return;
         }
@@ -299,6 +301,7 @@ public class WechatShareHandler implements ShareService {
         // The callback is registered before sendReq so the response can find it by transaction id.
         String uuid = UUID.randomUUID().toString();
         pendingCallbacks.put(uuid, new WeakReference<ShareCallback>(callback));
+        heldCallbacks.put(uuid, callback);
         req.transaction = uuid;
         wxapi.sendReq(req);
     }
