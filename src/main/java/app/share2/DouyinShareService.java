@@ -46,7 +46,7 @@ import sharing.DouyinShareRequestHolder;
 import util.FileUris;
 
 /**
- * Sends shares to the Douyin SDK by scene and delivers results through callbacks held weakly under
+ * Sends shares to the Douyin SDK by scene and delivers results through callbacks held strongly under
  * a per-request UUID state.
  */
 public class DouyinShareService implements ShareService {
@@ -58,6 +58,8 @@ public class DouyinShareService implements ShareService {
      * delivered.
      */
     public final Map<String, WeakReference<ShareCallback>> pendingCallbacks = new HashMap<>();
+
+    private final Map<String, ShareCallback> heldCallbacks = new HashMap<>();
 
     /**
      * Turns each file into a path string for the SDK. From API 24 (N) on, file paths cannot be
@@ -97,9 +99,7 @@ public class DouyinShareService implements ShareService {
         String state = response.state;
         WeakReference<ShareCallback> ref = pendingCallbacks.get(state);
         if (ref == null) return;
-        ShareCallback callback = ref.get();
-        // A collected callback leaves its entry in the map; entries are removed only after a
-        // result is delivered.
+        ShareCallback callback = heldCallbacks.remove(state);
         if (callback == null) return;
 
         if (response.errorCode == 0) {
@@ -130,7 +130,7 @@ public class DouyinShareService implements ShareService {
         String state = response.state;
         WeakReference<ShareCallback> ref = pendingCallbacks.get(state);
         if (ref == null) return;
-        ShareCallback callback = ref.get();
+        ShareCallback callback = heldCallbacks.remove(state);
         if (callback == null) return;
 
         if (response.errorCode == 20000) {
@@ -271,6 +271,7 @@ public class DouyinShareService implements ShareService {
         String state = UUID.randomUUID().toString();
         params.state = state;
         pendingCallbacks.put(state, new WeakReference<>(callback));
+        heldCallbacks.put(state, callback);
         api.sendShare(params);
     }
 
@@ -391,6 +392,7 @@ public class DouyinShareService implements ShareService {
         String state = UUID.randomUUID().toString();
         douyinRequest.state = state;
         pendingCallbacks.put(state, new WeakReference<>(callback));
+        heldCallbacks.put(state, callback);
         api.share(douyinRequest);
     }
 
@@ -465,6 +467,7 @@ public class DouyinShareService implements ShareService {
         String state = UUID.randomUUID().toString();
         params.state = state;
         pendingCallbacks.put(state, new WeakReference<>(callback));
+        heldCallbacks.put(state, callback);
         api.sendShare(params);
     }
 }
