@@ -20,10 +20,12 @@ import authmodel.AuthResult;
 public class WechatAuthHandler implements AuthService {
 
     /**
-     * Keyed by the random state sent with each login; a weak reference means a callback nobody
-     * else holds may be collected and its result dropped.
+     * Keyed by the random state sent with each login; heldCallbacks keeps each callback until its
+     * response arrives.
      */
     public final Map<String, WeakReference<ShareCallback>> pendingCallbacks = new HashMap<>();
+
+    private final Map<String, ShareCallback> heldCallbacks = new HashMap<>();
 
     @Override
     public void login(Activity activity, ShareCallback callback) {
@@ -44,6 +46,7 @@ public class WechatAuthHandler implements AuthService {
         // responses with an unknown state are ignored.
         req.state = UUID.randomUUID().toString();
         pendingCallbacks.put(req.state, new WeakReference<>(callback));
+        heldCallbacks.put(req.state, callback);
         wxapi.sendReq(req);
     }
 
@@ -56,7 +59,7 @@ public class WechatAuthHandler implements AuthService {
         if (shareCallbackWeakReference == null) {
             return;
         }
-        ShareCallback shareCallback = shareCallbackWeakReference.get();
+        ShareCallback shareCallback = heldCallbacks.remove(resp.state);
         if (shareCallback == null) {
             return;
         }
