@@ -32,12 +32,14 @@ public class QQLoginHandler implements AuthService {
 
     public final Map<String, WeakReference<ShareCallback>> pendingCallbacks = new HashMap<>();
 
+    private final Map<String, ShareCallback> heldCallbacks = new HashMap<>();
+
     public void onAuthError(String requestId, UiError uiError) {
         WeakReference<ShareCallback> callbackRef = pendingCallbacks.remove(requestId);
         if (callbackRef == null) {
             return;
         }
-        ShareCallback callback = callbackRef.get();
+        ShareCallback callback = heldCallbacks.remove(requestId);
         if (callback == null) {
             return;
         }
@@ -49,7 +51,7 @@ public class QQLoginHandler implements AuthService {
         if (callbackRef == null) {
             return;
         }
-        ShareCallback callback = callbackRef.get();
+        ShareCallback callback = heldCallbacks.remove(requestId);
         if (callback == null) {
             return;
         }
@@ -69,6 +71,7 @@ public class QQLoginHandler implements AuthService {
         }
         String uuid = UUID.randomUUID().toString();
         pendingCallbacks.put(uuid, new WeakReference<>(callback));
+        heldCallbacks.put(uuid, callback);
         QQLoginActivity.start(activity, uuid);
     }
 
@@ -77,7 +80,7 @@ public class QQLoginHandler implements AuthService {
         if (callbackRef == null) {
             return;
         }
-        ShareCallback callback = callbackRef.get();
+        ShareCallback callback = heldCallbacks.remove(requestId);
         if (callback == null) {
             return;
         }
