@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.prisavia.ai.databinding.ItemVideoListBindingImpl;
+import com.prisavia.ai.databinding.ItemVideoSampleListBindingImpl;
 import com.prisavia.ai.module.video.create.CreateTemplateActivity;
 import com.prisavia.ai.module.video.list.VideoListViewModel;
 import com.prisavia.ai.module.video.tool.VideoToolViewModel;
@@ -31,11 +32,13 @@ import java.util.List;
 
 import app.content.FakeApi;
 import app.content.VideoRepository;
+import app.model2.ToolItem;
 import app.request.GroupIdPathRequest;
 import app.response.ImageListResponse;
 import app.response.ToolsResponse2;
 import app.response.VideoInfoResponse;
 import app.response.VideoListResponse;
+import app.video.SampleAdapter;
 import app.video.list.VideoListAdapter;
 import io.reactivex.Single;
 
@@ -107,6 +110,20 @@ public class VideoHomeTest {
         root.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(CreateTemplateActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTapOnASampleRowSelectsIt() {
+        List<ToolItem> selected = new ArrayList<>();
+        SampleAdapter adapter = new SampleAdapter();
+        adapter.setListener(selected::add);
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_video_sample_list, null);
+        SampleAdapter.SampleViewHolder holder = adapter.new SampleViewHolder(new ItemVideoSampleListBindingImpl(null, root));
+        ToolItem sample = new ToolItem();
+        holder.bind(sample);
+        holder.binding.executePendingBindings();
+        root.performClick();
+        assertEquals(List.of(sample), selected);
     }
 
     @Test
