@@ -75,6 +75,10 @@ public class WidgetsTest {
         assertEquals(50, view.max);
         assertEquals(50, view.getProgress());
         assertEquals(0xFF00FF00, view.progressColor);
+
+        view.setProgressColor(0xFF0000FF);
+        view.onDraw(new android.graphics.Canvas());
+        assertEquals(0xFF0000FF, view.paint.getColor());
     }
 
     @Test
@@ -114,6 +118,7 @@ public class WidgetsTest {
         assertTrue(controls.onInterceptTouchEvent(down));
 
         controls.dispatchTouchEvent(down);
+        assertEquals(View.VISIBLE, button.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(1f, controls.getAlpha(), 0f);
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -140,6 +145,11 @@ public class WidgetsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(switcher.switchDelay));
         }
         assertEquals("abca", shown.toString());
+
+        activity.setContentView(new View(activity));
+        activity.setContentView(switcher);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(switcher.switchDelay));
+        assertEquals("c", ((TextView) switcher.holders[switcher.current].itemView).getText().toString());
     }
 
     @Test
@@ -154,6 +164,19 @@ public class WidgetsTest {
         image.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         assertEquals(150, image.getMeasuredHeight());
+        ColorDrawable empty = new ColorDrawable() {
+            public int getIntrinsicWidth() { return 0; }
+            public int getIntrinsicHeight() { return 0; }
+        };
+        image.setImageDrawable(empty);
+        image.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        assertEquals(300, image.getMeasuredWidth());
+        AdaptiveWidthImageView wide = new AdaptiveWidthImageView(activity);
+        wide.setImageDrawable(empty);
+        wide.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        assertEquals(100, wide.getMeasuredHeight());
 
         RecyclerView grid = new RecyclerView(activity);
         grid.setLayoutManager(new GridLayoutManager(activity, 3));
