@@ -75,8 +75,8 @@ public final class FakeApi {
 
     /**
      * A fresh start on an online device: the app's context, empty settings, and the schedulers of
-     * immediateSchedulers. Online, so that a failed call is not handed back to the main thread again
-     * and again (ResponseHelper.handleError's offline branch).
+     * immediateSchedulers. Online, so that a failed call shows the server's message
+     * (ResponseHelper.handleError's online branch).
      */
     public static TestScheduler onlineStart() {
         android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();

@@ -40,7 +40,7 @@ public class VideoSampleViewModelTest {
 
     @Before
     public void setUp() {
-        FakeApi.immediateSchedulers();
+        FakeApi.onlineStart();
         viewModel = new VideoSampleViewModel(new VideoRepository(fake.api()));
     }
 
