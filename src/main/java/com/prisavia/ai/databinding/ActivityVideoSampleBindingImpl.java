@@ -105,13 +105,13 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         java.lang.String duration = null;
         VideoSampleViewModel viewModel = this.viewModel;
         java.lang.String title = null;
-        java.lang.String toolItemClipCount = null;
-        ToolItem viewModelToolItemGetValue = null;
-        LiveData<java.lang.String> viewModelTitle = null;
-        LiveData<java.lang.String> viewModelCoverUrl = null;
+        java.lang.String selectedVideoSameCountText = null;
+        ToolItem viewModelSelectedVideoGetValue = null;
+        LiveData<java.lang.String> viewModelName = null;
+        LiveData<java.lang.String> viewModelCover = null;
         java.lang.String coverUrl = null;
-        LiveData<ToolItem> viewModelToolItem = null;
-        LiveData<java.lang.String> viewModelDuration = null;
+        LiveData<ToolItem> viewModelSelectedVideo = null;
+        LiveData<java.lang.String> viewModelSubtitle = null;
 
         // 0x3f covers all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -120,66 +120,66 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getToolItem()
-                        viewModelToolItem = viewModel.getSelectedVideo();
+                        // read viewModel.getSelectedVideo()
+                        viewModelSelectedVideo = viewModel.getSelectedVideo();
                     }
                 // This runs even with null, so a replaced view model stops being observed through
                 // its old LiveData.
-                updateLiveDataRegistration(0, viewModelToolItem);
+                updateLiveDataRegistration(0, viewModelSelectedVideo);
 
-                    if (viewModelToolItem != null) {
-                        // read viewModel.getToolItem().getValue()
-                        viewModelToolItemGetValue = viewModelToolItem.getValue();
+                    if (viewModelSelectedVideo != null) {
+                        // read viewModel.getSelectedVideo().getValue()
+                        viewModelSelectedVideoGetValue = viewModelSelectedVideo.getValue();
                     }
 
                     // With no tool item the clip count stays null, but the string is still
                     // formatted and set.
-                    if (viewModelToolItemGetValue != null) {
-                        // read viewModel.getToolItem().getValue().getClipCount()
-                        toolItemClipCount = viewModelToolItemGetValue.getSameCountText();
+                    if (viewModelSelectedVideoGetValue != null) {
+                        // read viewModel.getSelectedVideo().getValue().getSameCountText()
+                        selectedVideoSameCountText = viewModelSelectedVideoGetValue.getSameCountText();
                     }
 
-                clipCount = clipCountText.getResources().getString(R.string.video_clip_count, toolItemClipCount);
+                clipCount = clipCountText.getResources().getString(R.string.video_clip_count, selectedVideoSameCountText);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTitle()
-                        viewModelTitle = viewModel.getName();
+                        // read viewModel.getName()
+                        viewModelName = viewModel.getName();
                     }
                 // Slot 1 is the title. Its value goes to the text unchanged, and null included.
-                updateLiveDataRegistration(1, viewModelTitle);
+                updateLiveDataRegistration(1, viewModelName);
 
-                    if (viewModelTitle != null) {
-                        // read viewModel.getTitle().getValue()
-                        title = viewModelTitle.getValue();
+                    if (viewModelName != null) {
+                        // read viewModel.getName().getValue()
+                        title = viewModelName.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCoverUrl()
-                        viewModelCoverUrl = viewModel.getCover();
+                        // read viewModel.getCover()
+                        viewModelCover = viewModel.getCover();
                     }
                 // coverUrl stays null when there is no view model or no value.
-                updateLiveDataRegistration(2, viewModelCoverUrl);
+                updateLiveDataRegistration(2, viewModelCover);
 
-                    if (viewModelCoverUrl != null) {
-                        // read viewModel.getCoverUrl().getValue()
-                        coverUrl = viewModelCoverUrl.getValue();
+                    if (viewModelCover != null) {
+                        // read viewModel.getCover().getValue()
+                        coverUrl = viewModelCover.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getDuration()
-                        viewModelDuration = viewModel.getSubtitle();
+                        // read viewModel.getSubtitle()
+                        viewModelSubtitle = viewModel.getSubtitle();
                     }
-                updateLiveDataRegistration(3, viewModelDuration);
+                updateLiveDataRegistration(3, viewModelSubtitle);
 
-                    if (viewModelDuration != null) {
-                        // read viewModel.getDuration().getValue()
-                        duration = viewModelDuration.getValue();
+                    if (viewModelSubtitle != null) {
+                        // read viewModel.getSubtitle().getValue()
+                        duration = viewModelSubtitle.getValue();
                     }
             }
         }
@@ -289,17 +289,17 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         // An unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelToolItem((LiveData<ToolItem>) object, fieldId);
+                return onChangeViewModelSelectedVideo((LiveData<ToolItem>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCoverUrl((LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCover((LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDuration((LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(LiveData<java.lang.String> object, int fieldId) {
+    public final boolean onChangeViewModelName(LiveData<java.lang.String> object, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false.
         switch (fieldId) {
             case 0: {
@@ -311,7 +311,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelDuration(LiveData<java.lang.String> object, int fieldId) {
+    public final boolean onChangeViewModelSubtitle(LiveData<java.lang.String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -322,7 +322,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelCoverUrl(LiveData<java.lang.String> object, int fieldId) {
+    public final boolean onChangeViewModelCover(LiveData<java.lang.String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -333,7 +333,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelToolItem(LiveData<ToolItem> object, int fieldId) {
+    public final boolean onChangeViewModelSelectedVideo(LiveData<ToolItem> object, int fieldId) {
         // Only fieldId 0 sets 0x1, which reformats the clip count text.
         switch (fieldId) {
             case 0: {

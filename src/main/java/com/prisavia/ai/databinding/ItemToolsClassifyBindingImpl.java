@@ -142,7 +142,7 @@ public class ItemToolsClassifyBindingImpl extends ItemToolsClassifyBinding {
         int selectedLabelColor = 0;
         // true hides mboundView2 when the item is not selected
         boolean notSelected = false;
-        java.lang.String itemDesc = null;
+        java.lang.String itemGroupName = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
             // safeUnbox turns a null selected into false. A missing flag therefore draws the
@@ -171,10 +171,10 @@ public class ItemToolsClassifyBindingImpl extends ItemToolsClassifyBinding {
         // 0xc is item (0x4) or full rebind (0x8). A null item sets the label text to null.
         if ((dirtyFlags & 0xcL) != 0) {
             if (item != null) {
-                // read item.desc
-                itemDesc = item.getGroupName();
+                // read item.groupName
+                itemGroupName = item.getGroupName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemGroupName);
         }
         // Uses the same 0x9 test as the block that computes these values, so defaults are never
         // written over real ones.
