@@ -69,14 +69,14 @@ public class AiToolsFragment extends BaseFragment<FragmentAiToolsBinding> {
     }
 
     public final void setupTabs() {
-        this.tabMediator = new TabLayoutMediator(((FragmentAiToolsBinding) binding).aiToolTabLayout, ((FragmentAiToolsBinding) binding).aiToolsViewPager, this::configureTab);
+        this.tabMediator = new TabLayoutMediator(binding.aiToolTabLayout, binding.aiToolsViewPager, this::configureTab);
         this.tabMediator.attach();
     }
 
     public final void setupViewPager() {
         adapter = new ViewPagerAdapter(getChildFragmentManager(), getLifecycle());
-        ((FragmentAiToolsBinding) binding).aiToolsViewPager.setAdapter(adapter);
-        ((FragmentAiToolsBinding) binding).aiToolTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.aiToolsViewPager.setAdapter(adapter);
+        binding.aiToolTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public boolean firstSelection = true;
 
             @Override
@@ -132,8 +132,8 @@ public class AiToolsFragment extends BaseFragment<FragmentAiToolsBinding> {
             Field declaredField = ViewPager2.class.getDeclaredField(TextCodec.encode("", ""));
             declaredField.setAccessible(true);
             RecyclerView recyclerView = null;
-            if (declaredField.get(((FragmentAiToolsBinding) binding).aiToolsViewPager) instanceof RecyclerView) {
-                recyclerView = (RecyclerView) declaredField.get(((FragmentAiToolsBinding) binding).aiToolsViewPager);
+            if (declaredField.get(binding.aiToolsViewPager) instanceof RecyclerView) {
+                recyclerView = (RecyclerView) declaredField.get(binding.aiToolsViewPager);
             }
             if (recyclerView != null) {
                 recyclerView.setClipToPadding(false);

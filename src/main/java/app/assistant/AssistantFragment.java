@@ -145,7 +145,7 @@ public class AssistantFragment extends HiltBaseFragment<FragmentAssistantBinding
     private void configureTab(TabLayout.Tab tab, int position) {
         ItemAssistantTabLayoutBinding tabLayoutBinding = ItemAssistantTabLayoutBinding.inflate(getLayoutInflater());
         if (viewModel.getGroupsLiveData().getValue() != null) {
-            HubDataResponse.HubGroup group = (HubDataResponse.HubGroup) viewModel.getGroupsLiveData().getValue().get(position);
+            HubDataResponse.HubGroup group = viewModel.getGroupsLiveData().getValue().get(position);
             tabLayoutBinding.tabTitle.setText(group.getGroupName());
             tabLayoutBinding.setTabPosition(group.getGroupId());
             tabLayoutBinding.setShowNew(TextUtils.equals(group.getGroupName(), getString(R.string.fragment_assistant_artist_title)));

@@ -156,7 +156,7 @@ public class RemoteDataSource {
 
     // 未登录时直接返回错误
     public Single<AddedResponse> fetchDetail(int id) {
-        if (!NullSafeUnboxer.unbox((Boolean) localStore.isLoggedIn().getValue()))
+        if (!NullSafeUnboxer.unbox(localStore.isLoggedIn().getValue()))
             return Single.error(new Exception(TextCodec.encode("", "")));
         IntIdRequest request = new IntIdRequest();
         request.setId(id);

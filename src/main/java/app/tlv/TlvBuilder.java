@@ -44,7 +44,7 @@ public class TlvBuilder extends ByteMessage {
         if (!assertionsOff && lengthBytes.length != 1) {
             throw new AssertionError();
         }
-        byte[] valueBytes = (byte[]) tlvElement.value.clone();
+        byte[] valueBytes = tlvElement.value.clone();
         if (!assertionsOff && valueBytes.length != (tlvElement.length & 255)) {
             throw new AssertionError();
         }
@@ -61,7 +61,7 @@ public class TlvBuilder extends ByteMessage {
         if (!assertionsOff && elementTypeBytes.length != 1) {
             throw new AssertionError();
         }
-        byte[] elementValueBytes = (byte[]) element.value.clone();
+        byte[] elementValueBytes = element.value.clone();
         if (!assertionsOff && elementValueBytes.length != (element.type & 255)) {
             throw new AssertionError();
         }

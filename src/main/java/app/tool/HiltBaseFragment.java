@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     public void inject() {
         if (!injected) {
             injected = true;
-            ToolFragmentInjector injector = ((ToolFragmentInjector) ((Object) generatedComponent()));
+            ToolFragmentInjector injector = ((ToolFragmentInjector) generatedComponent());
             ToolFragment toolFragment = UnsafeCasts.unsafeCast(this);
             injector.injectToolFragment(toolFragment);
         }

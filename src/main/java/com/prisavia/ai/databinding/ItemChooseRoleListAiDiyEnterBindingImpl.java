@@ -93,7 +93,7 @@ public class ItemChooseRoleListAiDiyEnterBindingImpl extends ItemChooseRoleListA
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on a full invalidate, since the width depends on no variable. Example: a
             // 1080 px screen gives 1080 × 0.11296296 ≈ 122 px.
-            app.binding.ViewBindingAdapter.setLayoutWidth(this.imageView, screen.ScreenUtils.getScreenWidth() * (float) 0.11296296f);
+            app.binding.ViewBindingAdapter.setLayoutWidth(this.imageView, screen.ScreenUtils.getScreenWidth() * 0.11296296f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // 0x3 is a listener change or a full invalidate. A null listener is passed on

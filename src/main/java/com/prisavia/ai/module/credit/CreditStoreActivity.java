@@ -81,11 +81,11 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
     }
 
     public final void initToolbar() {
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((ActivityCreditStoreBinding) this.binding).toolbar
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.binding.toolbar
                 .getLayoutParams();
         // Keep the toolbar below the status bar
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight();
-        ((ActivityCreditStoreBinding) this.binding).toolbar.setLayoutParams(layoutParams);
+        this.binding.toolbar.setLayoutParams(layoutParams);
     }
 
     private void onLoginRequired(Void unused) {
@@ -133,8 +133,8 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
 
     public final void initProductList() {
         this.productAdapter = new CreditDetailAdapter(this);
-        ((ActivityCreditStoreBinding) this.binding).creditList.setAdapter(this.productAdapter);
-        ((ActivityCreditStoreBinding) this.binding).creditList.setLayoutManager(new GridLayoutManager(this, 2));
+        this.binding.creditList.setAdapter(this.productAdapter);
+        this.binding.creditList.setLayoutManager(new GridLayoutManager(this, 2));
         this.productAdapter.setListener(subscriptionProduct -> onProductSelected(subscriptionProduct));
     }
 
@@ -155,9 +155,9 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
     public final void initPaymentWayList() {
         PaymentWayAdapter paymentWayAdapter = new PaymentWayAdapter(this);
         this.orderAdapter = paymentWayAdapter;
-        ((ActivityCreditStoreBinding) this.binding).paymentWayList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityCreditStoreBinding) this.binding).paymentWayList.setAdapter(paymentWayAdapter);
-        ((ActivityCreditStoreBinding) this.binding).paymentWayList.setItemAnimator(null);
+        this.binding.paymentWayList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.paymentWayList.setAdapter(paymentWayAdapter);
+        this.binding.paymentWayList.setItemAnimator(null);
         paymentWayAdapter.setListener(payOption -> onPaymentWaySelected(payOption));
     }
 
@@ -234,8 +234,8 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
 
     @Override
     public void onInitView() {
-        this.viewModel = (CreditStoreViewModel) getLoadingView().get(CreditStoreViewModel.class);
-        ((ActivityCreditStoreBinding) this.binding).setViewModel(this.viewModel);
+        this.viewModel = getLoadingView().get(CreditStoreViewModel.class);
+        this.binding.setViewModel(this.viewModel);
     }
 
     public final void showPayStatusLoading() {

@@ -339,8 +339,8 @@ public class ImageToVideoViewModel extends BaseViewModel {
     }
 
     public void onImageUploaded(String imageUrl) {
-        if (Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean((Boolean) configProvider.getFirstFlag().getValue())
-                || !Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean((Boolean) configProvider.getThirdFlag().getValue())) {
+        if (Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(configProvider.getFirstFlag().getValue())
+                || !Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(configProvider.getThirdFlag().getValue())) {
             createVideoTask(imageUrl);
         } else {
             submitVideoTask(imageUrl);

@@ -166,7 +166,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public boolean isAgreed() {
-        return NullSafeUnboxer.unboxBoolean((Boolean) loginRepository.isLoggedIn().getValue());
+        return NullSafeUnboxer.unboxBoolean(loginRepository.isLoggedIn().getValue());
     }
 
     public final boolean validatePhone(String phoneNumber) {

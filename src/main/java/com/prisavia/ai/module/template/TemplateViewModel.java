@@ -241,8 +241,8 @@ public class TemplateViewModel extends BaseViewModel {
 
     public void checkAndGenerate() {
         EventTracker.trackEvent(TextCodec.encode("", ""));
-        if ((Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean((Boolean) settings.getFirstFlag().getValue()))
-                || (!Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean((Boolean) settings.getThirdFlag().getValue()))) {
+        if ((Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(settings.getFirstFlag().getValue()))
+                || (!Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(settings.getThirdFlag().getValue()))) {
             generate();
         } else {
             generateEvent.call();

@@ -221,9 +221,9 @@ public class TemplateDetailViewModel extends BaseViewModel {
             public void onNext(String chunk) {
                 // Show the text as it streams in only when the config allows it
                 if (Notifier.isEnabled()
-                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getSecondFlag().getValue())
+                        && NullSafeUnboxer.isTrue(configRepository.getSecondFlag().getValue())
                         || !Notifier.isEnabled()
-                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getFourthFlag().getValue())) {
+                        && NullSafeUnboxer.isTrue(configRepository.getFourthFlag().getValue())) {
                     resultLiveData.setValue(resultLiveData.getValue() + chunk);
                 }
                 buffer.append(chunk);
@@ -234,9 +234,9 @@ public class TemplateDetailViewModel extends BaseViewModel {
                 generating.set(false);
                 loadingLiveData.setValue(Boolean.FALSE);
                 if (Notifier.isEnabled()
-                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getFirstFlag().getValue())
+                        && NullSafeUnboxer.isTrue(configRepository.getFirstFlag().getValue())
                         || !Notifier.isEnabled()
-                        && NullSafeUnboxer.isTrue((Boolean) configRepository.getThirdFlag().getValue())) {
+                        && NullSafeUnboxer.isTrue(configRepository.getThirdFlag().getValue())) {
                     checkAndSaveHistory(resultLiveData.getValue(), templateId);
                 } else {
                     String s1 = buffer.toString();
