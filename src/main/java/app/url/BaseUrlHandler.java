@@ -45,8 +45,7 @@ public class BaseUrlHandler extends UrlHandler {
     public String resolve(@NonNull String url) {
         if (baseUrl != null) {
             try {
-                final String result = new URL(baseUrl, url).toString();
-                return result;
+                return new URL(baseUrl, url).toString();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }

@@ -178,8 +178,7 @@ public class MediaDetailBean extends BaseObservable implements Parcelable {
   if (extras == null) return null;
 
   try {
-   MediaDetailBean paramBean = getGson().fromJson(extras.getString(BUNDLE_KEY), MediaDetailBean.class);
-   return paramBean;
+   return getGson().fromJson(extras.getString(BUNDLE_KEY), MediaDetailBean.class);
   } catch (Exception e) {
    return null;
   }

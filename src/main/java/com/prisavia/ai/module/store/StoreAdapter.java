@@ -96,8 +96,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreItemVie
       binding.setLifecycleOwner(this.lifecycleOwner);
       binding.setItemLiveData(this.selectedItem);
       binding.getRoot().getLayoutParams().width = (int)(ScreenUtils.screenWidth() * 0.33333334F);
-      StoreAdapter.StoreItemViewHolder holder = new StoreAdapter.StoreItemViewHolder(binding);
-      return holder;
+      return new StoreAdapter.StoreItemViewHolder(binding);
    }
 
    @Override
