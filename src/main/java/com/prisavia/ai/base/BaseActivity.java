@@ -28,10 +28,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
-    public ViewModelProvider loadingView;
+    public ViewModelProvider viewModelProvider;
 
-    public final ViewModelProvider getLoadingView() {
-        return loadingView;
+    public final ViewModelProvider getViewModelProvider() {
+        return viewModelProvider;
     }
 
     public T binding;
@@ -79,7 +79,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public final void initLoading() {
-        loadingView = new ViewModelProvider(this);
+        viewModelProvider = new ViewModelProvider(this);
     }
 
     @Override

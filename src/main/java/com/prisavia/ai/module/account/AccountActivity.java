@@ -27,7 +27,7 @@ public class AccountActivity extends Hilt_AccountActivity<ActivityAccountBinding
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(AccountViewModel.class);
+        viewModel = getViewModelProvider().get(AccountViewModel.class);
         binding.setViewModel(viewModel);
     }
 

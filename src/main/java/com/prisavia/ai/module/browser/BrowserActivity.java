@@ -48,7 +48,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> {
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(BrowserViewModel.class);
+        viewModel = getViewModelProvider().get(BrowserViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -234,7 +234,7 @@ public class CreditStoreActivity extends Hilt_CreditStoreActivity<ActivityCredit
 
     @Override
     public void onInitView() {
-        this.viewModel = getLoadingView().get(CreditStoreViewModel.class);
+        this.viewModel = getViewModelProvider().get(CreditStoreViewModel.class);
         this.binding.setViewModel(this.viewModel);
     }
 

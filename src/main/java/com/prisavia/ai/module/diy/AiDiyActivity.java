@@ -46,7 +46,7 @@ public class AiDiyActivity extends Hilt_AiDiyActivity<ActivityAiDiyBinding> {
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(AiDiyViewModel.class);
+        viewModel = getViewModelProvider().get(AiDiyViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -33,7 +33,7 @@ public class FeedbackActivity extends Hilt_FeedbackActivity<ActivityFeedbackBind
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(FeedbackViewModel.class);
+        viewModel = getViewModelProvider().get(FeedbackViewModel.class);
         binding.setViewModel(viewModel);
     }
 

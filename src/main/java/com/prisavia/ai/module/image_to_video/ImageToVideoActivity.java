@@ -131,7 +131,7 @@ public class ImageToVideoActivity extends Hilt_ImageToVideoActivity<ActivityImag
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(ImageToVideoViewModel.class);
+        viewModel = getViewModelProvider().get(ImageToVideoViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -52,7 +52,7 @@ public class InspirationCreateActivity extends Hilt_InspirationCreateActivity<Ac
     @Override
     public void onInitView() {
         super.onInitView();
-        viewModel = getLoadingView().get(InspirationCreateViewModel.class);
+        viewModel = getViewModelProvider().get(InspirationCreateViewModel.class);
     }
 
     @Override

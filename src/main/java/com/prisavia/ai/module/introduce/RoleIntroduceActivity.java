@@ -46,7 +46,7 @@ public class RoleIntroduceActivity extends Hilt_RoleIntroduceActivity<ActivityRo
 
     @Override
     public void onInitView() {
-            RoleIntroduceViewModel viewModel = getLoadingView().get(RoleIntroduceViewModel.class);
+            RoleIntroduceViewModel viewModel = getViewModelProvider().get(RoleIntroduceViewModel.class);
             binding.setViewModel(viewModel);
     }
 

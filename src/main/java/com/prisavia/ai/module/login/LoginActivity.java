@@ -86,7 +86,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
 
     @Override
     public void onInitView() {
-        loginVM = getLoadingView().get(LoginViewModel.class);
+        loginVM = getViewModelProvider().get(LoginViewModel.class);
 
 
         binding.setViewModel(loginVM);

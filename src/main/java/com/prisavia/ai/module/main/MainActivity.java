@@ -96,8 +96,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     @Override
     public void onInitView() {
         super.onInitView();
-        mViewModel = getLoadingView().get(MainViewModel.class);
-        mMemberViewModel = getLoadingView().get(MemberViewModel.class);
+        mViewModel = getViewModelProvider().get(MainViewModel.class);
+        mMemberViewModel = getViewModelProvider().get(MemberViewModel.class);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(MemberViewModel.class);
+        viewModel = getViewModelProvider().get(MemberViewModel.class);
         binding.setViewModel(viewModel);
     }
 

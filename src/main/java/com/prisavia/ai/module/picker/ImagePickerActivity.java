@@ -136,7 +136,7 @@ public class ImagePickerActivity extends Hilt_ImagePickerActivity<ActivityImageP
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(ImagePickerViewModel.class);
+        viewModel = getViewModelProvider().get(ImagePickerViewModel.class);
         binding.setViewModel(viewModel);
     }
 

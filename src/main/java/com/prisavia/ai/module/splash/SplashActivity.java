@@ -60,7 +60,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(SplashViewModel.class);
+        viewModel = getViewModelProvider().get(SplashViewModel.class);
     }
 
     public final void checkAgreementAndNavigate() {

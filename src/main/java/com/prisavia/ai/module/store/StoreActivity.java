@@ -301,7 +301,7 @@ public class StoreActivity extends Hilt_StoreActivity<ActivityStoreBinding> {
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(StoreViewModel.class);
+        viewModel = getViewModelProvider().get(StoreViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -88,7 +88,7 @@ public class TemplateActivity extends Hilt_TemplateActivity<ActivityTemplateBind
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(TemplateViewModel.class);
+        viewModel = getViewModelProvider().get(TemplateViewModel.class);
     }
 
     public final void readIntent() {

@@ -80,7 +80,7 @@ public class TextToVideoActivity extends Hilt_TextToVideoActivity<ActivityTextTo
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(TextToVideoViewModel.class);
+        viewModel = getViewModelProvider().get(TextToVideoViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -60,7 +60,7 @@ public class AiToolsDetailActivity extends Hilt_AiToolsDetailActivity<ActivityAi
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(AiToolsDetailViewModel.class);
+        viewModel = getViewModelProvider().get(AiToolsDetailViewModel.class);
 
     }
 

@@ -112,7 +112,7 @@ public class AiToolsSimilarActivity extends
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(AiToolsSimilarViewModel.class);
+        viewModel = getViewModelProvider().get(AiToolsSimilarViewModel.class);
         binding.setViewModel(viewModel);
     }
 

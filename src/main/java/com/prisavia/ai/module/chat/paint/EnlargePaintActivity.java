@@ -100,7 +100,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(EnlargePaintViewModel.class);
+        viewModel = getViewModelProvider().get(EnlargePaintViewModel.class);
         binding.setViewModel(viewModel);
     }
 

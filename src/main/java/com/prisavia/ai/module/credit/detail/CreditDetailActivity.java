@@ -57,7 +57,7 @@ public class CreditDetailActivity extends Hilt_CreditDetailActivity<ActivityCred
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(CreditDetailViewModel.class);
+        viewModel = getViewModelProvider().get(CreditDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -62,7 +62,7 @@ public class ConversationCopyActivity extends Hilt_ConversationCopyActivity<Acti
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(ConversationCopyViewModel.class);
+        viewModel = getViewModelProvider().get(ConversationCopyViewModel.class);
         binding.setViewModel(viewModel);
     }
 

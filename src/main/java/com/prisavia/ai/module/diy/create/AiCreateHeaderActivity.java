@@ -51,7 +51,7 @@ public class AiCreateHeaderActivity extends Hilt_AiCreateHeaderActivity<Activity
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(AiCreateHeaderViewModel.class);
+        viewModel = getViewModelProvider().get(AiCreateHeaderViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -110,7 +110,7 @@ public class AiEditActivity extends Hilt_AiEditActivity<ActivityAiEditBinding> {
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(AiEditViewModel.class);
+        viewModel = getViewModelProvider().get(AiEditViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -146,7 +146,7 @@ public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHom
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(DiyHomepageViewModel.class);
+        viewModel = getViewModelProvider().get(DiyHomepageViewModel.class);
         binding.setViewModel(viewModel);
     }
 

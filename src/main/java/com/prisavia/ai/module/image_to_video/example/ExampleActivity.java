@@ -100,7 +100,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(ExampleViewModel.class);
+        viewModel = getViewModelProvider().get(ExampleViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -66,7 +66,7 @@ public class InspirationManageActivity extends Hilt_InspirationManageActivity<Ac
     @Override
     public void onInitView() {
         super.onInitView();
-        viewModel = getLoadingView().get(InspirationManageViewModel.class);
+        viewModel = getViewModelProvider().get(InspirationManageViewModel.class);
     }
     
     public final void initView() {

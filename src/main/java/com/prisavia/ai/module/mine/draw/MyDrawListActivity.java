@@ -75,7 +75,7 @@ public class MyDrawListActivity extends Hilt_MyDrawListActivity<ActivityMyDrawLi
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(MyDrawListViewModel.class);
+        viewModel = getViewModelProvider().get(MyDrawListViewModel.class);
         binding.setViewModel(viewModel);
     }
 

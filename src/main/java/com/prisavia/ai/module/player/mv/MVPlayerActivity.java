@@ -124,7 +124,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(MVPlayerViewModel.class);
+        viewModel = getViewModelProvider().get(MVPlayerViewModel.class);
         binding.setViewModel(viewModel);
     }
 

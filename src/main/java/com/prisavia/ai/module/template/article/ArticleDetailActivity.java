@@ -120,7 +120,7 @@ public class ArticleDetailActivity extends Hilt_ArticleDetailActivity<ActivityAr
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(ArticleDetailViewModel.class);
+        viewModel = getViewModelProvider().get(ArticleDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -128,7 +128,7 @@ public class ToolDetailActivity extends Hilt_ToolDetailActivity<ActivityToolDeta
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(ToolDetailViewModel.class);
+        viewModel = getViewModelProvider().get(ToolDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 

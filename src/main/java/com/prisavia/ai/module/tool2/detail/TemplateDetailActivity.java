@@ -46,7 +46,7 @@ public class TemplateDetailActivity extends Hilt_TemplateDetailActivity<Activity
 
     @Override
     public void onInitView() {
-        TemplateDetailViewModel model = viewModel = getLoadingView().get(TemplateDetailViewModel.class);
+        TemplateDetailViewModel model = viewModel = getViewModelProvider().get(TemplateDetailViewModel.class);
         binding.setViewModel(model);
     }
 

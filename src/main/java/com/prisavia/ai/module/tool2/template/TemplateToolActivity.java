@@ -63,7 +63,7 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(TemplateToolViewModel.class);
+        viewModel = getViewModelProvider().get(TemplateToolViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -65,7 +65,7 @@ public class TreasureToolDetailActivity extends Hilt_TreasureToolDetailActivity<
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(TreasureToolDetailViewModel.class);
+        viewModel = getViewModelProvider().get(TreasureToolDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 

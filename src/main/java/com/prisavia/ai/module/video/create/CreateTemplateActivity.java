@@ -93,7 +93,7 @@ public class CreateTemplateActivity extends Hilt_CreateTemplateActivity<Activity
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(CreateTemplateViewModel.class);
+        viewModel = getViewModelProvider().get(CreateTemplateViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -133,7 +133,7 @@ public class MyManuscriptActivity extends Hilt_MyManuscriptActivity<ActivityMyMa
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(MyManuscriptViewModel.class);
+        viewModel = getViewModelProvider().get(MyManuscriptViewModel.class);
         binding.setViewModel(viewModel);
     }
 

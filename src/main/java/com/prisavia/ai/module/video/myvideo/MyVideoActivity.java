@@ -179,7 +179,7 @@ public class MyVideoActivity extends Hilt_MyVideoActivity<ActivityMyVideoBinding
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(MyVideoViewModel.class);
+        viewModel = getViewModelProvider().get(MyVideoViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -191,7 +191,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(VideoSampleViewModel.class);
+        viewModel = getViewModelProvider().get(VideoSampleViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -98,7 +98,7 @@ public class VideoToolActivity extends Hilt_VideoToolActivity<ActivityVideoToolB
 
     @Override
     public void onInitView() {
-        VideoToolViewModel videoToolViewModel = getLoadingView().get(VideoToolViewModel.class);
+        VideoToolViewModel videoToolViewModel = getViewModelProvider().get(VideoToolViewModel.class);
         viewModel = videoToolViewModel;
         binding.setViewModel(videoToolViewModel);
     }

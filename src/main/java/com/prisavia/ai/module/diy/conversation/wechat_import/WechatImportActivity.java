@@ -84,7 +84,7 @@ public class WechatImportActivity extends Hilt_WechatImportActivity<ActivityWech
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(WechatImportViewModel.class);
+        viewModel = getViewModelProvider().get(WechatImportViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -107,7 +107,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
     // region 初始化
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(AiEditSecondStepViewModel.class);
+        viewModel = getViewModelProvider().get(AiEditSecondStepViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -47,7 +47,7 @@ public class TemplateToolHistoryActivity extends Hilt_TemplateToolHistoryActivit
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(TemplateToolHistoryViewModel.class);
+        viewModel = getViewModelProvider().get(TemplateToolHistoryViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -69,7 +69,7 @@ public class VideoConfigActivity extends Hilt_VideoConfigActivity<ActivityVideoC
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(VideoConfigViewModel.class);
+        viewModel = getViewModelProvider().get(VideoConfigViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -98,7 +98,7 @@ public class ManuscriptDetailActivity extends Hilt_ManuscriptDetailActivity<Acti
     @Override
     public void onInitView() {
 
-        viewModel = getLoadingView().get(ManuscriptDetailViewModel.class);
+        viewModel = getViewModelProvider().get(ManuscriptDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 

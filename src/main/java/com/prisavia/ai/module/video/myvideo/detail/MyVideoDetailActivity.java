@@ -231,7 +231,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
 
     @Override
     public void onInitView() {
-        viewModel = getLoadingView().get(MyVideoDetailViewModel.class);
+        viewModel = getViewModelProvider().get(MyVideoDetailViewModel.class);
         binding.setViewModel(viewModel);
     }
 
