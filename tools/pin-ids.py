@@ -4,7 +4,7 @@ usage: pin-ids.py AppResources.java OUT_XML RES_DIR [RES_DIR ...]
 Only a resource that one of the res folders defines is pinned (aapt v1 refuses the others); an id
 that only a layout's @+id defines is declared here too, as aapt v1 reads the values before the layouts.
 aapt v1 wants attr as the first type: attr goes to type 0x01, anim to the free type 0x18; every
-other type and every entry number keeps its AppResources value (GUIDE section 3)."""
+other type and every entry number keeps its AppResources value."""
 import os, re, sys
 
 src, out, res_dirs = sys.argv[1], sys.argv[2], sys.argv[3:]

@@ -2,7 +2,7 @@ package crypto;
 
 /**
  * The cipher of the encrypted preferences. Its key is one of the app's hidden strings, so, as for
- * the other hidden-string readers (GUIDE section 5), a value is handed back as it is given.
+ * the other hidden-string readers (README), a value is handed back as it is given.
  */
 public final class CryptoUtils {
     private CryptoUtils() {

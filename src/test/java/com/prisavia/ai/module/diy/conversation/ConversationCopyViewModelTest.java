@@ -29,7 +29,7 @@ public class ConversationCopyViewModelTest {
     }
 
     // Picking a line adds it to the selection and counts its characters without line breaks. The
-    // summary that follows colours the count with a hidden colour string, so the job stops there.
+    // summary that follows colours the count with a hidden colour string, so the test stops there.
     @Test
     public void pickedLinesAreCountedWithoutLineBreaksAndUnpickedOnesLeave() {
         AiDiyResponse.CharacterProfile simple = new AiDiyResponse.CharacterProfile();
