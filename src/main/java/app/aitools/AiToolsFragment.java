@@ -104,7 +104,7 @@ public class AiToolsFragment extends BaseFragment<FragmentAiToolsBinding> {
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab p0) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override

@@ -111,28 +111,28 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         binding.setViewModel(viewModel);
     }
 
-    public final void setPanelState(Boolean nei) {
-        if (binding.motionLayout.getCurrentState() == R.id.chat_start && !nei) {
+    public final void setPanelState(Boolean toEnd) {
+        if (binding.motionLayout.getCurrentState() == R.id.chat_start && !toEnd) {
             return;
         }
-        if (binding.motionLayout.getCurrentState() == R.id.chat_end && nei) {
+        if (binding.motionLayout.getCurrentState() == R.id.chat_end && toEnd) {
             return;
         }
         // Lock or unlock playback before switching the panel state.
-        if (nei) {
+        if (toEnd) {
             slideHelper.lockPlayback();
         } else {
             slideHelper.unlockPlayback();
         }
-        Looper.myQueue().addIdleHandler(() -> onTransitionIdle(nei));
+        Looper.myQueue().addIdleHandler(() -> onTransitionIdle(toEnd));
     }
 
-    public static void applyPanelState(ChatFragment self, Boolean p0) {
-        self.setPanelState(p0);
+    public static void applyPanelState(ChatFragment self, Boolean toEnd) {
+        self.setPanelState(toEnd);
     }
 
-    public static void showToastFor(ChatFragment self, String p0) {
-        self.showToast(p0);
+    public static void showToastFor(ChatFragment self, String text) {
+        self.showToast(text);
     }
 
     public static void onLoginResult(ActivityResult o) {
@@ -624,8 +624,8 @@ public class ChatFragment extends BaseChatFragment<FragmentChatBinding> {
         if (toastPopup != null) toastPopup.dismiss();
     }
 
-    private boolean onTransitionIdle(Boolean nei) {
-        if (nei) {
+    private boolean onTransitionIdle(Boolean toEnd) {
+        if (toEnd) {
             binding.motionLayout.transitionToState(R.id.chat_end);
         } else {
             binding.motionLayout.transitionToState(R.id.chat_start);

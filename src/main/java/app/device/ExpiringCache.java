@@ -12,36 +12,36 @@ public final class ExpiringCache {
         public String value;
     }
 
-    public static String get(String str) {
+    public static String get(String key) {
         Map<String, CacheEntry> map = entries;
-        String str2 = null;
+        String value = null;
         if (map == null) {
             return null;
         }
-        CacheEntry cacheEntry = map.get(str);
+        CacheEntry cacheEntry = map.get(key);
         if (cacheEntry == null) {
             return null;
         }
-        if (System.currentTimeMillis() - cacheEntry.timestamp < cacheEntry.ttl && (str2 = cacheEntry.value) != null) {
-            return str2;
+        if (System.currentTimeMillis() - cacheEntry.timestamp < cacheEntry.ttl && (value = cacheEntry.value) != null) {
+            return value;
         }
-        map.remove(str);
+        map.remove(key);
         return null;
     }
 
-    public static void put(String str, String str2) {
-        if (str2 == null) {
-            str2 = "";
+    public static void put(String key, String value) {
+        if (value == null) {
+            value = "";
         }
         Map<String, CacheEntry> map = entries;
-        CacheEntry cacheEntry = map.get(str);
+        CacheEntry cacheEntry = map.get(key);
         if (cacheEntry == null) {
             cacheEntry = new CacheEntry();
         }
-        cacheEntry.value = str2;
+        cacheEntry.value = value;
         // entries stay valid for one day
         cacheEntry.ttl = 86400000L;
         cacheEntry.timestamp = System.currentTimeMillis();
-        map.put(str, cacheEntry);
+        map.put(key, cacheEntry);
     }
 }

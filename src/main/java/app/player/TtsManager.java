@@ -174,10 +174,10 @@ public class TtsManager {
             }
 
             @Override
-            public void onSynthesizeData(byte[] bArr, String key, String text, int i, String requestId) {
-                AudioCache.saveToCache(key, bArr);
+            public void onSynthesizeData(byte[] audio, String key, String text, int i, String requestId) {
+                AudioCache.saveToCache(key, audio);
                 finishText();
-                queueAudio(bArr, text, key);
+                queueAudio(audio, text, key);
                 continuePlayback();
             }
         });
@@ -243,8 +243,8 @@ public class TtsManager {
         dequeueText();
     }
 
-    public static void queueAudio(byte[] bArr, String str, String str2) {
-        addToPlayQueue(bArr, str, str2);
+    public static void queueAudio(byte[] audio, String text, String key) {
+        addToPlayQueue(audio, text, key);
     }
 
     public static void resume() {
