@@ -14,7 +14,7 @@ import com.yunshu.chuangyiai.R;
 
 import app.di.TextCodec;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import callback.ClickHandler;
 
@@ -208,14 +208,14 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding implement
     }
     if ((dirtyFlags & 0x20L) != 0) {
       ViewBindingAdapter.setOnClick(this.authenticationItem.getRoot(), mCallback2);
-      this.authenticationItem.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_account_authentication));
+      this.authenticationItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_account_authentication));
       this.authenticationItem.setTitle(getRoot().getResources().getString(R.string.account_authentication));
       ViewBindingAdapter.setOnClick(this.deleteItem.getRoot(), mCallback3);
-      this.deleteItem.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_account_delete));
+      this.deleteItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_account_delete));
       this.deleteItem.setTitle(getRoot().getResources().getString(R.string.account_delete_account));
       this.toolbar.setNavigationOnClickListener(mCallback1);
       ViewBindingAdapter.setOnClick(this.logoutItem.getRoot(), mCallback4);
-      this.logoutItem.setIcon(ContextCompat2.getDrawable(getRoot().getContext(), R.drawable.icon_account_logout));
+      this.logoutItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_account_logout));
       this.logoutItem.setTitle(getRoot().getResources().getString(R.string.account_logout));
     }
     executeBindingsOn(authenticationItem);

@@ -26,7 +26,7 @@ import callback.UpdateInfo;
 import com.prisavia.ai.module.diy.AiDiyViewModel;
 import com.yunshu.chuangyiai.R;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds AiDiyViewModel's selectMode and hasSelection LiveData to the manager text (mboundView2)
@@ -256,8 +256,8 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
                 Context context = mboundView4.getContext();
                 // In select mode the button gets the add background when something is selected,
                 // and the remove background otherwise.
-                selectionBackground = hasSelection ? ContextCompat2.getDrawable(context, R.drawable.bg_ai_diy_add_btn)
-                        : ContextCompat2.getDrawable(context, R.drawable.bg_ai_diy_remove_btn);
+                selectionBackground = hasSelection ? AppCompatResources.getDrawable(context, R.drawable.bg_ai_diy_add_btn)
+                        : AppCompatResources.getDrawable(context, R.drawable.bg_ai_diy_remove_btn);
             } else {
                 selectionBackground = null;
             }
@@ -272,7 +272,7 @@ public class ActivityAiDiyBindingImpl extends ActivityAiDiyBinding implements Cl
         Drawable buttonBackground;
         if (buttonFlags != 0) {
             // outside select mode the button always shows the add style and stays clickable
-            buttonBackground = selectMode ? selectionBackground : ContextCompat2.getDrawable(mboundView4.getContext(), R.drawable.bg_ai_diy_add_btn);
+            buttonBackground = selectMode ? selectionBackground : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_ai_diy_add_btn);
             // In select mode the button is clickable only while hasSelection is true.
             buttonEnabled = !selectMode ? true : hasSelection;
         } else {

@@ -18,7 +18,7 @@ import app.binding.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import callback.ClickHandler;
 
@@ -366,8 +366,8 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
                     }
                 }
                 retryDrawable = generating
-                        ? ContextCompat2.getDrawable(retryIcon.getContext(), R.drawable.icon_article_retry_unable)
-                        : ContextCompat2.getDrawable(retryIcon.getContext(), R.drawable.icon_article_retry);
+                        ? AppCompatResources.getDrawable(retryIcon.getContext(), R.drawable.icon_article_retry_unable)
+                        : AppCompatResources.getDrawable(retryIcon.getContext(), R.drawable.icon_article_retry);
                 retryTextColor = getColorFromResource(retryText, generating ? R.color.white30 : R.color.white87);
                 editEnabled = ViewDataBinding.safeUnbox(!generating);
             } else {

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -143,7 +143,7 @@ public class ActivityDiyHomepageBindingImpl extends ActivityDiyHomepageBinding i
         if ((dirtyFlags & 7) != 0) {
             // The title shows the bean's relation value.
             TextViewBindingAdapter.setText(this.titleText, mViewDiyBeanGetFullName);
-            ImageBindingAdapter.loadUrlCirclePlaceholder(this.avatarImage, androidxDatabindingViewDataBindingSafeUnboxMViewDiyBeanGetFullIcon, ViewDataBinding.safeUnbox(true), ContextCompat2.getDrawable(this.avatarImage.getContext(), R.drawable.icon_ai_diy_default_avatar));
+            ImageBindingAdapter.loadUrlCirclePlaceholder(this.avatarImage, androidxDatabindingViewDataBindingSafeUnboxMViewDiyBeanGetFullIcon, ViewDataBinding.safeUnbox(true), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.icon_ai_diy_default_avatar));
         }
     }
 

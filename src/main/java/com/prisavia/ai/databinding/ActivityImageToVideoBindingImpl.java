@@ -20,7 +20,7 @@ import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import callback.ClickHandler;
 
@@ -500,7 +500,7 @@ public class ActivityImageToVideoBindingImpl extends ActivityImageToVideoBinding
             if (backgroundFlags != 0) {
                 dirtyFlags |= generateUnable ? 0x400L : 0x200L;
             }
-            generateButtonBackground = ContextCompat2.getDrawable(generateButton.getContext(),
+            generateButtonBackground = AppCompatResources.getDrawable(generateButton.getContext(),
                     generateUnable ? R.drawable.bg_generate_btn_unable : R.drawable.bg_generate_btn);
         } else {
             generateButtonBackground = null;

@@ -29,7 +29,7 @@ import callback.ClickHandler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickHandler.Listener {
 
@@ -401,7 +401,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if (backgroundFlags != 0L) {
                 dirtyFlags |= actionDisabled ? 131072L : 65536L;
             }
-            actionTextBackground = ContextCompat2.getDrawable(this.actionText.getContext(),
+            actionTextBackground = AppCompatResources.getDrawable(this.actionText.getContext(),
                     actionDisabled ? R.drawable.bg_login_btn_disable : R.drawable.bg_login_btn_enable);
         } else {
             actionTextBackground = null;

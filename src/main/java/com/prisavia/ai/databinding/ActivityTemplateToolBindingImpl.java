@@ -24,7 +24,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import callback.ClickHandler;
 
@@ -140,7 +140,7 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
                     context = this.leftIcon.getContext();
                     resId = R.drawable.icon_collection;
                 }
-                iconDrawable = ContextCompat2.getDrawable(context, resId);
+                iconDrawable = AppCompatResources.getDrawable(context, resId);
             } else {
                 iconDrawable = null;
             }
@@ -174,7 +174,7 @@ public class ActivityTemplateToolBindingImpl extends ActivityTemplateToolBinding
                 if (canGenerateDirty != 0) {
                     dirty |= canGenerate ? 128L : 64L;
                 }
-                bgDrawable = ContextCompat2.getDrawable(this.subtitleText.getContext(), canGenerate ? R.drawable.bg_template_start_generate_btn : R.drawable.bg_template_generate_btn);
+                bgDrawable = AppCompatResources.getDrawable(this.subtitleText.getContext(), canGenerate ? R.drawable.bg_template_start_generate_btn : R.drawable.bg_template_generate_btn);
             } else {
                 canGenerate = false;
                 bgDrawable = null;

@@ -28,7 +28,7 @@ import app.binding.ViewBindingAdapter;
 
 import callback.ClickHandler;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds activity_tool_detail to a ToolDetailViewModel. Dirty bits: 0x1 inputText, 0x2 drawer-open
@@ -417,7 +417,7 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
                     drawableRes = R.drawable.icon_collection;
                 }
                 // Always yields one of the two collection icons, even when there is no viewModel.
-                viewModelCollectedDrawable = ContextCompat2.getDrawable(context, drawableRes);
+                viewModelCollectedDrawable = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 viewModelCollectedDrawable = null;
             }
@@ -450,8 +450,8 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
                 boolean exchangeModeNot = !viewModelExchangeModeGetValue;
                 // Expanded shows the keyboard icon and collapsed shows the speak icon. Null counts
                 // as collapsed.
-                viewModelExchangeModeDrawable = viewModelExchangeModeGetValue ? ContextCompat2.getDrawable(this.mIconLeft.getContext(), R.drawable.icon_chat_exchange_keyboard)
-                        : ContextCompat2.getDrawable(this.mIconLeft.getContext(), R.drawable.icon_chat_exchange_speak);
+                viewModelExchangeModeDrawable = viewModelExchangeModeGetValue ? AppCompatResources.getDrawable(this.mIconLeft.getContext(), R.drawable.icon_chat_exchange_keyboard)
+                        : AppCompatResources.getDrawable(this.mIconLeft.getContext(), R.drawable.icon_chat_exchange_speak);
                 viewModelExchangeModeGetValueNot = ViewDataBinding.safeUnbox(exchangeModeNot);
             } else {
                 viewModelExchangeModeGetValue = false;

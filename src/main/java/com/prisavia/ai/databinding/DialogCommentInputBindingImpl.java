@@ -19,7 +19,7 @@ import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.model2.DiyPost;
 
@@ -200,7 +200,7 @@ public class DialogCommentInputBindingImpl extends DialogCommentInputBinding {
           }
         }
           // read viewModelInputTextIsNullOrEmpty ? @drawable/bg_comment_send_btn : @drawable/bg_comment_send_btn_green
-          roomsendButtonAndroidAttrBackgroundSendButton = ContextCompat2.getDrawable(sendButton.getContext(), viewModelInputTextIsNullOrEmpty ? R.drawable.bg_comment_send_btn : R.drawable.bg_comment_send_btn_green);
+          roomsendButtonAndroidAttrBackgroundSendButton = AppCompatResources.getDrawable(sendButton.getContext(), viewModelInputTextIsNullOrEmpty ? R.drawable.bg_comment_send_btn : R.drawable.bg_comment_send_btn_green);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

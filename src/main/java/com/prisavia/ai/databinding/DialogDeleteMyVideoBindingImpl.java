@@ -12,7 +12,7 @@ import app.binding.ViewBindingAdapter;
 import com.yunshu.chuangyiai.R;
 
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -169,7 +169,7 @@ public class DialogDeleteMyVideoBindingImpl extends DialogDeleteMyVideoBinding {
                 }
 
                 // read deleteEnabled.getValue() ? @drawable/bg_manuscript_delete_enable : @drawable/bg_manuscript_delete_unable
-                cancelButtonBackground = ContextCompat2.getDrawable(cancelButton.getContext(), deleteEnabledGetValue ? R.drawable.bg_manuscript_delete_enable : R.drawable.bg_manuscript_delete_unable);
+                cancelButtonBackground = AppCompatResources.getDrawable(cancelButton.getContext(), deleteEnabledGetValue ? R.drawable.bg_manuscript_delete_enable : R.drawable.bg_manuscript_delete_unable);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapter.setOnClickListener(this.deleteButton, deleteListener);

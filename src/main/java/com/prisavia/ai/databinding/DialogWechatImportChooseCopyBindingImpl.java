@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.yunshu.chuangyiai.R;
 
@@ -182,7 +182,7 @@ public class DialogWechatImportChooseCopyBindingImpl extends DialogWechatImportC
         // fetched again on every avatar change.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                ImageBindingAdapter.loadUrlCirclePlaceholder(this.avatarImage, avatarUrl, true, ContextCompat2.getDrawable(avatarImage.getContext(), R.drawable.icon_ai_diy_default_avatar));
+                ImageBindingAdapter.loadUrlCirclePlaceholder(this.avatarImage, avatarUrl, true, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.icon_ai_diy_default_avatar));
         }
         // 0x14 is authListener (0x4) plus 0x10. The auth listener goes on the button view.
         if ((dirtyFlags & 0x14L) != 0) {

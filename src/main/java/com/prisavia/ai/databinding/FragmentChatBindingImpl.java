@@ -26,7 +26,7 @@ import app.di.TextCodec;
 
 import app.model2.AiRole;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import screen.ScreenUtils;
 
@@ -584,7 +584,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
                     dirtyFlags |= chatEnabled ? 4398046511104L : 2199023255552L;
                 }
                 boolean chatNotEnabled = !chatEnabled;
-                exchangeIcon = ContextCompat2.getDrawable(this.imageMore.getContext(),
+                exchangeIcon = AppCompatResources.getDrawable(this.imageMore.getContext(),
                         chatEnabled ? R.drawable.icon_chat_exchange_keyboard : R.drawable.icon_chat_exchange_speak);
                 chatDisabled = ViewDataBinding.safeUnbox(chatNotEnabled);
             } else {
@@ -815,18 +815,18 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
             }
             if ((dirtyFlags & 0x200000L) != 0L) {
                 if (member) {
-                    leftAvatar = ContextCompat2.getDrawable(this.leftAvatarIcon.getContext(), R.drawable.icon_chat_member);
+                    leftAvatar = AppCompatResources.getDrawable(this.leftAvatarIcon.getContext(), R.drawable.icon_chat_member);
                 } else {
-                    leftAvatar = ContextCompat2.getDrawable(this.leftAvatarIcon.getContext(), R.drawable.icon_chat_member_gary);
+                    leftAvatar = AppCompatResources.getDrawable(this.leftAvatarIcon.getContext(), R.drawable.icon_chat_member_gary);
                 }
             } else {
                 leftAvatar = null;
             }
             if ((dirtyFlags & 0x20000000L) != 0L) {
                 if (member) {
-                    rightAvatar = ContextCompat2.getDrawable(this.rightAvatarIcon.getContext(), R.drawable.icon_chat_member);
+                    rightAvatar = AppCompatResources.getDrawable(this.rightAvatarIcon.getContext(), R.drawable.icon_chat_member);
                 } else {
-                    rightAvatar = ContextCompat2.getDrawable(this.rightAvatarIcon.getContext(), R.drawable.icon_chat_member_gary);
+                    rightAvatar = AppCompatResources.getDrawable(this.rightAvatarIcon.getContext(), R.drawable.icon_chat_member_gary);
                 }
             } else {
                 rightAvatar = null;
@@ -878,10 +878,10 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         }
         if ((dirtyFlags & 0x1c40L) != 0L) {
             if (personalRole) {
-                leftAvatar = ContextCompat2.getDrawable(this.leftAvatarIcon.getContext(), R.drawable.icon_personal);
+                leftAvatar = AppCompatResources.getDrawable(this.leftAvatarIcon.getContext(), R.drawable.icon_personal);
             }
             if (personalRole) {
-                rightAvatar = ContextCompat2.getDrawable(this.rightAvatarIcon.getContext(), R.drawable.icon_personal);
+                rightAvatar = AppCompatResources.getDrawable(this.rightAvatarIcon.getContext(), R.drawable.icon_personal);
             }
         } else {
             leftAvatar = null;

@@ -10,7 +10,7 @@ import app.binding.ViewBindingAdapter;
 
 import com.yunshu.chuangyiai.R;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Styles one tab title from the selected and showNew flags.
@@ -163,7 +163,7 @@ public class ItemAssistantTabLayoutBindingImpl extends ItemAssistantTabLayoutBin
             }
             if (showNewBoolean) {
                 // read R.drawable.icon_assistant_artist_new
-                showNewBooleanTabTitleGetContextGetDrawableIconAssistantArtistNewNull = ContextCompat2.getDrawable(tabTitle.getContext(), R.drawable.icon_assistant_artist_new);
+                showNewBooleanTabTitleGetContextGetDrawableIconAssistantArtistNewNull = AppCompatResources.getDrawable(tabTitle.getContext(), R.drawable.icon_assistant_artist_new);
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

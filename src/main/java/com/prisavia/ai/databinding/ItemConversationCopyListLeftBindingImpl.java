@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ConversationCopyItem to a left row: a selection icon, an EditText shown while not
@@ -294,8 +294,8 @@ public class ItemConversationCopyListLeftBindingImpl extends ItemConversationCop
                     dirtyFlags |= isItemSelected ? 0x1000L : 0x800L;
                 }
                 selectDrawable = isItemSelected
-                        ? ContextCompat2.getDrawable(mIconView.getContext(), R.drawable.icon_item_conversation_copy_list_selected)
-                        : ContextCompat2.getDrawable(mIconView.getContext(), R.drawable.icon_item_conversation_copy_list_unselect);
+                        ? AppCompatResources.getDrawable(mIconView.getContext(), R.drawable.icon_item_conversation_copy_list_selected)
+                        : AppCompatResources.getDrawable(mIconView.getContext(), R.drawable.icon_item_conversation_copy_list_unselect);
             } else {
                 selectDrawable = null;
             }
@@ -364,7 +364,7 @@ public class ItemConversationCopyListLeftBindingImpl extends ItemConversationCop
         if ((dirtyFlags & 0x50L) != 0) {
             // Runs on a text change or a full rebind. The default avatar drawable is passed along
             // with text.
-            ImageBindingAdapter.loadUrlCirclePlaceholder(this.mCopyIcon, text, ViewDataBinding.safeUnbox(Boolean.TRUE), ContextCompat2.getDrawable(mCopyIcon.getContext(), R.drawable.icon_ai_diy_default_avatar));
+            ImageBindingAdapter.loadUrlCirclePlaceholder(this.mCopyIcon, text, ViewDataBinding.safeUnbox(Boolean.TRUE), AppCompatResources.getDrawable(mCopyIcon.getContext(), R.drawable.icon_ai_diy_default_avatar));
         }
     }
 }

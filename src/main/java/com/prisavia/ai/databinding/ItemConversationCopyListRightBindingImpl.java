@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.ViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a ConversationCopyItem to a right row: a selection icon that takes the click listener, an
@@ -271,8 +271,8 @@ public class ItemConversationCopyListRightBindingImpl extends ItemConversationCo
                     dirtyFlags |= isItemSelected ? 0x800L : 0x400L;
                 }
                 selectDrawable = isItemSelected
-                        ? ContextCompat2.getDrawable(selectIcon.getContext(), R.drawable.icon_item_conversation_copy_list_selected)
-                        : ContextCompat2.getDrawable(selectIcon.getContext(), R.drawable.icon_item_conversation_copy_list_unselect);
+                        ? AppCompatResources.getDrawable(selectIcon.getContext(), R.drawable.icon_item_conversation_copy_list_selected)
+                        : AppCompatResources.getDrawable(selectIcon.getContext(), R.drawable.icon_item_conversation_copy_list_unselect);
             } else {
                 selectDrawable = null;
             }

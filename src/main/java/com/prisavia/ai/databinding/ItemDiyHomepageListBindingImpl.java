@@ -13,7 +13,7 @@ import app.binding.ViewBindingAdapter;
 
 import app.model2.DiyPost;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import screen.ScreenUtils;
 
@@ -213,7 +213,7 @@ public class ItemDiyHomepageListBindingImpl extends ItemDiyHomepageListBinding {
                 }
 
                 // read data.isLike() ? @drawable/icon_like : @drawable/icon_unlike
-                javaLangObjectNullBooleanDrawableIconUnlikeDrawableIconLike = dataPostIsLike ? ContextCompat2.getDrawable(secondImage.getContext(), R.drawable.icon_like) : ContextCompat2.getDrawable(secondImage.getContext(), R.drawable.icon_unlike);
+                javaLangObjectNullBooleanDrawableIconUnlikeDrawableIconLike = dataPostIsLike ? AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.icon_like) : AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.icon_unlike);
                 // read data.postImageUrl == null
                 dataPostImageUrlNull = (dataPostImageUrl) == (null);
                 if((dirtyFlags & 0x14L) != 0) {

@@ -20,7 +20,7 @@ import app.binding.ViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -196,7 +196,7 @@ public class ItemInspirationManageListBindingImpl extends ItemInspirationManageL
           }
 
         // read checked.getValue() ? icon_inspiration_manage_list_checked : icon_inspiration_manage_list_un_check
-        itemIconIntJavaLangIntegerCheckedGetValueDrawableIcInspirationManageListCheckedDrawableIcInspirationManageListUnCheck = ContextCompat2.getDrawable(imageView3.getContext(), (checkedGetValue) ? R.drawable.icon_inspiration_manage_list_checked : R.drawable.icon_inspiration_manage_list_un_check);
+        itemIconIntJavaLangIntegerCheckedGetValueDrawableIcInspirationManageListCheckedDrawableIcInspirationManageListUnCheck = AppCompatResources.getDrawable(imageView3.getContext(), (checkedGetValue) ? R.drawable.icon_inspiration_manage_list_checked : R.drawable.icon_inspiration_manage_list_un_check);
       // Title and icons reload only on a new item or invalidate-all. A checked change does not
       // reload the network image.
       if ((dirtyFlags & 0xcL) != 0) {
@@ -213,7 +213,7 @@ public class ItemInspirationManageListBindingImpl extends ItemInspirationManageL
     if ((dirtyFlags & 0xcL) != 0) {
       // Uses bg_inspiration_loading as the placeholder and the item's iconDrawable as the error
       // image. A null item passes a null url and a null error image.
-      ImageBindingAdapter.loadUrlPlaceholderError(this.imageView, itemIcon, ContextCompat2.getDrawable(this.imageView.getContext(), R.drawable.bg_inspiration_loading), itemIconInt);
+      ImageBindingAdapter.loadUrlPlaceholderError(this.imageView, itemIcon, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.bg_inspiration_loading), itemIconInt);
       TextViewBindingAdapter.setText(this.titleView, itemTitle);
     }
     if ((dirtyFlags & 0xaL) != 0) {

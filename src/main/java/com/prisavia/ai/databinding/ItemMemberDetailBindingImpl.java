@@ -17,7 +17,7 @@ import app.di.TextCodec;
 
 import app.model2.GoodsItem;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import screen.ScreenUtils;
 
@@ -165,10 +165,10 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
                 }
             }
             // read safeUnbox(selected) ? @drawable/bg_item_member_selected : @drawable/bg_item_member_unselected
-            backgroundDrawable = ContextCompat2.getDrawable(this.background.getContext(),
+            backgroundDrawable = AppCompatResources.getDrawable(this.background.getContext(),
                     selectedValue ? R.drawable.bg_item_member_selected : R.drawable.bg_item_member_unselected);
             // read safeUnbox(selected) ? @drawable/bg_detail_priceperday_selected : @drawable/bg_detail_priceperday_unselected
-            pricePerDayDrawable = ContextCompat2.getDrawable(this.pricePerDay.getContext(),
+            pricePerDayDrawable = AppCompatResources.getDrawable(this.pricePerDay.getContext(),
                     selectedValue ? R.drawable.bg_detail_priceperday_selected : R.drawable.bg_detail_priceperday_unselected);
             // read !safeUnbox(selected)
             badgeGone = ViewDataBinding.safeUnbox(!selectedValue);

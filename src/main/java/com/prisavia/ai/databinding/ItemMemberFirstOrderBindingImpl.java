@@ -14,7 +14,7 @@ import app.model2.GoodsItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import screen.ScreenUtils;
 
@@ -173,7 +173,7 @@ public class ItemMemberFirstOrderBindingImpl extends ItemMemberFirstOrderBinding
 
 
         // read selected ? @drawable/bg_item_member_first_order_selected : @drawable/bg_item_member_unselected
-        selectedDrawable = ContextCompat2.getDrawable(backgroundView.getContext(), selectedBooleanBooleanTrueViewDrawableBgItemMemberFirstOrderSelectedViewDrawableBgItemMemberUnselected ? R.drawable.bg_item_member_first_order_selected : R.drawable.bg_item_member_unselected);
+        selectedDrawable = AppCompatResources.getDrawable(backgroundView.getContext(), selectedBooleanBooleanTrueViewDrawableBgItemMemberFirstOrderSelectedViewDrawableBgItemMemberUnselected ? R.drawable.bg_item_member_first_order_selected : R.drawable.bg_item_member_unselected);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.di.TextCodec;
 import app.model2.GoodsItem;
 import screen.ScreenUtils;
@@ -98,7 +98,7 @@ public class ItemMemberUpgradeBindingImpl extends ItemMemberUpgradeBinding {
                 }
             }
 
-            backgroundDrawable = ContextCompat2.getDrawable(backgroundView.getContext()
+            backgroundDrawable = AppCompatResources.getDrawable(backgroundView.getContext()
                     , viewSelected ? R.drawable.bg_member_upgrade_selected : R.drawable.bg_member_upgrade_unselected);
         } else {
             backgroundDrawable = null;

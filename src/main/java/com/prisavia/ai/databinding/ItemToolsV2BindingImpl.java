@@ -11,7 +11,7 @@ import app.binding.ViewBindingAdapter;
 import com.yunshu.chuangyiai.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -126,7 +126,7 @@ public class ItemToolsV2BindingImpl extends ItemToolsV2Binding {
         if ((dirtyFlags & 0x6L) != 0) {
             // A null tool gives a null URL, a null error drawable and a null title. The last
             // argument, 6, is passed as the corner radius.
-            ImageBindingAdapter.loadUrlPlaceholderErrorRadius(this.toolIcon, (tool) != null ? tool.getIcon() : null, ContextCompat2.getDrawable(this.toolIcon.getContext(), R.drawable.bg_inspiration_loading), (tool) != null ? tool.getIconDrawable() : null, 6);
+            ImageBindingAdapter.loadUrlPlaceholderErrorRadius(this.toolIcon, (tool) != null ? tool.getIcon() : null, AppCompatResources.getDrawable(this.toolIcon.getContext(), R.drawable.bg_inspiration_loading), (tool) != null ? tool.getIconDrawable() : null, 6);
             TextViewBindingAdapter.setText(this.description, (tool) != null ? tool.getTitle() : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapter;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import screen.ScreenUtils;
 
@@ -196,9 +196,9 @@ public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding  {
                     dirtyFlags = dirtyFlags | 0x80L | 0x200L | 0x800L;
                 }
             }
-            noDubDrawable = ContextCompat2.getDrawable(rightImage.getContext(),
+            noDubDrawable = AppCompatResources.getDrawable(rightImage.getContext(),
                     enabledValue ? R.drawable.icon_no_dub_selected : R.drawable.icon_no_dub);
-            itemBackground = ContextCompat2.getDrawable(dubView.getContext(),
+            itemBackground = AppCompatResources.getDrawable(dubView.getContext(),
                     enabledValue ? R.drawable.bg_video_dub_item_selected : R.drawable.bg_video_dub_item);
             descColor = getColorFromResource(tvDesc,
                     enabledValue ? R.color.main_tab_text_selected : R.color.white87);
@@ -281,7 +281,7 @@ public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding  {
                     dirtyFlags = dirtyFlags | 0x80L | 0x200L | 0x800L;
                 }
             }
-            unselectedStateDrawable = ContextCompat2.getDrawable(ivDubState.getContext(),
+            unselectedStateDrawable = AppCompatResources.getDrawable(ivDubState.getContext(),
                     enabledValue ? R.drawable.icon_dub_unplay : R.drawable.icon_dub_unselected);
         }
         else {
@@ -293,7 +293,7 @@ public class ItemVideoDubListBindingImpl extends ItemVideoDubListBinding  {
         if (stateDirty != 0) {
             // A selected row always shows the fixed selected icon, whatever enabled is.
             dubStateDrawable = selectedValue
-                    ? ContextCompat2.getDrawable(ivDubState.getContext(), R.drawable.icon_dub_selected)
+                    ? AppCompatResources.getDrawable(ivDubState.getContext(), R.drawable.icon_dub_selected)
                     : unselectedStateDrawable;
         }
 

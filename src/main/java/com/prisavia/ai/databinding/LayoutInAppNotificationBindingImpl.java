@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.ToolResult;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -190,9 +190,9 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
                 // All four resources are looked up again on every notification change. Nothing is
                 // cached between passes.
                 if (isSuccess) {
-                    mboundView0AndroidDrawableBgSuccessNotificationMboundView0AndroidDrawableBgFailNotification = ContextCompat2.getDrawable(mboundView0.getContext(), R.drawable.bg_success_notification);
+                    mboundView0AndroidDrawableBgSuccessNotificationMboundView0AndroidDrawableBgFailNotification = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_success_notification);
                 } else {
-                    mboundView0AndroidDrawableBgSuccessNotificationMboundView0AndroidDrawableBgFailNotification = ContextCompat2.getDrawable(mboundView0.getContext(), R.drawable.bg_fail_notification);
+                    mboundView0AndroidDrawableBgSuccessNotificationMboundView0AndroidDrawableBgFailNotification = AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_fail_notification);
                 }
                 if (isSuccess) {
                     mCloseButtonAndroidColorSuccessNotificationColorMCloseButtonAndroidColorFailNotificationColor = getColorFromResource(mCloseButton, R.color.success_notification_color);
@@ -200,10 +200,10 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
                     mCloseButtonAndroidColorSuccessNotificationColorMCloseButtonAndroidColorFailNotificationColor = getColorFromResource(mCloseButton, R.color.fail_notification_color);
                 }
             if(isSuccess) {
-                mIconAndroidDrawableIconSuccessNotificationMIconAndroidDrawableIconFailNotification = ContextCompat2.getDrawable(mIcon.getContext(), R.drawable.icon_success_notification);
+                mIconAndroidDrawableIconSuccessNotificationMIconAndroidDrawableIconFailNotification = AppCompatResources.getDrawable(mIcon.getContext(), R.drawable.icon_success_notification);
             }
             else {
-                mIconAndroidDrawableIconSuccessNotificationMIconAndroidDrawableIconFailNotification = ContextCompat2.getDrawable(mIcon.getContext(), R.drawable.icon_fail_notification);
+                mIconAndroidDrawableIconSuccessNotificationMIconAndroidDrawableIconFailNotification = AppCompatResources.getDrawable(mIcon.getContext(), R.drawable.icon_fail_notification);
             }
             if(isSuccess) {
                 // The success text color reuses main_tab_text_selected, so changing that color

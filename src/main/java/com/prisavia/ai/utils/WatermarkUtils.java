@@ -19,7 +19,7 @@ import java.util.HashMap;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-import compat.ContextCompat2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.bumptech.glide.load.Key;
 
@@ -175,7 +175,7 @@ public class WatermarkUtils {
         // 绘制Logo
         public final int drawLogo(Canvas canvas,int imgHeight) {
             Context context = AppContext.get();
-            Drawable logo = ContextCompat2.getDrawable(context, com.yunshu.chuangyiai.R.drawable.icon_watermark_logo);
+            Drawable logo = AppCompatResources.getDrawable(context, com.yunshu.chuangyiai.R.drawable.icon_watermark_logo);
             if (logo == null) return logoLeft;
 
             // 绘制Logo
@@ -191,7 +191,7 @@ public class WatermarkUtils {
         public final void drawQrCode(Canvas canvas, int width,int imgHeight) {
             // 加载二维码图标
             Context context = AppContext.get();
-            Drawable qrCode = ContextCompat2.getDrawable(context, com.yunshu.chuangyiai.R.drawable.icon_watermark_qrcode);
+            Drawable qrCode = AppCompatResources.getDrawable(context, com.yunshu.chuangyiai.R.drawable.icon_watermark_qrcode);
             if (qrCode == null) return;
 
             int qrLeft = width - qrMargin - qrSize;
