@@ -17,7 +17,7 @@ import callback.DoubleTapHandler;
 
 /**
  * Binds the example layout to ExampleViewModel through both click and double-tap callbacks. Dirty
- * bits: 0x1 loading, 0x2 idle, 0x4 view model, 0x8 full invalidate.
+ * bits: 0x1 showProgressBar, 0x2 showCover, 0x4 view model, 0x8 full invalidate.
  */
 public class ActivityExampleBindingImpl extends ActivityExampleBinding implements ClickHandler.Listener, DoubleTapHandler.Listener {
 
@@ -63,7 +63,7 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityExampleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two LiveData slots: 0 is loading and 1 is idle.
+        // Two LiveData slots: 0 is showProgressBar and 1 is showCover.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -100,51 +100,51 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelLoadingNot = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
-        java.lang.Boolean viewModelLoadingGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIdle = null;
-        java.lang.Boolean viewModelIdleGetValue = null;
-        boolean viewModelIdleNot = false;
+        boolean viewModelShowProgressBar = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowProgressBar1 = null;
+        java.lang.Boolean viewModelShowProgressBarGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowCover = null;
+        java.lang.Boolean viewModelShowCoverGetValue = null;
+        boolean viewModelShowCoverNot = false;
         com.prisavia.ai.module.image_to_video.example.ExampleViewModel viewModel = mViewModel;
 
         // 0xf covers both LiveData bits, the view model and invalidate. Each inner mask leaves out
         // the other LiveData's bit, so only the changed value is re-read.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            // 0xd is loading | view model | invalidate.
+            // 0xd is showProgressBar | view model | invalidate.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        // read viewModel.showProgressBar
+                        viewModelShowProgressBar1 = viewModel.getLoading();
                     }
-                    updateLiveDataRegistration(0, viewModelLoading);
+                    updateLiveDataRegistration(0, viewModelShowProgressBar1);
 
-                    if (viewModelLoading != null) {
-                        // read viewModel.loading.getValue()
-                        viewModelLoadingGetValue = viewModelLoading.getValue();
+                    if (viewModelShowProgressBar1 != null) {
+                        // read viewModel.showProgressBar.getValue()
+                        viewModelShowProgressBarGetValue = viewModelShowProgressBar1.getValue();
                     }
 
-                    // read !viewModel.loading.getValue()
-                    viewModelLoadingNot = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLoadingGetValue));
+                    // read !viewModel.showProgressBar.getValue()
+                    viewModelShowProgressBar = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowProgressBarGetValue));
             }
-            // 0xe is idle | view model | invalidate.
+            // 0xe is showCover | view model | invalidate.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.idle
-                        viewModelIdle = viewModel.getIdle();
+                        // read viewModel.showCover
+                        viewModelShowCover = viewModel.getIdle();
                     }
-                    updateLiveDataRegistration(1, viewModelIdle);
+                    updateLiveDataRegistration(1, viewModelShowCover);
 
-                    if (viewModelIdle != null) {
-                        // read viewModel.idle.getValue()
-                        viewModelIdleGetValue = viewModelIdle.getValue();
+                    if (viewModelShowCover != null) {
+                        // read viewModel.showCover.getValue()
+                        viewModelShowCoverGetValue = viewModelShowCover.getValue();
                     }
 
-                    // read !viewModel.idle.getValue()
-                    viewModelIdleNot = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelIdleGetValue));
+                    // read !viewModel.showCover.getValue()
+                    viewModelShowCoverNot = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelShowCoverGetValue));
             }
         }
         // Listeners and the touch-size setting are applied only on a full invalidate.
@@ -159,14 +159,14 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // mboundView3 is gone unless idle is true; a null value counts as false.
-            ViewBindingAdapter.setGone(this.mboundView3, viewModelIdleNot);
+            // mboundView3 is gone unless showCover is true; a null value counts as false.
+            ViewBindingAdapter.setGone(this.mboundView3, viewModelShowCoverNot);
         }
-        // The progress bar is gone unless loading is true. A null value counts as false,
+        // The progress bar is gone unless showProgressBar is true. A null value counts as false,
         // so it starts hidden.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapter.setGone(this.videoProgressBar, viewModelLoadingNot);
+            ViewBindingAdapter.setGone(this.videoProgressBar, viewModelShowProgressBar);
         }
     }
 
@@ -276,14 +276,14 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowProgressBar((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIdle((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowCover((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        // Only fieldId 0 marks loading dirty and causes a rebind.
+    public final boolean onChangeViewModelShowProgressBar(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowProgressBar, int fieldId) {
+        // Only fieldId 0 marks showProgressBar dirty and causes a rebind.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -292,7 +292,7 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
         }
         return false;
     }
-    public final boolean onChangeViewModelIdle(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIdle, int fieldId) {
+    public final boolean onChangeViewModelShowCover(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowCover, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

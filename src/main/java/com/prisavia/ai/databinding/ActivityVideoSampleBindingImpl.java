@@ -105,13 +105,13 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         java.lang.String duration = null;
         VideoSampleViewModel viewModel = this.viewModel;
         java.lang.String title = null;
-        java.lang.String selectedVideoSameCountText = null;
-        ToolItem viewModelSelectedVideoGetValue = null;
-        LiveData<java.lang.String> viewModelName = null;
-        LiveData<java.lang.String> viewModelCover = null;
+        java.lang.String toolItemClipCount = null;
+        ToolItem viewModelToolItemGetValue = null;
+        LiveData<java.lang.String> viewModelTitle = null;
+        LiveData<java.lang.String> viewModelCoverUrl = null;
         java.lang.String coverUrl = null;
-        LiveData<ToolItem> viewModelSelectedVideo = null;
-        LiveData<java.lang.String> viewModelSubtitle = null;
+        LiveData<ToolItem> viewModelToolItem = null;
+        LiveData<java.lang.String> viewModelDuration = null;
 
         // 0x3f covers all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -120,66 +120,66 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSelectedVideo()
-                        viewModelSelectedVideo = viewModel.getSelectedVideo();
+                        // read viewModel.getToolItem()
+                        viewModelToolItem = viewModel.getSelectedVideo();
                     }
                 // This runs even with null, so a replaced view model stops being observed through
                 // its old LiveData.
-                updateLiveDataRegistration(0, viewModelSelectedVideo);
+                updateLiveDataRegistration(0, viewModelToolItem);
 
-                    if (viewModelSelectedVideo != null) {
-                        // read viewModel.getSelectedVideo().getValue()
-                        viewModelSelectedVideoGetValue = viewModelSelectedVideo.getValue();
+                    if (viewModelToolItem != null) {
+                        // read viewModel.getToolItem().getValue()
+                        viewModelToolItemGetValue = viewModelToolItem.getValue();
                     }
 
                     // With no tool item the clip count stays null, but the string is still
                     // formatted and set.
-                    if (viewModelSelectedVideoGetValue != null) {
-                        // read viewModel.getSelectedVideo().getValue().getSameCountText()
-                        selectedVideoSameCountText = viewModelSelectedVideoGetValue.getSameCountText();
+                    if (viewModelToolItemGetValue != null) {
+                        // read viewModel.getToolItem().getValue().getClipCount()
+                        toolItemClipCount = viewModelToolItemGetValue.getSameCountText();
                     }
 
-                clipCount = clipCountText.getResources().getString(R.string.video_clip_count, selectedVideoSameCountText);
+                clipCount = clipCountText.getResources().getString(R.string.video_clip_count, toolItemClipCount);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getName()
-                        viewModelName = viewModel.getName();
+                        // read viewModel.getTitle()
+                        viewModelTitle = viewModel.getName();
                     }
                 // Slot 1 is the title. Its value goes to the text unchanged, and null included.
-                updateLiveDataRegistration(1, viewModelName);
+                updateLiveDataRegistration(1, viewModelTitle);
 
-                    if (viewModelName != null) {
-                        // read viewModel.getName().getValue()
-                        title = viewModelName.getValue();
+                    if (viewModelTitle != null) {
+                        // read viewModel.getTitle().getValue()
+                        title = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCover()
-                        viewModelCover = viewModel.getCover();
+                        // read viewModel.getCoverUrl()
+                        viewModelCoverUrl = viewModel.getCover();
                     }
                 // coverUrl stays null when there is no view model or no value.
-                updateLiveDataRegistration(2, viewModelCover);
+                updateLiveDataRegistration(2, viewModelCoverUrl);
 
-                    if (viewModelCover != null) {
-                        // read viewModel.getCover().getValue()
-                        coverUrl = viewModelCover.getValue();
+                    if (viewModelCoverUrl != null) {
+                        // read viewModel.getCoverUrl().getValue()
+                        coverUrl = viewModelCoverUrl.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSubtitle()
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        // read viewModel.getDuration()
+                        viewModelDuration = viewModel.getSubtitle();
                     }
-                updateLiveDataRegistration(3, viewModelSubtitle);
+                updateLiveDataRegistration(3, viewModelDuration);
 
-                    if (viewModelSubtitle != null) {
-                        // read viewModel.getSubtitle().getValue()
-                        duration = viewModelSubtitle.getValue();
+                    if (viewModelDuration != null) {
+                        // read viewModel.getDuration().getValue()
+                        duration = viewModelDuration.getValue();
                     }
             }
         }
@@ -289,17 +289,17 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         // An unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedVideo((LiveData<ToolItem>) object, fieldId);
+                return onChangeViewModelToolItem((LiveData<ToolItem>) object, fieldId);
             case 1 :
-                return onChangeViewModelName((LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCover((LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCoverUrl((LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSubtitle((LiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelDuration((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelName(LiveData<java.lang.String> object, int fieldId) {
+    public final boolean onChangeViewModelTitle(LiveData<java.lang.String> object, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false.
         switch (fieldId) {
             case 0: {
@@ -311,7 +311,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(LiveData<java.lang.String> object, int fieldId) {
+    public final boolean onChangeViewModelDuration(LiveData<java.lang.String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -322,7 +322,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelCover(LiveData<java.lang.String> object, int fieldId) {
+    public final boolean onChangeViewModelCoverUrl(LiveData<java.lang.String> object, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -333,7 +333,7 @@ public class ActivityVideoSampleBindingImpl extends ActivityVideoSampleBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelSelectedVideo(LiveData<ToolItem> object, int fieldId) {
+    public final boolean onChangeViewModelToolItem(LiveData<ToolItem> object, int fieldId) {
         // Only fieldId 0 sets 0x1, which reformats the clip count text.
         switch (fieldId) {
             case 0: {
