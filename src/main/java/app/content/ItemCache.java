@@ -54,12 +54,13 @@ public class ItemCache {
     }
 
     private void insertItem(int type, long itemId, long userId, LocalHistory entity) throws Exception {
-        LiveData<List<LocalHistory>> itemsLiveData = getItems(type, itemId, userId);
+        MutableLiveData<List<LocalHistory>> itemsLiveData = (MutableLiveData<List<LocalHistory>>) getItems(type, itemId, userId);
         List<LocalHistory> items = itemsLiveData.getValue();
         long newItemId = dataSource.insertHistory(entity);
         if (items != null) {
             entity.setRowId(newItemId);
             items.add(entity);
+            itemsLiveData.postValue(items);
         }
     }
 

@@ -126,6 +126,7 @@ public class PageRepository {
               .map(PageRepository::concatValues)
               .filter(PageRepository::isNotEmpty)
               .doOnComplete(() -> resetLoading(request))
+              .doOnError(e -> resetLoading(request))
               .doOnCancel(() -> resetLoadingOnDispose(request))
               .observeOn(Schedulers.io())
               .subscribeOn(HandlerSchedulers.wrapMainThread())

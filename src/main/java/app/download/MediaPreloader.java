@@ -267,7 +267,7 @@ public class MediaPreloader {
         return new InputStream() {
             public final byte[] one = new byte[1];
             @Override public int read() throws IOException {
-                return read(one, 0, 1);
+                return read(one, 0, 1) == -1 ? -1 : one[0] & 0xFF;
             }
             @Override public int read(byte[] b, int off, int len) throws IOException {
                 return ds.read(b, off, len);

@@ -196,7 +196,10 @@ public class ResourceCache {
 			public void onSubscribe(@NonNull Disposable disposable) {}
 			
 			@Override
-			public void onComplete() {}
+			public void onComplete() {
+				tasks.remove(task.id);
+				task.finished.postValue(false);
+			}
 			
 			@Override
 			public void onError(@NonNull Throwable e) {

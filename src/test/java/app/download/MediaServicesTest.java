@@ -11,6 +11,11 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.session.MediaSessionService;
@@ -25,6 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 /**
  * The media3 services as the manifest declares them and Hilt injects them (the app's own component,
@@ -88,5 +97,22 @@ public class MediaServicesTest {
         assertNotNull(error[0]);
         assertEquals(Download.STATE_FAILED, downloads.getDownloadIndex().getDownload("http://127.0.0.1:1/v.mp4").state);
         assertEquals(0, preloader.listenersByUrl.get("http://127.0.0.1:1/v.mp4").size());
+    }
+
+    @Test
+    public void the_preloader_stream_reads_single_bytes_as_their_values() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getCacheDir(), "clip.bin");
+        Files.write(file.toPath(), new byte[]{(byte) 0xC8, 7});
+        StandaloneDatabaseProvider database = new StandaloneDatabaseProvider(context);
+        SimpleCache cache = new SimpleCache(new File(context.getCacheDir(), "media"), new NoOpCacheEvictor(), database);
+        CacheDataSource.Factory files = new CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(new FileDataSource.Factory());
+        MediaPreloader preloader = new MediaPreloader(new DownloadManager(context, database, cache, files, Runnable::run), files);
+        try (InputStream in = preloader.openStream(Uri.fromFile(file))) {
+            assertEquals(0xC8, in.read());
+            assertEquals(7, in.read());
+            assertEquals(-1, in.read());
+        }
+        cache.release();
     }
 }

@@ -46,7 +46,8 @@ public class ModelDownloader {
                 .subscribe(new MaybeObserver<File>() {
                     @Override
                     public void onComplete() {
-
+                        tasks.remove(DownloadTask.getTaskId(task));
+                        DownloadTask.getSuccessLiveData(task).postValue(false);
                     }
 
                     @Override

@@ -62,7 +62,7 @@ public final class SseParser {
             emitter.onComplete();
         } catch (IOException e) {
             // 发生IO异常时，将错误传递给发射器
-            emitter.onError(e);
+            emitter.tryOnError(e);
         } finally {
             // 确保最终关闭流
             stream.close();

@@ -3,6 +3,7 @@ package com.prisavia.ai.utils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,8 @@ import java.util.List;
 import app.AppContext;
 import app.content.FakeApi;
 import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import okhttp3.ResponseBody;
 
 /** Saving a video (VideoSampleActivity, MyVideoDetailActivity): the file is fetched once into the cache and kept only when its MD5 is its name. */
@@ -76,5 +79,28 @@ public class ModelDownloaderTest {
 
         assertNotEquals(Boolean.TRUE, corrupt.getSuccessLiveData().getValue());
         assertNull(corrupt.getCachedFile());
+    }
+
+    @Test
+    public void aFileFailingItsChecksumFailsTheTaskAndIsFetchedAgainOnRetry() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        AppContext.init(application);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        List<String> fetched = new ArrayList<>();
+        ModelDownloader downloader = new ModelDownloader(url -> {
+            fetched.add(url);
+            return Single.just(ResponseBody.create(new byte[]{2}, null));
+        });
+        File dir = application.getExternalCacheDir();
+
+        ModelDownloader.DownloadTask corrupt = downloader.getOrCreateTask("https://cdn/w.mp4", dir, md5(new byte[]{1}));
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, corrupt.getSuccessLiveData().getValue());
+        assertNotSame(corrupt, downloader.getOrCreateTask("https://cdn/w.mp4", dir, md5(new byte[]{1})));
+        io.triggerActions();
+        assertEquals(2, fetched.size());
     }
 }

@@ -103,6 +103,8 @@ public class TemplateToolHistoryViewModelTest {
         server.ok("checkText", "");
         detail.getResultLiveData().setValue("the result");
         detail.checkAndSaveHistory("the result", 42);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, opened.getHistoryList().getValue().size());
 
         TemplateToolHistoryViewModel viewModel = new TemplateToolHistoryViewModel(gson, cache);
         viewModel.getHistoryList().observeForever(list -> { });
