@@ -75,7 +75,12 @@ public class MiveRenFragment extends HiltFragment<FragmentMiveRenBinding> {
                         ToastUtil.showText(getString(R.string.template_keyword_null_toast,inputsBean.getName()), Toast.LENGTH_SHORT);
                         return;
                     }
-                    if(Integer.parseInt(inputsBean.getText().getValue()) > inputsBean.getMax()){
+                    try {
+                        if(Integer.parseInt(inputsBean.getText().getValue()) > inputsBean.getMax()){
+                            ToastUtil.showText(getString(R.string.template_input_num_toast), Toast.LENGTH_SHORT);
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtil.showText(getString(R.string.template_input_num_toast), Toast.LENGTH_SHORT);
                         return;
                     }

@@ -373,6 +373,11 @@ public class ToolJobsTest {
         List<TemplateBean.InputsBean> inputs = tab.adapter.differ.getCurrentList();
         assertEquals(3, inputs.size());
 
+        inputs.get(0).setText("three");
+        tab.binding.titleText.performClick();
+        assertEquals(context.getString(R.string.template_input_num_toast), ShadowToast.getTextOfLatestToast());
+        clicks.advanceTimeBy(1, TimeUnit.SECONDS);
+
         inputs.get(0).setText("3");
         tab.binding.titleText.performClick();
         assertEquals(context.getString(R.string.template_keyword_null_toast, "topic"), ShadowToast.getTextOfLatestToast());

@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.ai.data.bean.ToolV2Bean;
+import com.prisavia.ai.databinding.DialogInspirationManageRemoveBindingImpl;
 import com.prisavia.ai.databinding.ItemInspirationManageListBindingImpl;
 import com.yunshu.chuangyiai.R;
 
@@ -69,6 +70,23 @@ public class InspirationToolAdapterTest {
         binding.getClickListener().onClick(root);
         assertFalse(tool.getEnabledState().getValue());
         assertEquals(List.of("12/2/true", "12/2/false"), checks);
+    }
+
+    @Test
+    public void theRemoveDialogsCancelWordCancelsAndItsRemoveWordConfirms() {
+        List<String> taps = new ArrayList<>();
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.dialog_inspiration_manage_remove, null);
+        DialogInspirationManageRemoveBindingImpl binding = new DialogInspirationManageRemoveBindingImpl(null, root);
+        binding.setCancelClickListener(v -> taps.add("cancel"));
+        binding.setConfirmClickListener(v -> taps.add("confirm"));
+        binding.executePendingBindings();
+
+        for (int word : new int[]{R.string.cancel, R.string.activity_inspiration_manage_remove}) {
+            ArrayList<View> views = new ArrayList<>();
+            root.findViewsWithText(views, RuntimeEnvironment.getApplication().getString(word), View.FIND_VIEWS_WITH_TEXT);
+            views.get(0).performClick();
+        }
+        assertEquals(List.of("cancel", "confirm"), taps);
     }
 
     @Test

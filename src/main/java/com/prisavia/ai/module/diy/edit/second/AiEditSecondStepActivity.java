@@ -328,7 +328,9 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
         switch (editType) {
             case 1:
                 viewModel.setMemoryOpen(false);
-                copyItems.clear();
+                if (copyItems != null) {
+                    copyItems.clear();
+                }
                 input = viewModel.getDescriptionInput();
                 break;
             case 2:

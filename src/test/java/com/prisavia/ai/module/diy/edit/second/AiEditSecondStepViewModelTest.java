@@ -11,10 +11,12 @@ import com.yunshu.chuangyiai.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,5 +121,22 @@ public class AiEditSecondStepViewModelTest {
         viewModel.onSubmit();
         assertEquals(1, login.size());
         assertNull(viewModel.getSuccessStateLive().getValue());
+    }
+
+    @Test
+    public void anEditsDialogueIsDeletedBeforeAnyImport() {
+        // The delete is confirmed in ConversationExitDialog, whose binding BaseDialog finds by a hidden
+        // name, so the activity's handler of that confirmation is called here.
+        AiEditSecondStepActivity activity = Robolectric.buildActivity(AiEditSecondStepActivity.class).get();
+        activity.viewModel = new AiEditSecondStepViewModel(DiyRepositories.create(server));
+        AiDiyBean bean = stepOne();
+        bean.example = "[{\"role\":0,\"content\":\"hi\"}]";
+        activity.viewModel.bindBean(bean, true);
+        activity.viewModel.setMemoryOpen(true);
+
+        ReflectionHelpers.callInstanceMethod(activity, "onDeleteConfirmed", ReflectionHelpers.ClassParameter.from(int.class, 1));
+
+        assertEquals("", activity.viewModel.getDescriptionInput().getValue());
+        assertEquals(Boolean.FALSE, activity.viewModel.getMemoryOpen().getValue());
     }
 }
