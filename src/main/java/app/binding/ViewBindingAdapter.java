@@ -69,11 +69,12 @@ public class ViewBindingAdapter {
 
                 FrameLayout group = new FrameLayout(mView.getContext());
                 group.setLayoutParams(viewGroupLayoutParams);
+                int index = parent.indexOfChild(mView);
                 parent.removeView(mView);
                 mView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                 group.addView(mView);
-                parent.addView(group);
+                parent.addView(group, index);
 
                 group.addView(networkErrorBinding.getRoot());
             } else {

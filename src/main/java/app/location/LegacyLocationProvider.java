@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -87,10 +88,13 @@ public class LegacyLocationProvider implements LocationProvider {
                 locationManager.getCurrentLocation(providerName, signal,
                     executor, location -> deliverLocation(callback, location));
             } else {
-                // The single update is delivered on the main looper, not on the executor.
-                locationManager.requestSingleUpdate(providerName, new LocationListener() {
+                // The single update is delivered on the main looper, not on the executor. As with
+                // getCurrentLocation, no fix within 30 seconds, or the provider turned off, is an error.
+                final Handler handler = new Handler(Looper.getMainLooper());
+                final LocationListener listener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
+                        handler.removeCallbacksAndMessages(null);
                         callback.onResult(new double[] {location.getLatitude(), location.getLongitude()});
                     }
                     @Override
@@ -98,8 +102,14 @@ public class LegacyLocationProvider implements LocationProvider {
                     @Override
                     public void onProviderEnabled(String provider) {}
                     @Override
-                    public void onProviderDisabled(String provider) {}
-                }, Looper.getMainLooper());
+                    public void onProviderDisabled(String provider) {
+                        handler.removeCallbacksAndMessages(null);
+                        locationManager.removeUpdates(this);
+                        deliverLocation(callback, null);
+                    }
+                };
+                locationManager.requestSingleUpdate(providerName, listener, Looper.getMainLooper());
+                handler.postDelayed(() -> listener.onProviderDisabled(providerName), 30000);
             }
         }
     }

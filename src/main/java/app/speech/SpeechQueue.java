@@ -50,7 +50,7 @@ public class SpeechQueue {
     } else if (getPlayer().getActiveCount() == 0) {
       if (pendingChunks.size() > 0) {
         {
-          AudioChunk audioChunk = pendingChunks.get(0);
+          AudioChunk audioChunk = pendingChunks.remove(0);
           getPlayer().enqueue(AudioChunk.getAudio(audioChunk), AudioChunk.getText(audioChunk), AudioChunk.getUtteranceId(audioChunk));
         }
         pendingChunks.add(new AudioChunk(audio, text, utteranceId));
@@ -119,7 +119,7 @@ public class SpeechQueue {
       controller.synthesize(text, utteranceId);
     } else {
       playOrQueue(bytes, text, utteranceId);
-      synthesizeNext();
+      return synthesizeNext();
     }
     return true;
   }
@@ -132,7 +132,7 @@ public class SpeechQueue {
       pending.replace(0, segment.length(), "");
       getPendingTexts().add(segment);
       // 强制触发合成（即使小文本）
-      playing.compareAndSet(false, synthesizeNext());
+      if (!playing.get()) playing.set(synthesizeNext());
       getPendingPlay().set(true);
     }
   }
@@ -147,7 +147,7 @@ public class SpeechQueue {
       List<String> chunk = TextSplitter.splitIntoChunks(text1);
       textBuffer.replace(0, chunk.get(0).length(), "");
       getPendingTexts().add(chunk.get(0));
-      playing.compareAndSet(false, synthesizeNext());
+      if (!playing.get()) playing.set(synthesizeNext());
     }
   }
 
@@ -160,7 +160,7 @@ public class SpeechQueue {
 
       @Override
       public void onError(TtsError error, String utteranceId, String text) {
-
+        getPlaying().set(false);
       }
 
       @Override
@@ -174,7 +174,7 @@ public class SpeechQueue {
           getPlaying().set(false);
         } else {
           // 合成下一条
-          trySynthesizeNext();
+          getPlaying().set(trySynthesizeNext());
         }
       }
 

@@ -114,7 +114,7 @@ public class TtsManager {
                 audioPlayer.enqueue(audio, text, key);
                 return;
             }
-            AudioSegment segment = pendingSegments.get(0);
+            AudioSegment segment = pendingSegments.remove(0);
             audioPlayer.enqueue(segment.audio, segment.text, segment.key);
             pendingSegments.add(new AudioSegment(audio, text, key));
         } else {

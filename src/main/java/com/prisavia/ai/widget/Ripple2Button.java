@@ -64,6 +64,7 @@ public class Ripple2Button extends AppCompatTextView implements LifecycleEventOb
                 animator.setDuration(1400);
                 animator.setInterpolator(new LinearInterpolator());
                 animator.setRepeatMode(ValueAnimator.RESTART);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.addUpdateListener(this::updateShift);
             }
 

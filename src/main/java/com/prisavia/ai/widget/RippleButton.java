@@ -86,9 +86,9 @@ public class RippleButton extends AppCompatTextView implements LifecycleEventObs
 
     public final void updateScaleAndDistance() {
         int bitmapWidth = rippleBitmap.getWidth();
-        this.scale = bitmapWidth * 1f / getHeight();
-        int scaledHeight = (int) (rippleBitmap.getHeight() * scale);
-        travelDistance = getWidth() + 2 * scaledHeight;
+        this.scale = getHeight() * 1f / rippleBitmap.getHeight();
+        int scaledWidth = (int) (bitmapWidth * scale);
+        travelDistance = getWidth() + 2 * scaledWidth;
     }
 
     @Override

@@ -101,6 +101,15 @@ public class WidgetsTest {
     }
 
     @Test
+    public void rippleIsScaledToTheButtonHeight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RippleButton button = new RippleButton(activity);
+        button.layout(0, 0, 300, 100);
+
+        assertEquals(100f, button.rippleBitmap.getHeight() * button.scale, 0.5f);
+    }
+
+    @Test
     public void playerControlsFadeOutThreeSecondsAfterShowingAndComeBackOnATouch() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AutoHideView controls = new AutoHideView(activity);

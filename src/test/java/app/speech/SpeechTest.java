@@ -1,0 +1,73 @@
+package app.speech;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.tencent.cloud.libqcloudtts.TtsController;
+import com.tencent.cloud.libqcloudtts.TtsMode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.AppContext;
+
+/** Speech synthesis and the playing of its segments, one after another. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SpeechTest {
+
+    @Test
+    public void aWaitingSegmentPlaysOnceWhenTheNextArrives() {
+        Application context = RuntimeEnvironment.getApplication();
+        AppContext.init(context);
+        List<String> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            try {
+                played.add(new String(Files.readAllBytes(new File(context.getCacheDir(), "speech_segment").toPath()), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        TtsManager.createPlayer();
+        TtsManager.pendingSegments.clear();
+        TtsManager.pendingSegments.add(new TtsManager.AudioSegment("first".getBytes(StandardCharsets.UTF_8), "first", "1"));
+
+        TtsManager.enqueueAudio("second".getBytes(StandardCharsets.UTF_8), "second", "2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(Arrays.asList("first", "second"), played);
+    }
+
+    @Test
+    public void textWrittenDuringASynthesisWaitsForIt() {
+        Application context = RuntimeEnvironment.getApplication();
+        AppContext.init(context);
+        SpeechQueue.controller = ReflectionHelpers.callConstructor(TtsController.class);
+        SpeechQueue.controller.init(context, TtsMode.ONLINE, null);
+        SpeechQueue.pendingTexts.clear();
+        SpeechQueue.playing.set(true);
+
+        SpeechQueue.writeEx("A sentence that is long enough to be spoken.");
+
+        assertEquals(1, SpeechQueue.pendingTexts.size());
+        SpeechQueue.playing.set(false);
+    }
+}
