@@ -103,6 +103,12 @@ public class MineViewModel extends BaseViewModel {
         broadcastManager.registerReceiver(broadcastReceiver, new IntentFilter(TextCodec.encode("", "")));
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        broadcastManager.unregisterReceiver(broadcastReceiver);
+    }
+
     public LiveData<String> getLoginPhoneText() {
         return loginPhoneText;
     }

@@ -176,6 +176,7 @@ public class TemplateViewModel extends BaseViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        ToastUtil.showResource(R.string.chat_failed_message, Toast.LENGTH_SHORT);
                     }
 
                     @Override

@@ -1,12 +1,20 @@
 package com.prisavia.ai.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.yunshu.chuangyiai.R;
 
@@ -23,6 +31,7 @@ import app.content.ContentViewModel;
 import app.content.FakeApi;
 import app.content.MainViewModel2;
 import app.content.UserViewModel;
+import app.di.TextCodec;
 import app.request.AcodeRequest;
 import app.response.DeadTimeResponse;
 import app.response.UserInfo;
@@ -61,6 +70,32 @@ public class MineViewModelTest {
             requests.add((AcodeRequest) args[0]);
             return Single.just(FakeApi.response(code, data));
         });
+    }
+
+    /** Clears the view model as leaving its screen does: through a store that the screen gives up. */
+    public static void clear(ViewModel viewModel) {
+        ViewModelStore store = new ViewModelStore();
+        new ViewModelProvider(store, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(viewModel);
+            }
+        }).get(viewModel.getClass());
+        store.clear();
+    }
+
+    @Test
+    public void theUserBroadcastRefreshesTheUserUntilTheScreenIsLeft() {
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+        backend.calls.clear();
+        manager.sendBroadcastSync(new Intent(TextCodec.encode("", "")));
+        assertTrue(backend.calls.contains("getUserInfo"));
+
+        clear(viewModel);
+        backend.calls.clear();
+        manager.sendBroadcastSync(new Intent(TextCodec.encode("", "")));
+        assertFalse(backend.calls.contains("getUserInfo"));
     }
 
     @Test

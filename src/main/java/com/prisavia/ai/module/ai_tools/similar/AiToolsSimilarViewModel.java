@@ -158,7 +158,11 @@ public class AiToolsSimilarViewModel extends BaseViewModel {
                 throwable.printStackTrace();
                 refreshEvent.call();
                 hasMore.setValue(true);
-                mediaList.setValue(null);
+                if (refresh) {
+                    mediaList.setValue(null);
+                } else {
+                    page--;
+                }
             }
         });
     }

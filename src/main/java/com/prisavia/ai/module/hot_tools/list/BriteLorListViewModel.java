@@ -134,7 +134,11 @@ public class BriteLorListViewModel extends BaseViewModel {
                         e.printStackTrace();
                         completeEvent.call();
                         hasMore.setValue(true);
-                        mediaList.setValue(null);
+                        if (refresh) {
+                            mediaList.setValue(null);
+                        } else {
+                            page--;
+                        }
                     }
                 });
     }

@@ -155,6 +155,9 @@ public class MyVideoViewModel extends BaseViewModel {
                 loadingState.setValue(true);
                 err.printStackTrace();
                 loadingLiveData.setValue(false);
+                if (!finalRefresh) {
+                    page--;
+                }
                 if (err instanceof ResponseHelper.ApiException) {
                     ResponseHelper.ApiException apiException = (ResponseHelper.ApiException) err;
                     if (apiException.getCode() == 1006) {
@@ -176,6 +179,12 @@ public class MyVideoViewModel extends BaseViewModel {
     public final void registerReceiver() {
         broadcastManager.register(userChangeReceiver, new IntentFilter(
                 TextCodec.encode("", "")));
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        broadcastManager.manager.unregisterReceiver(userChangeReceiver);
     }
 
     public void deleteVideo(String taskId) {

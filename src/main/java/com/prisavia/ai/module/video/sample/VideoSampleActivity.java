@@ -381,6 +381,10 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
         super.onDestroy();
         mediaPlayer.release();
         loginLauncher.unregister();
+        for (ModelDownloader.DownloadTask task : pendingObservers.keySet()) {
+            task.getSuccessLiveData().removeObserver(pendingObservers.get(task));
+        }
+        pendingObservers.clear();
     }
 
     @Override

@@ -9,6 +9,9 @@ import app.response.MediaListResponse;
 
 import com.prisavia.ai.data.bean.MediaDetailBean;
 
+import io.reactivex.Single;
+
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -42,5 +45,22 @@ public class AiToolsSimilarViewModelTest {
         viewModel.loadPage(false);
         assertEquals(4, viewModel.getMediaList().getValue().size());
         assertFalse(viewModel.getHasMore().getValue());
+    }
+
+    @Test
+    public void a_failed_further_page_keeps_the_shown_works() {
+        FakeApi.immediateSchedulers();
+        MediaListResponse page = new MediaListResponse();
+        page.count = 3;
+        page.mediaList = new ArrayList<>(java.util.List.of(new MediaDetailBean("http://127.0.0.1/1.mp4")));
+        FakeApi server = new FakeApi().ok("listHotMaterials", page);
+        AiToolsSimilarViewModel viewModel = new AiToolsSimilarViewModel(server.repository());
+        viewModel.search("7");
+
+        server.answers.put("listHotMaterials", args -> Single.error(new IOException("offline")));
+        viewModel.loadPage(false);
+        assertEquals(1, viewModel.getMediaList().getValue().size());
+        assertEquals(1, viewModel.page);
+        assertTrue(viewModel.getHasMore().getValue());
     }
 }

@@ -10,6 +10,9 @@ import app.response.MediaListResponse;
 
 import com.prisavia.ai.data.bean.MediaDetailBean;
 
+import io.reactivex.Single;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +64,20 @@ public class BriteLorListViewModelTest {
         viewModel.loadMedia(true);
         assertEquals(1, viewModel.page);
         assertNull(viewModel.observeMediaList().getValue());
+        assertTrue(viewModel.observeHasMore().getValue());
+    }
+
+    @Test
+    public void a_failed_next_page_keeps_the_shown_list() {
+        FakeApi.immediateSchedulers();
+        FakeApi server = new FakeApi().ok("listHotMaterials", page(2));
+        BriteLorListViewModel viewModel = new BriteLorListViewModel(server.repository());
+        viewModel.loadInitialMedia();
+
+        server.answers.put("listHotMaterials", args -> Single.error(new IOException("offline")));
+        viewModel.loadMedia(false);
+        assertEquals(2, viewModel.observeMediaList().getValue().size());
+        assertEquals(1, viewModel.page);
         assertTrue(viewModel.observeHasMore().getValue());
     }
 }

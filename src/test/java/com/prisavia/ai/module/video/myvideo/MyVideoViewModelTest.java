@@ -1,10 +1,14 @@
 package com.prisavia.ai.module.video.myvideo;
 
+import static com.prisavia.ai.module.mine.MineViewModelTest.clear;
 import static com.prisavia.ai.module.video.create.CreateTemplateViewModelTest.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,7 @@ import java.util.List;
 
 import app.content.FakeApi;
 import app.content.VideoRepository;
+import app.di.TextCodec;
 import app.model2.VideoTask;
 import app.request.PageQueryRequest;
 import app.response.TaskResponse;
@@ -81,6 +86,28 @@ public class MyVideoViewModelTest {
         viewModel.loadVideos(true);
         assertEquals(Arrays.asList("c"), shownIds());
         assertEquals(1, pages.get(pages.size() - 1).page);
+    }
+
+    @Test
+    public void theUserBroadcastReloadsTheListUntilTheScreenIsLeft() {
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+        int loads = pages.size();
+        manager.sendBroadcastSync(new Intent(TextCodec.encode("", "")));
+        assertEquals(loads + 1, pages.size());
+
+        clear(viewModel);
+        manager.sendBroadcastSync(new Intent(TextCodec.encode("", "")));
+        assertEquals(loads + 1, pages.size());
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() {
+        fake.fail("listVideoPage", 500);
+        viewModel.loadVideos(false);
+        answerPage("c");
+        viewModel.loadVideos(false);
+        assertEquals(2, pages.get(pages.size() - 1).page);
+        assertEquals(Arrays.asList("a", "b", "c"), shownIds());
     }
 
     @Test

@@ -2,16 +2,27 @@ package com.prisavia.ai.module.video.sample;
 
 import static com.prisavia.ai.module.video.create.CreateTemplateViewModelTest.record;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.ai.databinding.ActivityVideoSampleBindingImpl;
 import com.prisavia.ai.module.video.VideoHomeTest;
+import com.prisavia.ai.utils.ModelDownloader;
+import com.yunshu.chuangyiai.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,10 +37,12 @@ import app.request.WorkIdRequest;
 import app.response.VideoInfoResponse;
 import app.response.WorkResponse;
 import app.response.WorksResponse;
+import io.reactivex.Single;
 
 /**
  * Video samples: the screen shows the sample work it is opened with (its urls under the server's base), the works to
- * swipe through, and "use it" fetches the work's template by its tool id; a refusal asks to log in.
+ * swipe through, and "use it" fetches the work's template by its tool id; a refusal asks to log in. A closed screen
+ * stops waiting for its video's download.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -98,5 +111,30 @@ public class VideoSampleViewModelTest {
         fake.fail("getSameVideoTool", 1002);
         viewModel.loadVideoById("9");
         assertEquals(1, login.size());
+    }
+
+    @Test
+    @Config(application = app.di.ComponentApplication.class)
+    public void aClosedScreenNoLongerWaitsForItsVideosDownload() {
+        answer("getVideoWork", "{\"pic_url\":\"https://p/\",\"work\":{\"id\":5,\"video_url\":\"v.mp4\"}}", WorkResponse.class);
+        ActivityController<VideoSampleActivity> controller = Robolectric.buildActivity(VideoSampleActivity.class);
+        VideoSampleActivity activity = controller.get();
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(viewModel);
+            }
+        }).get(VideoSampleViewModel.class);
+        activity.binding = new ActivityVideoSampleBindingImpl(null,
+                LayoutInflater.from(activity).inflate(R.layout.activity_video_sample, null, false));
+        controller.create();
+        activity.downloader = new ModelDownloader(url -> Single.never());
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+        ModelDownloader.DownloadTask download = activity.pendingObservers.keySet().iterator().next();
+
+        controller.pause().stop().destroy();
+        assertFalse(download.getSuccessLiveData().hasObservers());
     }
 }
