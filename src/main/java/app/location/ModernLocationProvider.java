@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -91,10 +92,13 @@ public class ModernLocationProvider implements LocationProvider {
                     executor, location -> deliverLocation(callback, location));
             } else {
                 // Before R, the single update is delivered on the main looper, not on the
-                // executor.
-                locationManager.requestSingleUpdate(providerName, new LocationListener() {
+                // executor. As with getCurrentLocation, no fix within 30 seconds, or the provider
+                // turned off, is an error.
+                final Handler handler = new Handler(Looper.getMainLooper());
+                final LocationListener listener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
+                        handler.removeCallbacksAndMessages(null);
                         callback.onResult(new double[] {location.getLatitude(), location.getLongitude()});
                     }
                     @Override
@@ -102,8 +106,14 @@ public class ModernLocationProvider implements LocationProvider {
                     @Override
                     public void onProviderEnabled(String provider) {}
                     @Override
-                    public void onProviderDisabled(String provider) {}
-                }, Looper.getMainLooper());
+                    public void onProviderDisabled(String provider) {
+                        handler.removeCallbacksAndMessages(null);
+                        locationManager.removeUpdates(this);
+                        deliverLocation(callback, null);
+                    }
+                };
+                locationManager.requestSingleUpdate(providerName, listener, Looper.getMainLooper());
+                handler.postDelayed(() -> listener.onProviderDisabled(providerName), 30000);
             }
         }
     }

@@ -231,7 +231,7 @@ public class TtsManager {
                 player.enqueue(audio, text, key);
                 return;
             }
-            QueuedSpeech first = pending.get(0);
+            QueuedSpeech first = pending.remove(0);
             player.enqueue(QueuedSpeech.getAudio(first), QueuedSpeech.getText(first), QueuedSpeech.getId(first));
             pending.add(new QueuedSpeech(audio, text, key));
         } else {

@@ -38,6 +38,33 @@ public class TtsManagerTest {
     public void linesAreSynthesisedAndPlayedInOrder() {
         Application context = RuntimeEnvironment.getApplication();
         AppContext.init(context);
+        List<String> played = playedSegments(context);
+        TtsManager.setVoiceType("101001");
+        shadowOf((TextToSpeech) ReflectionHelpers.getField(TtsManager.controller, "engine")).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
+
+        TtsManager.enqueueTexts(Arrays.asList("Hello there.", "How are you?"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(Arrays.asList("Hello there.", "How are you?"), played);
+        assertEquals(0, TtsManager.getPendingQueue().size());
+    }
+
+    @Test
+    public void aWaitingSegmentPlaysOnceWhenTheNextArrives() {
+        Application context = RuntimeEnvironment.getApplication();
+        AppContext.init(context);
+        List<String> played = playedSegments(context);
+        TtsManager.pending.clear();
+        TtsManager.pending.add(new TtsManager.QueuedSpeech("first".getBytes(StandardCharsets.UTF_8), "first", "1"));
+
+        TtsManager.addToPlayQueue("second".getBytes(StandardCharsets.UTF_8), "second", "2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(Arrays.asList("first", "second"), played);
+    }
+
+    /** The texts of the segments the player plays, in order (the segment file holds the text as its audio). */
+    public static List<String> playedSegments(Application context) {
         List<String> played = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             try {
@@ -47,13 +74,6 @@ public class TtsManagerTest {
             }
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
-        TtsManager.setVoiceType("101001");
-        shadowOf((TextToSpeech) ReflectionHelpers.getField(TtsManager.controller, "engine")).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
-
-        TtsManager.enqueueTexts(Arrays.asList("Hello there.", "How are you?"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
-        assertEquals(Arrays.asList("Hello there.", "How are you?"), played);
-        assertEquals(0, TtsManager.getPendingQueue().size());
+        return played;
     }
 }

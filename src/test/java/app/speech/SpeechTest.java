@@ -14,19 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.AppContext;
+import app.player.TtsManagerTest;
 
 /** Speech synthesis and the playing of its segments, one after another. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +33,7 @@ public class SpeechTest {
     public void aWaitingSegmentPlaysOnceWhenTheNextArrives() {
         Application context = RuntimeEnvironment.getApplication();
         AppContext.init(context);
-        List<String> played = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            try {
-                played.add(new String(Files.readAllBytes(new File(context.getCacheDir(), "speech_segment").toPath()), StandardCharsets.UTF_8));
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-            return new ShadowMediaPlayer.MediaInfo(1000, 0);
-        });
+        List<String> played = TtsManagerTest.playedSegments(context);
         TtsManager.createPlayer();
         TtsManager.pendingSegments.clear();
         TtsManager.pendingSegments.add(new TtsManager.AudioSegment("first".getBytes(StandardCharsets.UTF_8), "first", "1"));

@@ -188,7 +188,10 @@ public class ModelDownloader {
     }
 
     public void cancel() {
-        disposable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
+            tasks.values().removeIf(task -> task.successLiveData.getValue() == null);
+        }
     }
 
     public static class DownloadTask {

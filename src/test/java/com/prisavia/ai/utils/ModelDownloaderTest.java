@@ -82,6 +82,11 @@ public class ModelDownloaderTest {
     }
 
     @Test
+    public void aScreenLeftBeforeAnyDownloadCancelsNothing() {
+        new ModelDownloader(url -> Single.never()).cancel();
+    }
+
+    @Test
     public void aFileFailingItsChecksumFailsTheTaskAndIsFetchedAgainOnRetry() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         AppContext.init(application);

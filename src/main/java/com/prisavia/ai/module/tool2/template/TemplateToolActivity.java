@@ -131,7 +131,12 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
                         ToastUtils.showText(getString(R.string.template_input_null_toast), Toast.LENGTH_SHORT);
                         return;
                     }
-                    if (Integer.parseInt(bean.getText().getValue()) > bean.getMax()) {
+                    try {
+                        if (Integer.parseInt(bean.getText().getValue()) > bean.getMax()) {
+                            ToastUtils.showText(getString(R.string.template_input_num_toast), Toast.LENGTH_SHORT);
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.showText(getString(R.string.template_input_num_toast), Toast.LENGTH_SHORT);
                         return;
                     }

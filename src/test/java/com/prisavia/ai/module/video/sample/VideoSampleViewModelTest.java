@@ -3,6 +3,8 @@ package com.prisavia.ai.module.video.sample;
 import static com.prisavia.ai.module.video.create.CreateTemplateViewModelTest.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -41,8 +43,8 @@ import io.reactivex.Single;
 
 /**
  * Video samples: the screen shows the sample work it is opened with (its urls under the server's base), the works to
- * swipe through, and "use it" fetches the work's template by its tool id; a refusal asks to log in. A closed screen
- * stops waiting for its video's download.
+ * swipe through, and "use it" fetches the work's template by its tool id; a refusal asks to log in. A paused screen
+ * starts its video's download again when it resumes, and a closed one stops waiting for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -134,7 +136,13 @@ public class VideoSampleViewModelTest {
         ShadowLooper.idleMainLooper();
         ModelDownloader.DownloadTask download = activity.pendingObservers.keySet().iterator().next();
 
+        controller.pause().resume();
+        ModelDownloader.DownloadTask resumed = activity.downloader.tasks.values().iterator().next();
+        assertNotSame(download, resumed);
+        assertTrue(resumed.getSuccessLiveData().hasObservers());
+
         controller.pause().stop().destroy();
+        assertFalse(resumed.getSuccessLiveData().hasObservers());
         assertFalse(download.getSuccessLiveData().hasObservers());
     }
 }

@@ -215,6 +215,10 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
         super.onDestroy();
         videoPlayer.release();
         permissionLauncher.unregister();
+        for (ModelDownloader.DownloadTask task : pendingDownloads.keySet()) {
+            task.getSuccessLiveData().removeObserver(pendingDownloads.get(task));
+        }
+        pendingDownloads.clear();
     }
 
     @Override
