@@ -10,12 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.prisavia.ai.module.video.create.CreateTemplateViewModelTest;
 import com.yunshu.chuangyiai.R;
 
 import org.junit.After;
@@ -75,13 +74,7 @@ public class MineViewModelTest {
     /** Clears the view model as leaving its screen does: through a store that the screen gives up. */
     public static void clear(ViewModel viewModel) {
         ViewModelStore store = new ViewModelStore();
-        new ViewModelProvider(store, new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(viewModel);
-            }
-        }).get(viewModel.getClass());
+        CreateTemplateViewModelTest.hold(store, viewModel);
         store.clear();
     }
 

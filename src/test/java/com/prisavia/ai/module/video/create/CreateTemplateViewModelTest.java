@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.prisavia.ai.data.bean.TemplateBean;
 import com.prisavia.ai.data.bean.VideoListBean;
@@ -219,13 +220,7 @@ public class CreateTemplateViewModelTest {
         ActivityController<CreateTemplateActivity> controller = Robolectric.buildActivity(CreateTemplateActivity.class,
                 CreateTemplateActivity.createIntent(app, video(Arrays.asList(input("{name}"), input("{town}")))));
         CreateTemplateActivity activity = controller.get();
-        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(viewModel);
-            }
-        }).get(CreateTemplateViewModel.class);
+        hold(activity.getViewModelStore(), viewModel);
         activity.binding = new ActivityCreateTemplateBindingImpl(null,
                 LayoutInflater.from(activity).inflate(R.layout.activity_create_template, null, false));
         // Not made visible: the input rows do not lay out, since their bindings are also found by a hidden tag.
@@ -256,5 +251,16 @@ public class CreateTemplateViewModelTest {
         assertEquals(MyVideoActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Puts the view model in the store, where the screen's own lookup finds it. */
+    public static void hold(ViewModelStore store, ViewModel viewModel) {
+        new ViewModelProvider(store, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(viewModel);
+            }
+        }).get(viewModel.getClass());
     }
 }

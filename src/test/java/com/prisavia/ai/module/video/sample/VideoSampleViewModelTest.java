@@ -1,5 +1,6 @@
 package com.prisavia.ai.module.video.sample;
 
+import static com.prisavia.ai.module.video.create.CreateTemplateViewModelTest.hold;
 import static com.prisavia.ai.module.video.create.CreateTemplateViewModelTest.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.LayoutInflater;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.ai.databinding.ActivityVideoSampleBindingImpl;
 import com.prisavia.ai.module.video.VideoHomeTest;
@@ -121,13 +119,7 @@ public class VideoSampleViewModelTest {
         answer("getVideoWork", "{\"pic_url\":\"https://p/\",\"work\":{\"id\":5,\"video_url\":\"v.mp4\"}}", WorkResponse.class);
         ActivityController<VideoSampleActivity> controller = Robolectric.buildActivity(VideoSampleActivity.class);
         VideoSampleActivity activity = controller.get();
-        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
-            @NonNull
-            @Override
-            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-                return modelClass.cast(viewModel);
-            }
-        }).get(VideoSampleViewModel.class);
+        hold(activity.getViewModelStore(), viewModel);
         activity.binding = new ActivityVideoSampleBindingImpl(null,
                 LayoutInflater.from(activity).inflate(R.layout.activity_video_sample, null, false));
         controller.create();
