@@ -358,7 +358,7 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
                 }
                 updateLiveDataRegistration(1, viewModelDrawerOpen);
                 // safeUnbox turns a null Boolean into false. A missing viewModel or value
-                // therefore counts as closed, and the panel is shown.
+                // therefore counts as closed, and the panel is gone.
                 viewModelDrawerOpenGetValueNot = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelDrawerOpen != null ? viewModelDrawerOpen.getValue() : null));
             } else {
                 viewModelDrawerOpenGetValueNot = false;
@@ -519,7 +519,8 @@ public class ActivityToolDetailBindingImpl extends ActivityToolDetailBinding imp
             ViewBindingAdapter.setGone(this.mDescriptionText, viewModelIsCurrentToolSpecial);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // The panel is gone while the drawer-open value is true.
+            // The panel shows while the drawer-open value is true, which the view model sets for a
+            // user who is no member.
             ViewBindingAdapter.setGone(this.panelLayout, viewModelDrawerOpenGetValueNot);
         }
     }

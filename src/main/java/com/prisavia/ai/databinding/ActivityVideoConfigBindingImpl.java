@@ -144,10 +144,8 @@ public class ActivityVideoConfigBindingImpl extends ActivityVideoConfigBinding i
                     }
 
                     // A null value unboxes to false, so with no view model the views end up
-                    // enabled.
+                    // disabled.
                     viewModelIsGenerating = safeUnbox(viewModelIsGeneratingGetValue);
-                    // the bound views are enabled while nothing is being generated
-                    viewModelIsGenerating = !viewModelIsGenerating;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.prisavia.ai.data.bean.VideoBgmBean;
 import com.prisavia.ai.data.bean.VideoDubBean;
+import com.prisavia.ai.databinding.ActivityVideoConfigBindingImpl;
 import com.prisavia.ai.databinding.ItemVideoDubListBindingImpl;
 import com.yunshu.chuangyiai.R;
 
@@ -37,7 +38,7 @@ import io.reactivex.schedulers.TestScheduler;
 /**
  * Video config: the dub and the background music start at the position the screen is given, a clicked dub plays and
  * a second click stops it, a chosen dub survives a new list, and the chosen ones go with the video that is generated; the server's refusals lead to login or the
- * credit store.
+ * credit store; the subtitle switch is enabled when the screen allows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -137,6 +138,18 @@ public class VideoConfigViewModelTest {
         adapter.new DubViewHolder(binding).bind(dub);
         binding.executePendingBindings();
         return root;
+    }
+
+    @Test
+    public void theSubtitleSwitchIsEnabledWhenTheScreenAllowsIt() {
+        // The binding is built as the mapper would; its layout tag is hidden.
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.activity_video_config, null);
+        ActivityVideoConfigBindingImpl binding = new ActivityVideoConfigBindingImpl(null, root);
+        viewModel.setGenerateEnabled(true);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertTrue(binding.optionSwitch.isEnabled());
+        assertTrue(binding.titleText.isEnabled());
     }
 
     @Test
