@@ -124,7 +124,7 @@ public class EnlargePaintActivity extends Hilt_EnlargePaintActivity<ActivityEnla
     }
 
     public final void setupSharedElementTransition() {
-        Transition sharedElementEnterTransition = getWindow().getSharedElementReenterTransition();
+        Transition sharedElementEnterTransition = getWindow().getSharedElementEnterTransition();
         if (sharedElementEnterTransition == null) {
             loadImageIntoView();
             return;

@@ -97,6 +97,7 @@ public class CreditDetailViewModel extends BaseViewModel {
 
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                if (!isRefresh) { page--; }
                 events.call();
                 e.printStackTrace();
             }

@@ -97,6 +97,7 @@ public class ConversationCopyItem implements Parcelable {
 
     public void setContent(String content) {
         this.content = content;
+        contentLiveData.setValue(content);
     }
 
     public void setSelectedState(Boolean state) {

@@ -114,6 +114,7 @@ public class MyDrawListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
+                        if (!refresh) page--;
                         refreshFinishedEvent.call();
                         loadingState.setValue(false);
 

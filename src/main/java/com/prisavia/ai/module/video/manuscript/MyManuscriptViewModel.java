@@ -103,6 +103,9 @@ public class MyManuscriptViewModel extends BaseViewModel {
 
             @Override
             public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                if (!refresh) {
+                    page--;
+                }
                 loadFinished.setValue(true);
                 e.printStackTrace();
                 emptyState.setValue(false);

@@ -122,4 +122,16 @@ public class CreditDetailViewModelTest {
         assertEquals(Arrays.asList(1, 2, 3), requestedPages);
         assertEquals(2, events);
     }
+
+    @Test
+    public void aFailedPageIsAskedForAgain() {
+        pages.put(1, items(1, 2));
+        CreditDetailViewModel viewModel = createViewModel();
+        load(viewModel, false);
+        pages.put(2, items(3));
+
+        load(viewModel, false);
+        assertEquals(Arrays.asList(1L, 2L, 3L), ids(viewModel));
+        assertEquals(Arrays.asList(1, 2, 2), requestedPages);
+    }
 }

@@ -65,4 +65,21 @@ public class MyDrawListViewModelTest {
     private static List<String> ids(MyDrawListViewModel viewModel) {
         return viewModel.getDrawList().getValue().stream().map(ImageRecord::getId).collect(Collectors.toList());
     }
+
+    @Test
+    public void aFailedPageIsAskedForAgain() {
+        FakeApi.immediateSchedulers();
+        FakeApi server = new FakeApi();
+        List<Integer> pages = new ArrayList<>();
+        server.answers.put("listDrawPage", args -> {
+            pages.add(((PageQueryRequest) args[0]).page);
+            return Single.error(new java.io.IOException("offline"));
+        });
+
+        MyDrawListViewModel viewModel = new MyDrawListViewModel(server.repository());
+        viewModel.loadDrawList(false);
+        viewModel.loadDrawList(false);
+
+        assertEquals(List.of(1, 2, 2), pages);
+    }
 }

@@ -22,6 +22,7 @@ import app.AppContext;
 import app.content.FakeApi;
 import app.content.VideoRepository;
 import app.request.BatchIdsRequest;
+import app.request.PageSizeRequest;
 import app.response.ManuscriptListResponse;
 import io.reactivex.Single;
 
@@ -91,5 +92,17 @@ public class MyManuscriptViewModelTest {
         assertFalse(viewModel.getManuscripts().getValue().get(0).getSelectedLiveData().getValue());
         viewModel.requestDelete();
         assertNull(viewModel.getDeleteEvent().getValue());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgain() {
+        List<Integer> pages = new ArrayList<>();
+        fake.answers.put("listManuscripts", args -> {
+            pages.add(((PageSizeRequest) args[0]).page);
+            return Single.error(new java.io.IOException("offline"));
+        });
+        viewModel.loadManuscripts(false);
+        viewModel.loadManuscripts(false);
+        assertEquals(Arrays.asList(2, 2), pages);
     }
 }
