@@ -1012,7 +1012,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 if (viewModelJavaLangObjectNull) {
 
 
-                    androidxViewModel.onReload();
+                    androidxViewModel.onSubmit();
                 }
                 break;
             }
@@ -1029,7 +1029,7 @@ public class ActivityAiEditSecondStepBindingImpl extends ActivityAiEditSecondSte
                 if (viewModelJavaLangObjectNull) {
 
 
-                    androidxViewModel.onSubmit();
+                    androidxViewModel.onReload();
                 }
                 break;
             }

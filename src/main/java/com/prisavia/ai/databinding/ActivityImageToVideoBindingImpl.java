@@ -574,7 +574,7 @@ public class ActivityImageToVideoBindingImpl extends ActivityImageToVideoBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.validateAndGenerate();
+                    viewModel.randomizeTemplate();
                 }
                 break;
             }
@@ -594,7 +594,7 @@ public class ActivityImageToVideoBindingImpl extends ActivityImageToVideoBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.randomizeTemplate();
+                    viewModel.validateAndGenerate();
                 }
                 break;
             }

@@ -461,7 +461,7 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
 
 
 
-                    viewModel.triggerCreateSuccess();
+                    viewModel.onExitClick();
                 }
                 break;
             }
@@ -493,7 +493,7 @@ public class ActivityInspirationCreateBindingImpl extends ActivityInspirationCre
 
 
 
-                    viewModel.onExitClick();
+                    viewModel.triggerCreateSuccess();
                 }
                 break;
             }

@@ -938,7 +938,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.openPrivacyPolicy();
+                    viewModel.openUserAgreement();
                 }
                 break;
             }
@@ -998,7 +998,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.openUserAgreement();
+                    viewModel.openPrivacyPolicy();
                 }
                 break;
             }
