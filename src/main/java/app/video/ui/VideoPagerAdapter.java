@@ -39,6 +39,9 @@ public class VideoPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
+        if (items == null) {
+            return false;
+        }
         for (GroupInfo item : items) {
             if (item.getId() == itemId) {
                 return true;

@@ -55,6 +55,9 @@ public class ChooseRoleDialog extends BaseDialog<DialogChooseRoleBinding> {
             listener.onRoleSelected(selectedRole);
         }
         dismiss();
+        if (selectedRole == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put(TextCodec.decode("", ""), selectedRole.getId());
         EventTracker.trackEvent(TextCodec.decode("", ""), params);

@@ -83,8 +83,7 @@ public class AccountViewModel extends BaseViewModel {
         repository.bindPhone(fullName, idCardNumber).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-                finishEvent.call();
-                ToastUtils.showResource(R.string.account_auth_success, Toast.LENGTH_SHORT);
+
             }
 
             @Override
@@ -94,13 +93,14 @@ public class AccountViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull Object o) {
-
+                finishEvent.call();
+                ToastUtils.showResource(R.string.account_auth_success, Toast.LENGTH_SHORT);
             }
         });
     }
 
     public void deprecateAccount() {
-        repository.logout().subscribe(new SingleObserver<Object>() {
+        repository.deleteAccount().subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 addDisposable(d);
@@ -144,7 +144,7 @@ public class AccountViewModel extends BaseViewModel {
     }
 
     public void logoutAccount() {
-        repository.deleteAccount().subscribe(new SingleObserver<Object>() {
+        repository.logout().subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
                 addDisposable(d);

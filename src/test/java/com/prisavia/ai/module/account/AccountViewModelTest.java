@@ -1,6 +1,7 @@
 package com.prisavia.ai.module.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,7 +30,7 @@ import java.util.List;
 /**
  * Account and security: confirming the log-out signs the account
  * out through the login SDK (its stand-in here) and closes the screen; real-name verification
- * sends the name and id number.
+ * sends the name and id number, and only the server's yes closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -75,6 +76,19 @@ public class AccountViewModelTest {
         assertEquals("110101199001011234", sent.get(0).idNum);
         assertEquals(1, finish[0]);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.account_auth_success),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedRealNameVerificationNeitherClosesTheScreenNorSaysSuccess() {
+        backend.fail("submitUserInfo", 1);
+        int[] finish = {0};
+        viewModel.getFinishEvent().observeForever(e -> finish[0]++);
+
+        viewModel.authenticateAccount("Li Lei", "110101199001011234");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, finish[0]);
+        assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.account_auth_success),
                 ShadowToast.getTextOfLatestToast());
     }
 }

@@ -73,14 +73,14 @@ public class AiToolsSimilarActivity extends
     }
 
     private void onLoadComplete(Void unused) {
-        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
     }
 
-    private void updateLoadingState(Boolean isLoading) {
-        if (isLoading) {
-            binding.refreshLayout.autoRefresh();
+    private void updateLoadingState(Boolean hasMore) {
+        if (hasMore) {
+            binding.refreshLayout.finishLoadMore();
         } else {
-            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -136,7 +136,7 @@ public class AiToolsSimilarViewModel extends BaseViewModel {
                 if (refresh) {
                     mediaList.setValue(mediaListResponse.getMediaList());
                 } else {
-                    List<MediaDetailBean> list = mediaList.getValue();
+                    List<MediaDetailBean> list = mediaList.getValue() == null ? null : new ArrayList<>(mediaList.getValue());
                     if (list == null) {
                         list = new ArrayList<>();
                     }
