@@ -136,9 +136,12 @@ public class AiToolsSimilarViewModel extends BaseViewModel {
                 if (refresh) {
                     mediaList.setValue(mediaListResponse.getMediaList());
                 } else {
-                    List<MediaDetailBean> list = mediaList.getValue() == null ? null : new ArrayList<>(mediaList.getValue());
+                    List<MediaDetailBean> list = mediaList.getValue();
                     if (list == null) {
                         list = new ArrayList<>();
+                    } else {
+                        // Copy so the adapter's differ receives a new list instance
+                        list = new ArrayList<>(list);
                     }
                     list.addAll(mediaListResponse.getMediaList());
                     mediaList.setValue(list);
