@@ -71,12 +71,12 @@ public class FeedbackViewModel extends BaseViewModel {
                 new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        finishEvent.call();
-                        ToastUtils.showResource(R.string.feedback_success_toast, 0);
                     }
 
                     @Override
                     public void onSuccess(@NonNull Object o) {
+                        finishEvent.call();
+                        ToastUtils.showResource(R.string.feedback_success_toast, 0);
                     }
 
                     @Override

@@ -27,7 +27,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 public final class FeedbackViewModelHiltModule {
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
@@ -37,7 +37,7 @@ public final class FeedbackViewModelHiltModule {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @Provides
     @IntoSet

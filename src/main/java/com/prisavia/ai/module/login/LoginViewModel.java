@@ -359,8 +359,6 @@ public class LoginViewModel extends BaseViewModel {
         loginRepository.bindPhone(phoneNumber, code).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@NotNull Disposable disposable) {
-                loginSuccessEvent.call();
-                ToastUtil.show(R.string.account_auth_success, 0);
             }
 
             @Override
@@ -370,6 +368,8 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NotNull Object o) {
+                loginSuccessEvent.call();
+                ToastUtil.show(R.string.account_auth_success, 0);
             }
         });
     }

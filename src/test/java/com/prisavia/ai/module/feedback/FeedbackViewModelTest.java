@@ -1,6 +1,7 @@
 package com.prisavia.ai.module.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -75,5 +76,17 @@ public class FeedbackViewModelTest {
         assertEquals(Collections.singletonList("replies are slow"), sent);
         assertEquals(text(R.string.feedback_success_toast), ShadowToast.getTextOfLatestToast());
         assertEquals(1, closed[0]);
+    }
+
+    @Test
+    public void aRefusedFeedbackNeitherClosesThePageNorSaysSuccess() {
+        server.fail("submitComplaint", 1);
+        int[] closed = {0};
+        viewModel.getFinishEvent().observeForever(e -> closed[0]++);
+
+        viewModel.getContent().setValue("replies are slow");
+        viewModel.onSubmitClick();
+        assertEquals(0, closed[0]);
+        assertNotEquals(text(R.string.feedback_success_toast), ShadowToast.getTextOfLatestToast());
     }
 }

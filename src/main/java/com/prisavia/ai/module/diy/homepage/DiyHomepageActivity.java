@@ -226,7 +226,7 @@ public class DiyHomepageActivity extends Hilt_DiyHomepageActivity<ActivityDiyHom
     }
 
     private void updateToolbarTitle(AppBarLayout appBarLayout, int verticalOffset) {
-        if (Math.abs(verticalOffset) < binding.appBarLayout.getTotalScrollRange() / 2) {
+        if (diyBean == null || Math.abs(verticalOffset) < binding.appBarLayout.getTotalScrollRange() / 2) {
             binding.collapsingToolbarLayout.setTitle("");
         } else {
             binding.collapsingToolbarLayout.setTitle(getString(R.string.homepage_title, diyBean.getRelation()));

@@ -3,14 +3,23 @@ package com.prisavia.ai.module.diy.homepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.LayoutInflater;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.prisavia.ai.databinding.ActivityDiyHomepageBindingImpl;
 import com.prisavia.ai.module.diy.DiyRepositories;
+import com.yunshu.chuangyiai.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,5 +114,22 @@ public class DiyHomepageViewModelTest {
         assertEquals(5, ((MomentIdRequest) sent.get(0)).momentId);
         assertEquals(6, ((MomentIdRequest) sent.get(2)).momentId);
         assertSame(fresh, viewModel.getSelectedComment().getValue());
+    }
+
+    @Test
+    public void aHomepageStartedWithoutACharacterScrollsWithAnEmptyTitle() {
+        DiyHomepageActivity.start(RuntimeEnvironment.getApplication(), null);
+        DiyHomepageActivity activity = Robolectric.buildActivity(DiyHomepageActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        activity.viewModel = new DiyHomepageViewModel(new ApiRequests(server.api()));
+        // The app's binding mapper checks the layout's tag against a hidden string, so the binding is built as the mapper would.
+        activity.binding = new ActivityDiyHomepageBindingImpl(null,
+                LayoutInflater.from(activity).inflate(R.layout.activity_diy_homepage, null, false));
+        activity.readIntent();
+
+        ReflectionHelpers.callInstanceMethod(activity, "updateToolbarTitle",
+                ReflectionHelpers.ClassParameter.from(AppBarLayout.class, activity.binding.appBarLayout),
+                ReflectionHelpers.ClassParameter.from(int.class, -100));
+        assertEquals("", activity.binding.collapsingToolbarLayout.getTitle().toString());
     }
 }

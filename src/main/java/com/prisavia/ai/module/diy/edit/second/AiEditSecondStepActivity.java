@@ -381,7 +381,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
                 break;
             case 2:
                 title = getString(R.string.ai_edit_impersonate_memory_title);
-                input = viewModel.getPromptInput();
+                input = viewModel.getMemoryInput();
                 content = input.getValue();
                 break;
             default:
@@ -402,7 +402,7 @@ public class AiEditSecondStepActivity extends Hilt_AiEditSecondStepActivity<Acti
                 input = viewModel.getNameInput();
                 break;
             case 2:
-                input = viewModel.getPromptInput();
+                input = viewModel.getMemoryInput();
                 break;
             default:
                 input = null;

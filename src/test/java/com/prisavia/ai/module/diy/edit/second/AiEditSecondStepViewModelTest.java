@@ -139,4 +139,21 @@ public class AiEditSecondStepViewModelTest {
         assertEquals("", activity.viewModel.getDescriptionInput().getValue());
         assertEquals(Boolean.FALSE, activity.viewModel.getMemoryOpen().getValue());
     }
+
+    @Test
+    public void theMemoryDialogsTextIsSavedAsTheMemory() {
+        // The input dialog's binding is found by a hidden name too, so its Done is the activity's save.
+        AiEditSecondStepActivity activity = Robolectric.buildActivity(AiEditSecondStepActivity.class).get();
+        activity.viewModel = new AiEditSecondStepViewModel(DiyRepositories.create(server));
+        AiDiyBean bean = stepOne();
+        bean.goal = "we met at the beach";
+        bean.knowledge = "likes tea";
+        activity.viewModel.bindBean(bean, true);
+
+        ReflectionHelpers.callInstanceMethod(activity, "saveInput", ReflectionHelpers.ClassParameter.from(int.class, 2),
+                ReflectionHelpers.ClassParameter.from(String.class, "we met in the rain"));
+
+        assertEquals("we met in the rain", activity.viewModel.getMemoryInput().getValue());
+        assertEquals("likes tea", activity.viewModel.getPromptInput().getValue());
+    }
 }
