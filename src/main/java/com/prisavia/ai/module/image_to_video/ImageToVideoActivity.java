@@ -47,6 +47,7 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import screen.ScreenUtils;
@@ -535,10 +536,19 @@ public class ImageToVideoActivity extends Hilt_ImageToVideoActivity<ActivityImag
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            selectedMedia = bundle.getParcelable(MediaDetailBean.BUNDLE_KEY);
+        }
         initView();
         observeViewModel();
         readIntentExtras();
         registerLaunchers();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(MediaDetailBean.BUNDLE_KEY, selectedMedia);
     }
 
     @Override

@@ -28,6 +28,7 @@ import app.di.TextCodec;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import screen.ScreenUtils;
@@ -72,6 +73,9 @@ public class TextToVideoActivity extends Hilt_TextToVideoActivity<ActivityTextTo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedMedia = savedInstanceState.getParcelable(MediaDetailBean.BUNDLE_KEY);
+        }
         initView();
         observeViewModel();
         readIntentExtras();
@@ -87,6 +91,12 @@ public class TextToVideoActivity extends Hilt_TextToVideoActivity<ActivityTextTo
     @Override
     public boolean shouldRunPipeline() {
         return true;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(MediaDetailBean.BUNDLE_KEY, selectedMedia);
     }
 
     @Override

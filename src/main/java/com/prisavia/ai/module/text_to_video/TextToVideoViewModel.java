@@ -195,6 +195,7 @@ public class TextToVideoViewModel extends BaseViewModel {
                         e.printStackTrace();
                         if (e instanceof ResponseHelper.ApiException fail) {
                             if (fail.getCode() == 1002 || fail.getCode() == 1009) {
+                                submitting.setValue(false);
                                 quotaExceededEvent.call();
                                 ToastUtils.showText(fail.getErrorMessage(), 0);
                             } else if (fail.getCode() == 1008) {
@@ -205,9 +206,11 @@ public class TextToVideoViewModel extends BaseViewModel {
                             } else if (fail.getCode() == 1006) {
                                 retryEvent.call();
                             } else {
+                                submitting.setValue(false);
                                 ToastUtils.showText(fail.getErrorMessage(), 0);
                             }
                         } else {
+                            submitting.setValue(false);
                             ToastUtils.showResource(R.string.chat_failed_message, 0);
                         }
                     }
@@ -223,6 +226,7 @@ public class TextToVideoViewModel extends BaseViewModel {
      * 生成视频
      */
     public void generateVideo() {
+        submitting.setValue(true);
         taskManager.updateItem(prompt.getValue(), 1)
                 .subscribe(new SingleObserver<Object>() {
                     @Override
@@ -241,10 +245,12 @@ public class TextToVideoViewModel extends BaseViewModel {
                                 retryEvent.call();
                                 return;
                             } else {
+                                submitting.setValue(false);
                                 ToastUtils.showText(fail.getErrorMessage(), 0);
                                 return;
                             }
                         }
+                        submitting.setValue(false);
                         ToastUtils.showResource(message, 0);
                     }
 

@@ -4,15 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import app.content.FakeApi;
 import app.response.TaskResponse;
 
+import com.prisavia.ai.data.bean.MediaDetailBean;
+import com.prisavia.ai.databinding.ActivityImageToVideoBindingImpl;
+import com.prisavia.ai.module.video.create.CreateTemplateViewModelTest;
+import com.yunshu.chuangyiai.R;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +82,35 @@ public class ImageToVideoViewModelTest {
         assertTrue(server.calls.contains("uploadVideoImage"));
         assertFalse(viewModel.getHasSelectedImage().getValue());
         assertEquals(1, cleared[0]);
+    }
+
+    /** An example taken after the screen is made again (as after a rotation) gives its prompt and cover. */
+    @Test
+    @Config(application = app.di.ComponentApplication.class)
+    public void an_example_taken_after_the_screen_is_made_again_is_used() {
+        FakeApi.immediateSchedulers();
+        ImageToVideoViewModel viewModel = new ImageToVideoViewModel(new FakeApi().repository(), null, null);
+        MediaDetailBean example = new MediaDetailBean("http://127.0.0.1/smile.mp4");
+        example.prompt = "a smile";
+        example.coverUrl = "http://127.0.0.1/smile.jpg";
+        ActivityController<ImageToVideoActivity> first = open(viewModel, null);
+        first.get().exampleAdapter.listener.onMaterialClick(example);
+        int requestCode = Shadows.shadowOf(first.get()).getNextStartedActivityForResult().requestCode;
+        Bundle state = new Bundle();
+        first.pause().stop().saveInstanceState(state);
+
+        ImageToVideoActivity second = open(viewModel, state).get();
+        second.getActivityResultRegistry().dispatchResult(requestCode, Activity.RESULT_OK, null);
+        assertEquals("a smile", viewModel.getSelectedTemplate().getValue());
+        assertEquals("http://127.0.0.1/smile.jpg", second.imageUrl);
+    }
+
+    private static ActivityController<ImageToVideoActivity> open(ImageToVideoViewModel viewModel, Bundle state) {
+        ActivityController<ImageToVideoActivity> controller = Robolectric.buildActivity(ImageToVideoActivity.class);
+        ImageToVideoActivity activity = controller.get();
+        CreateTemplateViewModelTest.hold(activity.getViewModelStore(), viewModel);
+        activity.binding = new ActivityImageToVideoBindingImpl(null,
+                LayoutInflater.from(activity).inflate(R.layout.activity_image_to_video, null, false));
+        return controller.create(state).start().resume();
     }
 }

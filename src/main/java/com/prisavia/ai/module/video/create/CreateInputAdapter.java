@@ -329,7 +329,7 @@ public class CreateInputAdapter extends RecyclerView.Adapter<CreateInputAdapter.
                     refer = app.AppContext.getContext().getString(R.string.template_custom_title);
                 }
                 int index = options.indexOf(refer);
-                selectedOption = options.get(index);
+                selectedOption = options.get(Math.max(index, 0));
             } else {
                 selectedOption = options.get(0);
             }

@@ -181,9 +181,14 @@ public class CreateTemplateActivity extends Hilt_CreateTemplateActivity<Activity
                         EventTracker.trackEvent(TextCodec.encode("", ""));
                         return;
                     }
-                    if (Integer.parseInt(inputBean.getText().getValue()) > inputBean.getMax()) {
+                    try {
+                        if (Integer.parseInt(inputBean.getText().getValue()) > inputBean.getMax()) {
+                            ToastUtil.showText(getString(R.string.template_num_limit_tip, inputBean.getMax()), 0);
+                            EventTracker.trackEvent(TextCodec.encode("", ""));
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtil.showText(getString(R.string.template_num_limit_tip, inputBean.getMax()), 0);
-                        EventTracker.trackEvent(TextCodec.encode("", ""));
                         return;
                     }
                     if (inputBean.isSubject()) {

@@ -201,6 +201,12 @@ public class CreateTemplateViewModelTest {
         assertEquals("Paris", town.getText().getValue());
         assertEquals(custom, town.getValue());
         assertEquals(View.VISIBLE, binding.editText.getVisibility());
+
+        // Without a custom choice, a sample's value outside the options leaves the first option chosen.
+        TemplateBean.InputsBean mood = new Gson().fromJson("{\"type\":3,\"placeholder\":\"{mood}\","
+                + "\"options\":[\"Calm\",\"Glad\"],\"refer\":\"Sleepy\"}", TemplateBean.InputsBean.class);
+        holder.bind(mood);
+        assertEquals("Calm", mood.getValue());
     }
 
     /**
@@ -217,15 +223,7 @@ public class CreateTemplateViewModelTest {
         fake.fail("checkText", 1);
         answer(fake, requests, "createVideo", "{}", Object.class);
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<CreateTemplateActivity> controller = Robolectric.buildActivity(CreateTemplateActivity.class,
-                CreateTemplateActivity.createIntent(app, video(Arrays.asList(input("{name}"), input("{town}")))));
-        CreateTemplateActivity activity = controller.get();
-        hold(activity.getViewModelStore(), viewModel);
-        activity.binding = new ActivityCreateTemplateBindingImpl(null,
-                LayoutInflater.from(activity).inflate(R.layout.activity_create_template, null, false));
-        // Not made visible: the input rows do not lay out, since their bindings are also found by a hidden tag.
-        controller.create().start().resume();
-        ShadowLooper.idleMainLooper();
+        CreateTemplateActivity activity = open(video(Arrays.asList(input("{name}"), input("{town}"))));
         activity.startTime = 5;
         activity.endTime = 6;
         List<TemplateBean.InputsBean> inputs = viewModel.getInputs().getValue();
@@ -251,6 +249,34 @@ public class CreateTemplateViewModelTest {
         assertEquals(MyVideoActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A number past what an int holds gets the limit tip, and nothing is sent. */
+    @Test
+    @Config(application = app.di.ComponentApplication.class)
+    public void aNumberTooLongForTheFormGetsTheLimitTip() {
+        TemplateBean.InputsBean age = new Gson().fromJson("{\"type\":1,\"max\":120,\"placeholder\":\"{age}\"}",
+                TemplateBean.InputsBean.class);
+        CreateTemplateActivity activity = open(video(Collections.singletonList(age)));
+        age.setText("12345678901");
+        activity.binding.createButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.template_num_limit_tip, 120), ShadowToast.getTextOfLatestToast());
+        assertTrue(fake.calls.isEmpty());
+    }
+
+    /** The form (its binding built as the mapper would) on the template, with this test's view model. */
+    private CreateTemplateActivity open(VideoListBean video) {
+        ActivityController<CreateTemplateActivity> controller = Robolectric.buildActivity(CreateTemplateActivity.class,
+                CreateTemplateActivity.createIntent(RuntimeEnvironment.getApplication(), video));
+        CreateTemplateActivity activity = controller.get();
+        hold(activity.getViewModelStore(), viewModel);
+        activity.binding = new ActivityCreateTemplateBindingImpl(null,
+                LayoutInflater.from(activity).inflate(R.layout.activity_create_template, null, false));
+        // Not made visible: the input rows do not lay out, since their bindings are also found by a hidden tag.
+        controller.create().start().resume();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /** Puts the view model in the store, where the screen's own lookup finds it. */
