@@ -221,9 +221,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void showUpgradeDialog(GoodsItem item) {
         if (mUpdateDialog == null) {
-            mUpdateDialog = new UpgradeDialog(this).setListener(() -> onUpgradeAction(item));
+            mUpdateDialog = new UpgradeDialog(this);
         }
-        mUpdateDialog.setAlpha(item.getDiscountPrice()).show();
+        mUpdateDialog.setListener(() -> onUpgradeAction(item)).setAlpha(item.getDiscountPrice()).show();
     }
 
     public final void showTipsDialog() {
@@ -252,10 +252,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void showReminderDialog(GoodInfoResponse infoResponse) {
         if (mReminderDialog == null) {
-            mReminderDialog = new ReminderDialog(this)
-                    .setListener(() -> onReminderAction(infoResponse));
+            mReminderDialog = new ReminderDialog(this);
         }
-        mReminderDialog.bind(infoResponse).show();
+        mReminderDialog.setListener(() -> onReminderAction(infoResponse)).bind(infoResponse).show();
     }
 
     private void onReminderAction(GoodInfoResponse infoResponse) {

@@ -130,6 +130,9 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     }
 
     public final void setupViewPager() {
+        if (viewPager != null) {
+            return;
+        }
         viewPager = new ViewPager2(this);
         pagerAdapter = new GuideAdapter(getSupportFragmentManager(), getLifecycle());
         viewPager.setAdapter(pagerAdapter);

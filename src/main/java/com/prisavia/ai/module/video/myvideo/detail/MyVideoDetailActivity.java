@@ -64,7 +64,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
     public String videoId;
     public String videoUrl;
 
-    public static File savedVideoFile;
+    public File savedVideoFile;
 
     @Inject
     public ModelDownloader videoCacheManager;
@@ -144,6 +144,10 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
 
     private void shareVideo(String channel, int shareType) {
         videoPlayer.pause();
+        if (savedVideoFile == null) {
+            onShareResult(new ShareResponse(2, null));
+            return;
+        }
         File shareFile = new File(savedVideoFile.getParentFile(), savedVideoFile.getName() + TextCodec.decode("", ""));
         if (shareFile.exists() && shareFile.isFile()) {
             shareFile.delete();

@@ -123,6 +123,7 @@ public class MyVideoDetailViewModel extends BaseViewModel {
         Completable.fromAction(() -> {
                     MediaSaver.saveFile(2, video, HashUtils.Digest.hash(video.getName() + System.currentTimeMillis()) + TextCodec.decode("", ""));
                 })
+                .subscribeOn(CountdownTimers.IoScheduler.io())
                 .observeOn(CountdownTimers.MainScheduler.main())
                 .subscribe(new CompletableObserver() {
 

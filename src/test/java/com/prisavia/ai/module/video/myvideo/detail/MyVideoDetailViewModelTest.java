@@ -6,17 +6,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.os.Environment;
+import android.view.LayoutInflater;
 
+import com.prisavia.ai.databinding.ActivityMyVideoDetailBindingImpl;
+import com.prisavia.ai.utils.ModelDownloader;
+import com.google.gson.Gson;
+import com.yunshu.chuangyiai.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +39,16 @@ import app.content.VideoRepository;
 import app.model2.VideoTask;
 import app.request.VideoIdRequest;
 import app.response.VideoPicResponse;
+import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import okhttp3.ResponseBody;
 
-/** My video detail: the video is shown with its urls under the server's base; deleting it sends its id and leaves the screen. */
+/**
+ * My video detail: the video is shown with its urls under the server's base; deleting it sends its id and leaves the screen.
+ * Saving or sharing takes the screen's own downloaded video (none yet: a failed save or share); saving copies it to the
+ * gallery away from the caller's thread.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyVideoDetailViewModelTest {
@@ -64,5 +85,49 @@ public class MyVideoDetailViewModelTest {
         viewModel.deleteVideo("v1");
         assertEquals("v1", ((VideoIdRequest) requests.get(1)).videoId);
         assertEquals(1, left.size());
+    }
+
+    private MyVideoDetailActivity open(ModelDownloader downloader, String video, String md5) {
+        MyVideoDetailActivity detail = Robolectric.buildActivity(MyVideoDetailActivity.class).get();
+        detail.viewModel = viewModel;
+        detail.videoCacheManager = downloader;
+        detail.binding = new ActivityMyVideoDetailBindingImpl(null,
+                LayoutInflater.from(detail).inflate(R.layout.activity_my_video_detail, null, false));
+        detail.loadVideo(new Gson().fromJson("{\"videoUrl\":\"" + video + "\",\"video_md5\":\"" + md5 + "\"}", VideoTask.class));
+        ShadowLooper.idleMainLooper();
+        return detail;
+    }
+
+    @Test
+    public void aSecondVideoSavedBeforeItsDownloadIsNotTheFirstOne() {
+        ShadowEnvironment.setExternalStorageEmulated(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), true);
+        ModelDownloader downloader = new ModelDownloader(url -> url.equals("a.mp4")
+                ? Single.just(ResponseBody.create("first", null)) : Single.never());
+        open(downloader, "a.mp4", "8b04d5e3775d298e78455efc5ca404d5"); // the MD5 of "first"
+        open(downloader, "b.mp4", "b").saveVideoWithPermission();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_enlarge_save_fail_text), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingBeforeTheDownloadEndsIsAFailedShare() throws Exception {
+        MyVideoDetailActivity detail = open(new ModelDownloader(url -> Single.never()), "c.mp4", "c");
+        detail.initPlayer();
+        Method share = MyVideoDetailActivity.class.getDeclaredMethod("shareVideo", String.class, int.class);
+        share.setAccessible(true);
+        share.invoke(detail, "", 0);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void savingToTheGalleryRunsOffTheCallersThread() throws Exception {
+        ShadowEnvironment.setExternalStorageEmulated(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), true);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "v.mp4");
+        Files.write(video.toPath(), "video".getBytes(StandardCharsets.UTF_8));
+        viewModel.saveToGallery(video);
+        assertNull(ShadowToast.getLatestToast());
+        io.triggerActions();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_enlarge_save_success_text), ShadowToast.getTextOfLatestToast());
     }
 }
