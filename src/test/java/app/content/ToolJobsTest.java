@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowToast;
  * and a guest is not asked. The request for an answer (the stream itself stops at SseParser's hidden
  * field names): the tool's prompt first, then the session's question/answer pairs from the newest
  * back while they fit in 3072 characters, without the greeting, other sessions or an unanswered
- * question.
+ * question. A refused answer gives way to the "illegal" message.
  * The one-click video templates (/project/gpt/v1/video/oneClick/tool/info): an article template
  * opens the inputs tab with the keyword in its topic, another the paste tab; the pasted text passes
  * the risk check before the video is made. The article tab reads the activity's template: its button
@@ -290,6 +290,21 @@ public class ToolJobsTest {
         }
         assertEquals(5, request.id);
         assertEquals(List.of("You write letters.", "old answer", "to my landlord", "Dear landlord", "shorter please"), contents);
+    }
+
+    @Test
+    public void aRefusedAnswerGivesWayToTheIllegalMessage() throws InterruptedException {
+        FakeApi.resetSchedulers();
+        ToolDetailViewModel viewModel = new ToolDetailViewModel(null, null,
+                new SmsRepository(new FakeApi().fail("checkText", 1).api()), null, null, null);
+        ObservableItem answer = viewModel.createMessage(1, "Dear landlord");
+        viewModel.checkMessage(answer);
+        String illegal = context.getString(R.string.chat_illegal_message);
+        for (int i = 0; i < 500 && !illegal.equals(answer.getTitle()); i++) {
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(illegal, answer.getTitle());
     }
 
     @Test

@@ -218,6 +218,7 @@ public class ArticleDetailViewModel extends BaseViewModel {
                 completeEvent.call();
                 if (Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(settingsRepository.getFirstFlag().getValue()) ||
                         !Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(settingsRepository.getThirdFlag().getValue())) {
+                    responseText.setValue(sb.toString());
                     checkModeration(responseText.getValue());
                 } else {
                     responseText.setValue(sb.toString());

@@ -310,7 +310,7 @@ public class ToolDetailViewModel extends BaseViewModel {
         String text = message.getTitle();
         if (TextUtils.isEmpty(text)) return;
         translationRepository.verifySmsCode(text, 2)
-                .subscribeOn(CountdownTimers.IoScheduler.getScheduler())
+                .compose(CountdownTimers.IoScheduler.get())
                 .subscribe(new ResultCallback<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -459,15 +459,16 @@ public class ToolDetailViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
-                saveMessagePairToRepo(categoryId, toolId, chat, answer);
                 answer.setSelected(false);
                 if (Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(featureFlags.getFirstFlag().getValue())
                         || !Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(featureFlags.getThirdFlag().getValue())) {
+                    answer.setTitle(builder.toString());
                     checkMessage(answer);
                 } else {
                     String text = builder.toString();
                     answer.setTitle(text);
                 }
+                saveMessagePairToRepo(categoryId, toolId, chat, answer);
             }
 
             @Override

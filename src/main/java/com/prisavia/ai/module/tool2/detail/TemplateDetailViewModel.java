@@ -48,7 +48,7 @@ import app.content.ItemCache;
 import app.content.CategoryRepository;
 import app.request.ToolParamRequest;
 import app.wechat.WeChatManager;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import timer.CountdownTimers;
 import clipboard.ClipboardUtils;
 
 @HiltViewModel
@@ -178,7 +178,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        contentCheckRepository.verifySmsCode(s, 2).observeOn(AndroidSchedulers.mainThread())
+        contentCheckRepository.verifySmsCode(s, 2).compose(CountdownTimers.IoScheduler.get())
                 .subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSuccess(@io.reactivex.annotations.NonNull Boolean b) {
@@ -237,6 +237,7 @@ public class TemplateDetailViewModel extends BaseViewModel {
                         && NullSafeUnboxer.isTrue(configRepository.getFirstFlag().getValue())
                         || !Notifier.isEnabled()
                         && NullSafeUnboxer.isTrue(configRepository.getThirdFlag().getValue())) {
+                    resultLiveData.setValue(buffer.toString());
                     checkAndSaveHistory(resultLiveData.getValue(), templateId);
                 } else {
                     String s1 = buffer.toString();

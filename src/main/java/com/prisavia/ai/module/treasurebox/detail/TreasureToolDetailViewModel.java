@@ -176,6 +176,7 @@ public class TreasureToolDetailViewModel extends BaseViewModel {
                         generating.set(false);
                         if ((Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(settings.getFirstFlag().getValue())) ||
                                 (!Notifier.isEnabled() && NullSafeUnboxer.unboxBoolean(settings.getThirdFlag().getValue()))) {
+                            content.setValue(buffer.toString());
                             checkLegality(content.getValue());
                         } else {
                             String value = buffer.toString();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 
 import com.prisavia.ai.module.tool2.detail.TemplateDetailViewModel;
 import com.yunshu.chuangyiai.R;
@@ -28,12 +29,14 @@ import app.content.ItemCache;
 import app.content.SmsRepository;
 import app.data.dao.LocalHistoryDao;
 import app.model3.LocalHistory;
+import io.reactivex.Single;
 
 /**
  * A template generation (TemplateDetailViewModel; its stream stops at SseParser's hidden field names)
  * is saved to the history once it passes the risk check, else the result gives way to the "illegal"
  * message; a saved one shows in the template's history list with its template name, input and
- * result; the selected records are deleted. The Room tables are made by hidden SQL, so the DAO is a list in memory.
+ * result; the selected records are deleted. The risk check is asked off the main thread (the platform refuses
+ * a network call on it). The Room tables are made by hidden SQL, so the DAO is a list in memory.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -123,5 +126,23 @@ public class TemplateToolHistoryViewModelTest {
         assertEquals(List.of(1L), deleted);
         assertTrue(viewModel.getHistoryList().getValue().isEmpty());
         assertEquals("template tool history delete success toast", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRiskCheckIsAskedOffTheMainThread() throws InterruptedException {
+        FakeApi.resetSchedulers();
+        FakeApi server = new FakeApi();
+        server.answers.put("checkText", args -> Single.fromCallable(() -> {
+            if (Looper.myLooper() == Looper.getMainLooper()) throw new NetworkOnMainThreadException();
+            return FakeApi.response(0, "");
+        }));
+        TemplateDetailViewModel detail = new TemplateDetailViewModel(null, new SmsRepository(server.api()), new Gson(), new ItemCache(dao), null, null);
+        detail.getResultLiveData().setValue("the result");
+        detail.checkAndSaveHistory("the result", 42);
+        for (int i = 0; i < 500 && rows.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, rows.size());
     }
 }
