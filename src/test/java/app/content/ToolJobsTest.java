@@ -65,7 +65,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The tool jobs through their view models and the real repositories, on FakeApi.
  * The tool tabs (/sd/v1/tool/tab/list): the first section's groups are the tabs, the switch shows the
- * second section; a reply with as many sections as shown changes nothing.
+ * second section; a reply with as many sections as shown changes nothing, one with none leaves the
+ * tabs to be loaded again.
  * The tool collection (/chatgpt/v1/tools/load and /search): the first page selects its first
  * category; a category's tools and the search results get their full icon addresses, and a search
  * hides the categories.
@@ -129,6 +130,17 @@ public class ToolJobsTest {
         viewModel.fetchGroups();
         assertEquals(2, viewModel.getTemplates().getValue().size());
         assertEquals(List.of("listToolTabs", "listToolTabs"), server.calls);
+    }
+
+    @Test
+    public void noSectionsYetLeavesTheTabsToBeLoadedAgain() {
+        FakeApi server = new FakeApi().ok("listToolTabs", gson.fromJson("{\"list\":[]}", ListResponse.class));
+        ToolV2ViewModel viewModel = new ToolV2ViewModel(new RemoteDataSource(server.api(), null, null, gson));
+        viewModel.ensureLoaded();
+        assertNull(viewModel.getTemplates().getValue());
+        server.ok("listToolTabs", gson.fromJson("{\"list\":[{\"groups\":[{\"group_id\":1}]}]}", ListResponse.class));
+        viewModel.ensureLoaded();
+        assertEquals(1L, viewModel.getTemplates().getValue().get(0).getId());
     }
 
     @Test

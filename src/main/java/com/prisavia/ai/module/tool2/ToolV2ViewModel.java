@@ -82,7 +82,7 @@ public class ToolV2ViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull ListResponse t) {
-                if (t.getList() == null) {
+                if (t.getList() == null || t.getList().isEmpty()) {
                     return;
                 }
 

@@ -183,9 +183,9 @@ public class TemplateInputsAdapter extends RecyclerView.Adapter<TemplateInputsAd
             selectedOption = options
                     .get(
                             NullSafeUnboxer.isTrue(getEnabledState().getValue())
-                                    ? options.indexOf(
+                                    ? Math.max(0, options.indexOf(
                                     options.contains(perfer) ? perfer : AppContext.get().getString(R.string.template_custom_title)
-                            )
+                            ))
                                     : 0
                     );
             differ.submitList(options);

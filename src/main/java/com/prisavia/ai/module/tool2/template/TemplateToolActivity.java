@@ -127,7 +127,7 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
         for (TemplateBean.InputsBean bean : viewModel.getInputs().getValue()) {
             switch (bean.getType()) {
                 case 1:
-                    if (bean.getText().getValue() == null) {
+                    if (TextUtils.isEmpty(bean.getText().getValue())) {
                         ToastUtils.showText(getString(R.string.template_input_null_toast), Toast.LENGTH_SHORT);
                         return;
                     }
@@ -144,7 +144,7 @@ public class TemplateToolActivity extends Hilt_TemplateToolActivity<ActivityTemp
                     fieldText.append(TextUtils.isEmpty(fieldText) ? "" : TextCodec.encode("", "")).append(bean.getName()).append(TextCodec.encode("", "")).append(bean.getText().getValue());
                     break;
                 case 2:
-                    if (bean.getText().getValue() == null) {
+                    if (TextUtils.isEmpty(bean.getText().getValue())) {
                         ToastUtils.showText(getString(R.string.template_keyword_null_toast, bean.getName()), Toast.LENGTH_SHORT);
                         return;
                     }

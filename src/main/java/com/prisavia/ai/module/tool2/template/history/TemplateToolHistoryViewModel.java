@@ -145,6 +145,9 @@ public class TemplateToolHistoryViewModel extends BaseViewModel {
                     @Override
                     public void onComplete() {
                         ToastUtil.showResource(R.string.template_tool_history_delete_success_toast, 0);
+                        selectionMap.keySet().removeAll(selectedIds);
+                        selectedCount.setValue(0);
+                        allSelected.setValue(false);
                         editMode.setValue(false);
                         EventTracker.trackEvent(TextCodec.decode("", ""));
                     }

@@ -33,7 +33,7 @@ import app.model3.LocalHistory;
  * A template generation (TemplateDetailViewModel; its stream stops at SseParser's hidden field names)
  * is saved to the history once it passes the risk check, else the result gives way to the "illegal"
  * message; a saved one shows in the template's history list with its template name, input and
- * result; the selected records are deleted. The Room tables are made by hidden SQL, so the DAO is a list in memory.
+ * result; the selected records are deleted, and none of them stays selected. The Room tables are made by hidden SQL, so the DAO is a list in memory.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -123,5 +123,31 @@ public class TemplateToolHistoryViewModelTest {
         assertEquals(List.of(1L), deleted);
         assertTrue(viewModel.getHistoryList().getValue().isEmpty());
         assertEquals("template tool history delete success toast", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletedRecordsAreNoLongerSelected() {
+        Gson gson = new Gson();
+        for (long id = 1; id <= 2; id++) {
+            LocalHistory row = new HistoryEntityConverter(gson).toEntity(new TemplateHistoryItem().setId(42).setTitle("report"));
+            row.setRowId(id);
+            rows.add(row);
+        }
+        TemplateToolHistoryViewModel viewModel = new TemplateToolHistoryViewModel(gson, new ItemCache(dao));
+        viewModel.getHistoryList().observeForever(list -> { });
+        viewModel.loadHistory(42);
+        shadowOf(Looper.getMainLooper()).idle();
+        viewModel.getHistoryList().getValue().get(0).getSelected().setValue(true);
+        viewModel.onItemSelectChanged(true);
+        viewModel.deleteSelected();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        viewModel.onDeleteClick();
+        assertEquals("template tool history delete empty toast", ShadowToast.getTextOfLatestToast());
+        viewModel.getHistoryList().getValue().get(0).getSelected().setValue(true);
+        viewModel.onItemSelectChanged(true);
+        assertTrue(viewModel.getAllSelected().getValue());
+        viewModel.deleteSelected();
+        assertEquals(List.of(1L, 2L), deleted);
     }
 }
