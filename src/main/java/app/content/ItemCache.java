@@ -54,9 +54,9 @@ public class ItemCache {
     }
 
     private void insertItem(int type, long itemId, long userId, LocalHistory entity) throws Exception {
+        long newItemId = dataSource.insertHistory(entity);
         MutableLiveData<List<LocalHistory>> itemsLiveData = (MutableLiveData<List<LocalHistory>>) getItems(type, itemId, userId);
         List<LocalHistory> items = itemsLiveData.getValue();
-        long newItemId = dataSource.insertHistory(entity);
         if (items != null) {
             entity.setRowId(newItemId);
             items.add(entity);

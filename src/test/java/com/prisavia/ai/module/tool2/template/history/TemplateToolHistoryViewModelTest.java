@@ -129,6 +129,22 @@ public class TemplateToolHistoryViewModelTest {
     }
 
     @Test
+    public void aGenerationSavedBeforeTheHistoryIsFirstOpenedIsListed() {
+        Gson gson = new Gson();
+        ItemCache cache = new ItemCache(dao);
+        TemplateDetailViewModel detail = new TemplateDetailViewModel(null, new SmsRepository(new FakeApi().ok("checkText", "").api()), gson, cache, null, null);
+        detail.getResultLiveData().setValue("the result");
+        detail.checkAndSaveHistory("the result", 42);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TemplateToolHistoryViewModel viewModel = new TemplateToolHistoryViewModel(gson, cache);
+        viewModel.getHistoryList().observeForever(list -> { });
+        viewModel.loadHistory(42);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, viewModel.getHistoryList().getValue().size());
+    }
+
+    @Test
     public void theRiskCheckIsAskedOffTheMainThread() throws InterruptedException {
         FakeApi.resetSchedulers();
         FakeApi server = new FakeApi();
