@@ -357,7 +357,7 @@ public class VideoSampleActivity extends Hilt_VideoSampleActivity<ActivityVideoS
         } catch (Exception e) {
             e.printStackTrace();
         }
-        pendingObservers.remove(task);
+        task.getSuccessLiveData().removeObserver(pendingObservers.remove(task));
     }
 
     @Override

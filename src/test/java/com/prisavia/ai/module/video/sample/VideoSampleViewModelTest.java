@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +43,8 @@ import io.reactivex.Single;
 /**
  * Video samples: the screen shows the sample work it is opened with (its urls under the server's base), the works to
  * swipe through, and "use it" fetches the work's template by its tool id; a refusal asks to log in. A paused screen
- * starts its video's download again when it resumes, and a closed one stops waiting for it.
+ * starts its video's download again when it resumes, and a closed one stops waiting for it; a finished download holds no
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -135,6 +137,27 @@ public class VideoSampleViewModelTest {
 
         controller.pause().stop().destroy();
         assertFalse(resumed.getSuccessLiveData().hasObservers());
+        assertFalse(download.getSuccessLiveData().hasObservers());
+    }
+
+    @Test
+    @Config(application = app.di.ComponentApplication.class)
+    public void aClosedScreenIsNotHeldByItsFinishedDownload() {
+        answer("getVideoWork", "{\"pic_url\":\"https://p/\",\"work\":{\"id\":5,\"video_url\":\"v.mp4\"}}", WorkResponse.class);
+        ActivityController<VideoSampleActivity> controller = Robolectric.buildActivity(VideoSampleActivity.class);
+        VideoSampleActivity activity = controller.get();
+        hold(activity.getViewModelStore(), viewModel);
+        activity.binding = new ActivityVideoSampleBindingImpl(null,
+                LayoutInflater.from(activity).inflate(R.layout.activity_video_sample, null, false));
+        controller.create();
+        activity.downloader = new ModelDownloader(url -> Single.never());
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+        ModelDownloader.DownloadTask download = activity.pendingObservers.keySet().iterator().next();
+        ModelDownloader.DownloadTask.setCachedFile(download, new File(activity.getCacheDir(), "v.mp4"));
+        ModelDownloader.DownloadTask.getSuccessLiveData(download).setValue(true);
+
+        controller.pause().stop().destroy();
         assertFalse(download.getSuccessLiveData().hasObservers());
     }
 }

@@ -349,7 +349,7 @@ public class MyVideoDetailActivity extends Hilt_MyVideoDetailActivity<ActivityMy
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            pendingDownloads.remove(task);
+            task.getSuccessLiveData().removeObserver(pendingDownloads.remove(task));
         }
     }
 

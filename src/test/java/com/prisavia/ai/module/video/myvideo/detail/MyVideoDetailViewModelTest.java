@@ -3,7 +3,9 @@ package com.prisavia.ai.module.video.myvideo.detail;
 import static com.prisavia.ai.module.video.create.CreateTemplateViewModelTest.record;
 import static com.prisavia.ai.module.video.VideoHomeTest.answer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Environment;
@@ -47,7 +49,7 @@ import okhttp3.ResponseBody;
 /**
  * My video detail: the video is shown with its urls under the server's base; deleting it sends its id and leaves the screen.
  * Saving or sharing takes the screen's own downloaded video (none yet: a failed save or share); saving copies it to the
- * gallery away from the caller's thread.
+ * gallery away from the caller's thread. A finished download holds no screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -106,6 +108,15 @@ public class MyVideoDetailViewModelTest {
         open(downloader, "a.mp4", "8b04d5e3775d298e78455efc5ca404d5"); // the MD5 of "first"
         open(downloader, "b.mp4", "b").saveVideoWithPermission();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_enlarge_save_fail_text), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFinishedDownloadNoLongerHoldsTheScreen() {
+        ModelDownloader downloader = new ModelDownloader(url -> Single.just(ResponseBody.create("first", null)));
+        open(downloader, "a.mp4", "8b04d5e3775d298e78455efc5ca404d5"); // the MD5 of "first"
+        ModelDownloader.DownloadTask download = downloader.tasks.values().iterator().next();
+        assertTrue(download.getSuccessLiveData().getValue());
+        assertFalse(download.getSuccessLiveData().hasObservers());
     }
 
     @Test
