@@ -118,16 +118,8 @@ public class VideoSampleViewModelTest {
     @Test
     @Config(application = app.di.ComponentApplication.class)
     public void aClosedScreenNoLongerWaitsForItsVideosDownload() {
-        answer("getVideoWork", "{\"pic_url\":\"https://p/\",\"work\":{\"id\":5,\"video_url\":\"v.mp4\"}}", WorkResponse.class);
-        ActivityController<VideoSampleActivity> controller = Robolectric.buildActivity(VideoSampleActivity.class);
+        ActivityController<VideoSampleActivity> controller = openWaitingForTheVideosDownload();
         VideoSampleActivity activity = controller.get();
-        hold(activity.getViewModelStore(), viewModel);
-        activity.binding = new ActivityVideoSampleBindingImpl(null,
-                LayoutInflater.from(activity).inflate(R.layout.activity_video_sample, null, false));
-        controller.create();
-        activity.downloader = new ModelDownloader(url -> Single.never());
-        controller.start().resume();
-        ShadowLooper.idleMainLooper();
         ModelDownloader.DownloadTask download = activity.pendingObservers.keySet().iterator().next();
 
         controller.pause().resume();
@@ -143,6 +135,17 @@ public class VideoSampleViewModelTest {
     @Test
     @Config(application = app.di.ComponentApplication.class)
     public void aClosedScreenIsNotHeldByItsFinishedDownload() {
+        ActivityController<VideoSampleActivity> controller = openWaitingForTheVideosDownload();
+        VideoSampleActivity activity = controller.get();
+        ModelDownloader.DownloadTask download = activity.pendingObservers.keySet().iterator().next();
+        ModelDownloader.DownloadTask.setCachedFile(download, new File(activity.getCacheDir(), "v.mp4"));
+        ModelDownloader.DownloadTask.getSuccessLiveData(download).setValue(true);
+
+        controller.pause().stop().destroy();
+        assertFalse(download.getSuccessLiveData().hasObservers());
+    }
+
+    private ActivityController<VideoSampleActivity> openWaitingForTheVideosDownload() {
         answer("getVideoWork", "{\"pic_url\":\"https://p/\",\"work\":{\"id\":5,\"video_url\":\"v.mp4\"}}", WorkResponse.class);
         ActivityController<VideoSampleActivity> controller = Robolectric.buildActivity(VideoSampleActivity.class);
         VideoSampleActivity activity = controller.get();
@@ -153,11 +156,6 @@ public class VideoSampleViewModelTest {
         activity.downloader = new ModelDownloader(url -> Single.never());
         controller.start().resume();
         ShadowLooper.idleMainLooper();
-        ModelDownloader.DownloadTask download = activity.pendingObservers.keySet().iterator().next();
-        ModelDownloader.DownloadTask.setCachedFile(download, new File(activity.getCacheDir(), "v.mp4"));
-        ModelDownloader.DownloadTask.getSuccessLiveData(download).setValue(true);
-
-        controller.pause().stop().destroy();
-        assertFalse(download.getSuccessLiveData().hasObservers());
+        return controller;
     }
 }
