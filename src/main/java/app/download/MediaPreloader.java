@@ -158,12 +158,10 @@ public class MediaPreloader {
         PreloadCallback.setSourceType(cb, sourceType);
         PreloadCallback.setCacheKey(cb, requestedCacheKey);
 
-        List<PreloadCallback> list = listenersByUrl.get(url);
-        if (list == null) {
-            list = new ArrayList<>();
-            listenersByUrl.put(url, list);
+        List<PreloadCallback> list = listenersByUrl.computeIfAbsent(url, k -> new ArrayList<>());
+        synchronized (list) {
+            list.add(cb);
         }
-        list.add(cb);
 
         DownloadRequest request = new DownloadRequest
                 .Builder(url, uri)

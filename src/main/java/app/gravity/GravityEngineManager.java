@@ -270,11 +270,11 @@ public class GravityEngineManager {
                 sdk.initialize(getAccessToken(), channel, channel, AppEnvironment.getAppKey(), new InitializeCallback() {
                     @Override
                     public void onFailed(String s, JSONObject jsonObject) {
-                        // Retries at once with the same channel; no delay or attempt limit is
-                        // applied here.
+                        // Retries with the same channel after 10 seconds on the main thread; no
+                        // attempt limit is applied here.
                         AppLogger.warn(TAG, "gravityEngine initialize failed: " + s + ", " + jsonObject);
                         // 失败后重试
-                        initSdk(channel);
+                        mainHandler.postDelayed(() -> initSdk(channel), 10_000);
                     }
 
                     @Override

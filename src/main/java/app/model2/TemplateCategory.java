@@ -18,7 +18,7 @@ public class TemplateCategory {
     @SerializedName("templates")
     public List<TemplateBean> templates;
 
-    @SerializedName("iconicon")
+    @SerializedName("icon")
     public String icon;
 
     public String getId() {

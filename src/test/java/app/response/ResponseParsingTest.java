@@ -44,4 +44,10 @@ public class ResponseParsingTest {
         // Gson builds the bean through its no-arg constructor, so the field initialisers stand.
         assertFalse(bean.getSelected().getValue());
     }
+
+    @Test
+    public void toolCategoryIconIsReadFromItsKey() {
+        assertEquals("a.png", GsonModule.provideGson().fromJson("{\"tool\":{\"icon\":\"a.png\"}}",
+                VideoToolResponse.class).getTool().getIcon());
+    }
 }
