@@ -1,6 +1,7 @@
 package stats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -57,5 +58,11 @@ public class UsageStatsTest {
         }
         Collections.sort(names);
         assertEquals(List.of("$app_background", "$app_foreground", "$install", "$page_hide", "$page_show"), names);
+    }
+
+    @Test
+    public void anAdEventIsStoredAsAnAd() throws InterruptedException {
+        EventDatabaseHelper.getInstance().insert(new Event.Builder().launchId("run").sessionId("s").event("$ad_show").isAd(true).build());
+        assertTrue(unsentEvents(1).get(0).isAd());
     }
 }

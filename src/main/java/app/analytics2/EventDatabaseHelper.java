@@ -239,7 +239,7 @@ public class EventDatabaseHelper extends SQLiteOpenHelper {
             event.getNtpTime(),
             event.getLocalTime(),
             event.getElapsedTime(),
-            0,
+            event.isAd() ? 1 : 0,
             event.getEventType()
     });
   }

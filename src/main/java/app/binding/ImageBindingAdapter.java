@@ -55,6 +55,7 @@ public class ImageBindingAdapter {
     @BindingAdapter("imageUri")
     public static void loadUri(ImageView iv, Uri uri) {
         if (null == uri) {
+            Glide.with(iv).clear(iv);
             return;
         }
         Glide.with(iv)
@@ -65,6 +66,7 @@ public class ImageBindingAdapter {
     @BindingAdapter("imageUri")
     public static void loadUriString(ImageView iv, String uri) {
         if (TextUtils.isEmpty(uri)) {
+            Glide.with(iv).clear(iv);
             return;
         }
         loadUri(iv, Uri.parse(uri));
@@ -73,6 +75,7 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"imageUri", "radius"})
     public static void loadUriRadius(ImageView iv, String uri, int radius) {
         if (TextUtils.isEmpty(uri)) {
+            Glide.with(iv).clear(iv);
             return;
         }
         loadUriWithRadius(iv, Uri.parse(uri), radius);
@@ -81,6 +84,7 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"imageUri", "circle"})
     public static void loadUriCircle(ImageView iv, String uri, boolean circle) {
         if (TextUtils.isEmpty(uri)) {
+            Glide.with(iv).clear(iv);
             return;
         }
         if (circle) {
@@ -113,6 +117,7 @@ public class ImageBindingAdapter {
     public static void loadUrlRadius(ImageView iv, String uri, int radius) {
         // 检验uri的有效性
         if (!ClipboardUtils.isValid(uri)) {
+            Glide.with(iv).clear(iv);
             return;
         }
         radius = (int) ScreenUtils.dpToPx(radius);
@@ -184,6 +189,7 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"imageUri", "radius"})
     public static void loadUriWithRadius(ImageView iv, Uri uri, int radius) {
         if (null == uri) {
+            Glide.with(iv).clear(iv);
             return;
         }
         radius = (int) ScreenUtils.dpToPx(radius);
@@ -208,6 +214,7 @@ public class ImageBindingAdapter {
             url = thumb;
         }
         if (!ClipboardUtils.isValid(url)) {
+            Glide.with(iv).clear(iv);
             return;
         }
         RequestBuilder<Drawable> requestBuider = Glide.with(iv).load(url);
@@ -225,6 +232,7 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"imageUrl", "circle"})
     public static void loadUrlCircle(ImageView iv, String uri, boolean circle) {
         if (!ClipboardUtils.isValid(uri)) {
+            Glide.with(iv).clear(iv);
             return;
         }
         if (circle) {
@@ -237,6 +245,7 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"imageUrl", "circle", "placeholder"})
     public static void loadUrlCirclePlaceholder(ImageView iv, String uri, boolean circle, Drawable placeholder) {
         if (!ClipboardUtils.isValid(uri)) {
+            Glide.with(iv).clear(iv);
             return;
         }
         if (circle) {
@@ -249,6 +258,7 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"imageUri", "placeholder", "radius"})
     public static void loadUriPlaceholderRadius(ImageView iv, Uri uri, Drawable placeholder, int radius) {
         if (null == uri) {
+            Glide.with(iv).clear(iv);
             return;
         }
         radius = (int) ScreenUtils.dpToPx(radius);

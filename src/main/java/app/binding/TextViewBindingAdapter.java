@@ -17,7 +17,7 @@ import io.noties.markwon.Markwon;
 public class TextViewBindingAdapter {
     public static final Markwon markdown = Markwon.create(AppContext.getContext());
 
-    @BindingAdapter(value = {"drawableEnd", "drawableStart", "drawableTop", "drawableBoattrs.xmlttom"}, requireAll = false)
+    @BindingAdapter(value = {"drawableEnd", "drawableStart", "drawableTop", "drawableBottom"}, requireAll = false)
     public static void setDrawables(TextView textView, Drawable drawableEnd, Drawable drawableStart, Drawable drawableTop, Drawable drawableBottom) {
         textView.setCompoundDrawablesWithIntrinsicBounds(drawableStart, drawableTop, drawableEnd, drawableBottom);
     }

@@ -447,6 +447,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
         public final void bindAnswer(Draft draft) {
             binding.setState(draft);
+            binding.setText(null);
 
             AssistantListResponse.AssistantItem assistantSource = sourceProvider.findById((int) draft.getAssistantId());
             if (assistantSource == null) {

@@ -34,6 +34,9 @@ public class ExamplesItem extends DiffItem{
         }
 
         ExamplesItem that = (ExamplesItem) item;
+        if (examples.length != that.getExamples().length) {
+            return false;
+        }
 
         for (int i = 0; i < examples.length; i++) {
             if(!examples[i].equals(that.getExamples()[i])){

@@ -34,5 +34,7 @@ public class ChatMessageDiffTest {
         assertFalse(examples.areItemsTheSame(reply));
         assertTrue(examples.areContentsTheSame(new ExamplesItem(new String[]{"a", "b"})));
         assertFalse(examples.areContentsTheSame(new ExamplesItem(new String[]{"a", "c"})));
+        assertFalse(examples.areContentsTheSame(new ExamplesItem(new String[]{"a"})));
+        assertFalse(examples.areContentsTheSame(new ExamplesItem(new String[]{"a", "b", "c"})));
     }
 }
