@@ -21,11 +21,14 @@ import java.util.List;
 
 import callback.ShareResponse;
 import com.bytedance.sdk.open.aweme.base.VideoObject;
+import com.prisavia.share.qq.QQServiceProvider;
 import com.prisavia.share.wechat.WechatServiceProvider;
+import com.tencent.tauth.Tencent;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.lang.reflect.Proxy;
+import org.json.JSONObject;
 import app.share2.DouyinShareService;
 import openapi.DouyinApiHandler;
 import sharing.DouyinShareRequestHolder;
@@ -101,6 +104,22 @@ public class ShareProvidersTest {
             sdk.shareService.onShareResponse(resp);
         } finally {
             sdk.wxapi = null;
+        }
+        assertEquals(1, results.size());
+        assertEquals(0, results.get(0).errorCode);
+    }
+
+    @Test
+    public void qqLoginAnswerReachesTheCaller() throws Exception {
+        QQServiceProvider sdk = (QQServiceProvider) ProviderRegistry.getInstance().getProvider("qq").sdk;
+        app.AppContext.init(activity);
+        sdk.tencent = Tencent.createInstance("1", activity, "a");
+        try {
+            ProviderRegistry.getInstance().getProvider("qq").handleAuthorize(activity, results::add);
+            sdk.authService.onAuthComplete(sdk.authService.pendingCallbacks.keySet().iterator().next(),
+                    new JSONObject().put("openid", "o"));
+        } finally {
+            sdk.tencent = null;
         }
         assertEquals(1, results.size());
         assertEquals(0, results.get(0).errorCode);

@@ -77,7 +77,7 @@ public class TlvBuilder extends ByteMessage {
 
     public static TlvBuilder createDefault() {
         try {
-            return TlvBuilder.build("", 0, new StringElement(""), (short) 0, new NullElement());
+            return TlvBuilder.build("\0\0", 0, new StringElement(""), (short) 0, new NullElement());
         } catch (Exception unused) {
             return null;
         }
