@@ -1,10 +1,13 @@
 package app.qq;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import auth.AuthService;
 
 import authmodel.AuthResult;
+
+import app.AppContext;
 
 import com.prisavia.share.qq.QQLoginActivity;
 import com.prisavia.share.qq.QQServiceProvider;
@@ -56,6 +59,7 @@ public class QQLoginHandler implements AuthService {
             callback.onResult(new AuthResult(2, "QQ授权失败, 返回数据为空"));
             return;
         }
+        Toast.makeText(AppContext.get(), json.toString(), Toast.LENGTH_LONG).show();
         callback.onResult(new AuthResult(0, "授权成功", json.toString()));
     }
 
