@@ -36,7 +36,7 @@ public class CategoryRepository {
         apiService.getAssistantConfig(new BaseRequest())
             .compose(ResponseHelper.ioTransformer(false))
             .doOnSuccess(this::setItems)
-            .subscribe();
+            .subscribe(ResponseHelper::consume, ResponseHelper::consume); // errors already went to ResponseHelper.handleError
     }
 
     @Nullable

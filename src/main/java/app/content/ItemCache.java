@@ -106,7 +106,7 @@ public class ItemCache {
     }
 
     private void invalidate(int type, long itemId) throws Exception {
-        final String key = type + TextCodec.encode("", "") + itemId;
+        final String key = type + TextCodec.encode("", "") + itemId + TextCodec.encode("", "");
         for (Map.Entry<String, MutableLiveData<List<LocalHistory>>> cacheEntity: cache.entrySet()) {
             String entityKey = cacheEntity.getKey();
             if (entityKey.startsWith(key)) {

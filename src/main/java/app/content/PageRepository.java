@@ -128,8 +128,8 @@ public class PageRepository {
               .doOnComplete(() -> resetLoading(request))
               .doOnError(e -> resetLoading(request))
               .doOnCancel(() -> resetLoadingOnDispose(request))
-              .observeOn(Schedulers.io())
-              .subscribeOn(HandlerSchedulers.wrapMainThread())
+              .observeOn(HandlerSchedulers.wrapMainThread())
+              .subscribeOn(Schedulers.io())
               .onErrorResumeNext((Throwable e) -> ResponseHelper.handleError(e))
               .doOnSubscribe(s -> startLoading(request, s));
 

@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.content.CategoryRepository;
 import app.content.FakeApi;
@@ -29,6 +31,7 @@ import app.di2.GsonModule;
 import app.response.AssistantListResponse;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
@@ -60,6 +63,16 @@ public class ResponseHelperTest {
 
         assertSame(item, repository.findById(12));
         assertNull(repository.findById(13));
+    }
+
+    @Test
+    public void aFailedAssistantConfigLeavesNoUnhandledError() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+
+        new CategoryRepository(new FakeApi().api()).load();
+
+        assertEquals(Collections.emptyList(), unhandled);
     }
 
     @Test
