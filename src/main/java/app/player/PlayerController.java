@@ -254,7 +254,7 @@ public class PlayerController {
     }
     
     public final void switchToIdleState() {
-        if (!(currentState instanceof IntroPlayer)) {
+        if (currentState != null && !(currentState instanceof IntroPlayer)) {
             currentState.stop();
             changeState(new IntroPlayer(primaryPlayer, secondaryPlayer, currentMedia));
         }
@@ -291,7 +291,7 @@ public class PlayerController {
     
     public final void changeState(PlayerControl nextState) {
         // 媒体资源未就绪时不切换状态
-        if (!TtsCacheFiles.hasCachedFiles(currentMedia)) {
+        if (currentMedia == null || !TtsCacheFiles.hasCachedFiles(currentMedia)) {
             return;
         }
         

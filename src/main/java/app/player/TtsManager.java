@@ -167,6 +167,8 @@ public class TtsManager {
         controller.init(application, TtsMode.ONLINE, new TtsResultListener() {
             @Override
             public void onError(TtsError ttsError, String str, String str2) {
+                finishText();
+                continuePlayback();
             }
 
             @Override

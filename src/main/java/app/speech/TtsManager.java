@@ -275,6 +275,9 @@ public class TtsManager {
         ttsController.init(context, TtsMode.ONLINE, new TtsResultListener() {
             @Override
             public void onError(TtsError error, String text, String utteranceId) {
+                if (getPendingTexts() != null) {
+                    getPendingTexts().pop();
+                }
                 continueSynthesis();
             }
 

@@ -36,6 +36,7 @@ public class SpeechRecognitionManager {
     public static ThreadPoolExecutor executor;
     public static Handler mainHandler;
     public static SpeechBridge callback;
+    public static AudioRecognizeRequest request;
     public static final String tag = SpeechRecognitionManager.class.getSimpleName();
 
     public static SpeechBridge setCallback(SpeechBridge targetBridge) {
@@ -50,7 +51,7 @@ public class SpeechRecognitionManager {
     public static void start(SpeechBridge bridge) {
         client.stopAudioRecognize();
         callback = bridge;
-        client.startAudioRecognize(buildRequest(), resultListener, stateListener, configuration);
+        client.startAudioRecognize(request = buildRequest(), resultListener, stateListener, configuration);
     }
 
     public static void stop() {
@@ -165,7 +166,7 @@ public class SpeechRecognitionManager {
             @Override
             public void onStopRecord(AudioRecognizeRequest request) {
                 mainHandler.post(() -> {
-                    if (callback != null) {
+                    if (callback != null && request == SpeechRecognitionManager.request) {
                         callback.onStop();
                         callback = null;
                     }

@@ -50,6 +50,22 @@ public class TtsManagerTest {
     }
 
     @Test
+    public void aLineThatFailsToSynthesiseLetsTheNextPlay() {
+        Application context = RuntimeEnvironment.getApplication();
+        AppContext.init(context);
+        List<String> played = playedSegments(context);
+        TextToSpeech engine = ReflectionHelpers.getField(TtsManager.controller, "engine");
+        shadowOf(engine).simulateSynthesizeToFileResult(TextToSpeech.ERROR);
+        TtsManager.enqueueTexts(Arrays.asList("Good morning."));
+        shadowOf(engine).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
+
+        TtsManager.enqueueTexts(Arrays.asList("See you soon."));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(Arrays.asList("See you soon."), played);
+    }
+
+    @Test
     public void aWaitingSegmentPlaysOnceWhenTheNextArrives() {
         Application context = RuntimeEnvironment.getApplication();
         AppContext.init(context);

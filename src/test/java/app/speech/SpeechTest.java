@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import com.tencent.cloud.libqcloudtts.TtsController;
 import com.tencent.cloud.libqcloudtts.TtsMode;
@@ -42,6 +44,20 @@ public class SpeechTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(Arrays.asList("first", "second"), played);
+    }
+
+    @Test
+    public void aChunkThatFailsToSynthesiseIsDroppedAndTheNextSynthesised() {
+        Application context = RuntimeEnvironment.getApplication();
+        AppContext.init(context);
+        com.prisavia.ai.Application application = new com.prisavia.ai.Application();
+        ReflectionHelpers.callInstanceMethod(application, "attachBaseContext", ReflectionHelpers.ClassParameter.from(Context.class, context));
+        TtsManager.init2(application);
+        shadowOf((TextToSpeech) ReflectionHelpers.getField(TtsManager.ttsController, "engine")).simulateSynthesizeToFileResult(TextToSpeech.ERROR);
+
+        TtsManager.speak("Good evening. Sleep well.", 0, null);
+
+        assertEquals(0, TtsManager.pendingTexts.size());
     }
 
     @Test
