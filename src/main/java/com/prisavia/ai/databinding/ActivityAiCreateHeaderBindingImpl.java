@@ -526,24 +526,24 @@ public class ActivityAiCreateHeaderBindingImpl extends ActivityAiCreateHeaderBin
                 // localize variables for thread safety
                 com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // viewModel.triggerLoad()
-                    viewModel.triggerResult();
+                    // viewModel.triggerClose()
+                    viewModel.triggerClose();
                 }
                 break;
             }
             case 2: {
                 com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // viewModel.triggerImageClick()
-                    viewModel.triggerImageClick();
+                    // viewModel.triggerPromptEdit()
+                    viewModel.triggerPromptEdit();
                 }
                 break;
             }
             case 3: {
                 com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // viewModel.triggerPromptEdit()
-                    viewModel.triggerPromptEdit();
+                    // viewModel.triggerImageClick()
+                    viewModel.triggerImageClick();
                 }
                 break;
             }
@@ -566,8 +566,8 @@ public class ActivityAiCreateHeaderBindingImpl extends ActivityAiCreateHeaderBin
             case 6: {
                 com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // viewModel.triggerClose()
-                    viewModel.triggerClose();
+                    // viewModel.triggerResult()
+                    viewModel.triggerResult();
                 }
                 break;
             }

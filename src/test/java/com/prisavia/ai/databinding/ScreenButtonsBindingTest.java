@@ -1,15 +1,18 @@
 package com.prisavia.ai.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 import com.prisavia.ai.module.diy.DiyRepositories;
+import com.prisavia.ai.module.diy.create.AiCreateHeaderViewModel;
 import com.prisavia.ai.module.diy.edit.second.AiEditSecondStepViewModel;
 import com.prisavia.ai.module.image_to_video.ImageToVideoViewModel;
 import com.prisavia.ai.module.inspiration.InspirationCreateViewModel;
@@ -22,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.content.FakeApi;
 import app.content.RemoteDataSource;
@@ -82,12 +89,55 @@ public class ScreenButtonsBindingTest {
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
 
-        ViewGroup toolbar = binding.toolbar;
+        clickNavigation(binding.toolbar);
+        assertEquals(Boolean.TRUE, viewModel.getExitPrompt().getValue());
+    }
+
+    private static void clickNavigation(Toolbar toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        assertEquals(Boolean.TRUE, viewModel.getExitPrompt().getValue());
+    }
+
+    private ActivityAiCreateHeaderBindingImpl aiCreateHeader(List<String> events) {
+        ActivityAiCreateHeaderBindingImpl binding = new ActivityAiCreateHeaderBindingImpl(null, inflate(R.layout.activity_ai_create_header));
+        AiCreateHeaderViewModel viewModel = new AiCreateHeaderViewModel(DiyRepositories.create(new FakeApi()));
+        viewModel.getImageClickEvent().observeForever(o -> events.add("enlarge"));
+        viewModel.getPromptEditEvent().observeForever(o -> events.add("edit prompt"));
+        viewModel.getCloseEvent().observeForever(o -> events.add("close"));
+        viewModel.getResultUrl().observeForever(o -> events.add("result"));
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    @Test
+    public void aiAvatarPictureEnlargesAndItsPromptOpensTheEditor() {
+        List<String> events = new ArrayList<>();
+        ActivityAiCreateHeaderBindingImpl binding = aiCreateHeader(events);
+
+        binding.imageView.performClick();
+        binding.actionText.performClick();
+        assertEquals(Arrays.asList("enlarge", "edit prompt"), events);
+    }
+
+    @Test
+    public void aiAvatarBackClosesWithoutAResultAndTheResultButtonHandsItBack() {
+        List<String> events = new ArrayList<>();
+        ActivityAiCreateHeaderBindingImpl binding = aiCreateHeader(events);
+
+        clickNavigation(binding.toolbar);
+        binding.descriptionText.performClick();
+        assertEquals(Arrays.asList("close", "result"), events);
+    }
+
+    @Test
+    public void aiAvatarGenerateButtonShowsBeforeTheFirstPicture() {
+        ActivityAiCreateHeaderBindingImpl binding = aiCreateHeader(new ArrayList<>());
+        activity.setContentView(binding.getRoot());
+
+        assertTrue(binding.hintText.isShown());
     }
 }
