@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.prisavia.ai.databinding.FragmentMineBindingImpl;
+import com.prisavia.ai.databinding.LayoutItemSettingsBindingImpl;
 import com.prisavia.ai.module.video.create.CreateTemplateViewModelTest;
 import com.yunshu.chuangyiai.R;
 
@@ -133,5 +137,46 @@ public class MineViewModelTest {
         assertEquals("WRONG", requests.get(0).acode);
         assertNotEquals(RuntimeEnvironment.getApplication().getString(R.string.mine_exchange_success),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePrivacyAndTermsRowsOpenTheirOwnPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> opened = new ArrayList<>();
+        MineViewModel recording = new MineViewModel(app, repository, new UserViewModel(backend.api(), null, null),
+                new ContentViewModel(backend.api())) {
+            @Override
+            public void openPrivacyPolicy() {
+                opened.add("privacy");
+            }
+
+            @Override
+            public void openUserAgreement() {
+                opened.add("terms");
+            }
+        };
+        // Bound as mapBindings would bind it (the included rows' layout names are hidden strings); rows in layout order.
+        View root = LayoutInflater.from(app).inflate(R.layout.fragment_mine, null, false);
+        Object[] views = new Object[36];
+        int[] rows = {R.id.settings_item_four, R.id.settings_item_one, R.id.settings_item_three, R.id.settings_item_five,
+                R.id.settings_item_six, R.id.settings_item_eight, R.id.settings_item_two, R.id.settings_item_seven};
+        int[] ids = {R.id.nsv_layout, R.id.mine_hide_area, R.id.space_member_info, R.id.space_mine_result,
+                R.id.space_list, R.id.chat_action_container_space};
+        for (int i = 0; i < 22; i++) {
+            views[i] = i == 0 ? root : root.findViewWithTag("binding_" + i);
+        }
+        for (int i = 0; i < rows.length; i++) {
+            views[22 + i] = new LayoutItemSettingsBindingImpl(null, root.findViewById(rows[i]));
+        }
+        for (int i = 0; i < ids.length; i++) {
+            views[30 + i] = root.findViewById(ids[i]);
+        }
+        FragmentMineBindingImpl binding = new FragmentMineBindingImpl(null, root, views);
+        binding.setViewModel(recording);
+        binding.executePendingBindings();
+
+        binding.settingsItemSix.getRoot().performClick();
+        binding.settingsItemEight.getRoot().performClick();
+        assertEquals(List.of("privacy", "terms"), opened);
     }
 }
