@@ -145,6 +145,12 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLoginBinding> {
             finish();
         });
 
+        // A bound account has passed the authentication dialog: set result and finish
+        loginVM.getBindSuccessEvent().observe(this, res -> {
+            setResult(Activity.RESULT_OK);
+            finish();
+        });
+
         // Observe invalid fields event to trigger shake animation
         loginVM.getAgreementErrorEvent().observe(this, unused -> {
             shakeViews(binding.agreeCheckBox, binding.titleText);

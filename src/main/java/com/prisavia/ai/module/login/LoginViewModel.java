@@ -74,6 +74,7 @@ public class LoginViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> verificationCodeError = new MutableLiveData<>(false);
     public final SingleLiveEvent<?> loginSuccessEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> agreementErrorEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> bindSuccessEvent = new SingleLiveEvent<>();
     public final UserViewModel loginRepository;
     // 计时器
     public Disposable countdownTimer;
@@ -123,6 +124,10 @@ public class LoginViewModel extends BaseViewModel {
 
     public LiveData<?> getAgreementErrorEvent() {
         return agreementErrorEvent;
+    }
+
+    public LiveData<?> getBindSuccessEvent() {
+        return bindSuccessEvent;
     }
 
     public MutableLiveData<String> getVerificationCode() {
@@ -368,7 +373,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NotNull Object o) {
-                loginSuccessEvent.call();
+                bindSuccessEvent.call();
                 ToastUtil.show(R.string.account_auth_success, 0);
             }
         });
