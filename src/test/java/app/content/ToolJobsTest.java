@@ -79,7 +79,8 @@ import org.robolectric.shadows.ShadowToast;
  * and a guest is not asked. The request for an answer (the stream itself stops at SseParser's hidden
  * field names): the tool's prompt first, then the session's question/answer pairs from the newest
  * back while they fit in 3072 characters, without the greeting, other sessions or an unanswered
- * question. A refused answer gives way to the "illegal" message.
+ * question. A refused answer gives way to the "illegal" message. An own tool's greeting takes the
+ * user's guide answer (/sd/v1/tool/conf) when it comes after the history is shown.
  * The one-click video templates (/project/gpt/v1/video/oneClick/tool/info): an article template
  * opens the inputs tab with the keyword in its topic, another the paste tab; the pasted text passes
  * the risk check before the video is made. The article tab reads the activity's template: its button
@@ -317,6 +318,24 @@ public class ToolJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals(illegal, answer.getTitle());
+    }
+
+    @Test
+    public void anOwnToolsGreetingTakesTheGuideAnswerThatComesAfterTheHistory() {
+        FakeApi server = new FakeApi();
+        io.reactivex.subjects.SingleSubject<Object> profile = io.reactivex.subjects.SingleSubject.create();
+        server.answers.put("getToolConf", args -> profile);
+        PageRepository pages = new PageRepository(null, null, null, null, gson);
+        UserViewModel user = new UserViewModel(server.api(), null, null);
+        ToolDetailViewModel viewModel = new ToolDetailViewModel(pages, null, null, new RemoteDataSource(server.api(), null, user, gson), user, null);
+        ToolsItemsListBean tool = gson.fromJson("{\"id\":5,\"group_id\":2,\"type\":3,\"guideQuestion\":\"You write letters.\"}", ToolsItemsListBean.class);
+        ObservableItem greeting = viewModel.buildPlaceholderMessage(tool).get(0);
+        ObservableItem question = viewModel.createMessage(0, "to my landlord");
+        pages.putPages(2, 5, new ArrayList<>(List.of(greeting, question, viewModel.createMessage(1, "Dear landlord"))));
+        viewModel.openTool(tool, -1, -1);
+        profile.onSuccess(FakeApi.response(0, gson.fromJson("{\"mine_guide_tips\":\"tips\",\"mine_guide_answer\":\"answer\"}", MineGuideItem.class)));
+        assertEquals("answer", greeting.getTitle());
+        assertEquals("to my landlord", question.getTitle());
     }
 
     @Test

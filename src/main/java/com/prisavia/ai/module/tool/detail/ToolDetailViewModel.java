@@ -222,8 +222,8 @@ public class ToolDetailViewModel extends BaseViewModel {
                     bean.setGuideTips(t.getGuideTips());
                     currentTool.setValue(bean);
                     final List<ObservableItem> observableItems = messages.getValue();
-                    if (observableItems != null && observableItems.size() >= 2) {
-                        final ObservableItem observableItem = observableItems.get(1);
+                    if (observableItems != null && observableItems.size() > 0) {
+                        final ObservableItem observableItem = observableItems.get(0);
                         observableItem.setTitle(t.getGuideAnswer());
                         messages.setValue(observableItems);
                     }
