@@ -208,6 +208,9 @@ public class CreateTemplateActivity extends Hilt_CreateTemplateActivity<Activity
                     contentText = contentText.replace(inputBean.getPlaceholder(), inputBean.getText().getValue());
                     break;
                 case 3:
+                    if (inputBean.getValue() == null) {
+                        inputBean.setValue(inputBean.getOptions().get(0));
+                    }
                     if (inputBean.getText().getValue() == null && inputBean.getValue().equals(getString(R.string.template_custom_title))) {
                         showTipDialog(inputBean.getName());
                         return;

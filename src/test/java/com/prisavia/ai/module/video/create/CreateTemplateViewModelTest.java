@@ -265,6 +265,21 @@ public class CreateTemplateViewModelTest {
         assertTrue(fake.calls.isEmpty());
     }
 
+    /** A list input whose row was never shown (below the screen, not scrolled to) is created with its first option. */
+    @Test
+    @Config(application = app.di.ComponentApplication.class)
+    public void aListInputNotYetShownIsCreatedWithItsFirstOption() {
+        List<Object> requests = new ArrayList<>();
+        answer(fake, requests, "checkText", "{}", Object.class);
+        TemplateBean.InputsBean town = new Gson().fromJson("{\"type\":3,\"placeholder\":\"{town}\","
+                + "\"options\":[\"Rome\",\"Oslo\"]}", TemplateBean.InputsBean.class);
+        CreateTemplateActivity activity = open(video(Arrays.asList(input("{name}"), town)));
+        viewModel.getInputs().getValue().get(0).setText("Tom");
+        activity.binding.createButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Hello Tom from Rome", ((ContentTypeRequest) requests.get(0)).content);
+    }
+
     /** The form (its binding built as the mapper would) on the template, with this test's view model. */
     private CreateTemplateActivity open(VideoListBean video) {
         ActivityController<CreateTemplateActivity> controller = Robolectric.buildActivity(CreateTemplateActivity.class,
