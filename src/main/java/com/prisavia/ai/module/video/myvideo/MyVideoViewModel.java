@@ -139,6 +139,9 @@ public class MyVideoViewModel extends BaseViewModel {
                     List<VideoTask> temp = videos.getValue();
                     if (temp == null) {
                         temp = new ArrayList<>();
+                    } else {
+                        // Copy so the adapter's differ receives a new list instance
+                        temp = new ArrayList<>(temp);
                     }
                     temp.addAll(list);
                     videos.setValue(temp);

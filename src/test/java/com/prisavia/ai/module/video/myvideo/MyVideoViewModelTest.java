@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,6 +88,27 @@ public class MyVideoViewModelTest {
         viewModel.loadVideos(true);
         assertEquals(Arrays.asList("c"), shownIds());
         assertEquals(1, pages.get(pages.size() - 1).page);
+    }
+
+    @Test
+    public void aNextPageReachesTheScreensListAsNewRows() throws InterruptedException {
+        MyVideoListAdapter adapter = new MyVideoListAdapter(null, null);
+        List<String> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        viewModel.getVideos().observeForever(adapter::submitList);
+
+        answerPage("c");
+        viewModel.loadVideos(false);
+        for (int i = 0; i < 100 && inserted.size() < 2; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Arrays.asList("0+2", "2+1"), inserted);
     }
 
     @Test
