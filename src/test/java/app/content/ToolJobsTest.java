@@ -80,7 +80,8 @@ import org.robolectric.shadows.ShadowToast;
  * field names): the tool's prompt first, then the session's question/answer pairs from the newest
  * back while they fit in 3072 characters, without the greeting, other sessions or an unanswered
  * question. A refused answer gives way to the "illegal" message. An own tool's greeting takes the
- * user's guide answer (/sd/v1/tool/conf) when it comes after the history is shown.
+ * user's guide answer (/sd/v1/tool/conf) when it comes after the history is shown, also when the tool is
+ * opened again.
  * The one-click video templates (/project/gpt/v1/video/oneClick/tool/info): an article template
  * opens the inputs tab with the keyword in its topic, another the paste tab; the pasted text passes
  * the risk check before the video is made. The article tab reads the activity's template: its button
@@ -336,6 +337,39 @@ public class ToolJobsTest {
         profile.onSuccess(FakeApi.response(0, gson.fromJson("{\"mine_guide_tips\":\"tips\",\"mine_guide_answer\":\"answer\"}", MineGuideItem.class)));
         assertEquals("answer", greeting.getTitle());
         assertEquals("to my landlord", question.getTitle());
+    }
+
+    @Test
+    public void anOwnToolReopenedWithoutSendingKeepsItsGreetingAndItsFirstQuestion() {
+        FakeApi server = new FakeApi();
+        app.data.dao.ToolChatHistoryDao saved = new app.data.dao.ToolChatHistoryDao() {
+            @Override
+            public void insertToolHistory(List<app.model3.MetricRecord> list) {
+            }
+
+            @Override
+            public List<app.model3.MetricRecord> getToolHistory(int groupId, long id) {
+                return List.of(new app.model3.MetricRecord(1, 2, 5, 0, "to my landlord", 7), new app.model3.MetricRecord(2, 2, 5, 1, "Dear landlord", 7));
+            }
+
+            @Override
+            public void deleteToolHistory(int groupId, long id) {
+            }
+        };
+        PageRepository pages = new PageRepository(null, saved, null, null, gson);
+        UserViewModel user = new UserViewModel(server.api(), null, null);
+        for (int open = 0; open < 2; open++) {
+            io.reactivex.subjects.SingleSubject<Object> profile = io.reactivex.subjects.SingleSubject.create();
+            server.answers.put("getToolConf", args -> profile);
+            ToolDetailViewModel viewModel = new ToolDetailViewModel(pages, null, null, new RemoteDataSource(server.api(), null, user, gson), user, null);
+            viewModel.openTool(gson.fromJson("{\"id\":5,\"group_id\":2,\"type\":3,\"guideQuestion\":\"You write letters.\"}", ToolsItemsListBean.class), -1, -1);
+            profile.onSuccess(FakeApi.response(0, gson.fromJson("{\"mine_guide_tips\":\"tips\",\"mine_guide_answer\":\"answer\"}", MineGuideItem.class)));
+            List<String> titles = new ArrayList<>();
+            for (ObservableItem item : viewModel.observeMessages().getValue()) {
+                titles.add(item.getTitle());
+            }
+            assertEquals(List.of("answer", "to my landlord", "Dear landlord"), titles);
+        }
     }
 
     @Test

@@ -182,6 +182,7 @@ public class ToolDetailViewModel extends BaseViewModel {
                     List<ObservableItem> finalLists = new ArrayList<>(t);
                     List<ObservableItem> placeholderMessage = buildPlaceholderMessage(bean);
                     finalLists.addAll(0, placeholderMessage);
+                    chatRepository.putPages(categoryId, toolId, finalLists);
                     for (ObservableItem chat : finalLists) {
                         int messageIndex = finalLists.indexOf(chat);
                         // 设置消息可见性：最后一条消息可见，其他都不可见
